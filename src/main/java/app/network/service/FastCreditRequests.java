@@ -1,0 +1,14 @@
+package app.network.service;
+
+import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PaymentPlanRequest;
+import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PreApprovalRequest;
+
+import network.ApiCallback;
+
+/**
+ * Each fast-credit step takes its own request type and answers through the callback.
+ */
+public interface FastCreditRequests {
+    void requestPreApproval(PreApprovalRequest body, ApiCallback callback);
+    void requestPaymentPlan(PaymentPlanRequest body, ApiCallback callback);
+}

@@ -1,0 +1,13 @@
+package app.network.service;
+
+import kotlin.jvm.functions.Function0;
+
+import network.ApiCallback;
+
+/**
+ * Results arrive through the callback; onSuccess is a separate no-argument Kotlin function.
+ */
+public interface ProfileRequests {
+    void fetchProfile(ApiCallback callback);
+    void updateProfile(boolean forceUpdate, ApiCallback callback, Function0 onSuccess);
+}

@@ -1,0 +1,57 @@
+package app.repository
+
+import com.calvaren.b2CFinancialApp.models.retrofit.token.TokenModel
+
+abstract class AppConfig {
+    /**
+     * All fields are shared, mutable, in-memory state that starts from these defaults in each
+     * process.
+     */
+    companion object {
+        var isLoggedIn = false
+        var isEmulator = false
+        var isRooted = false
+        var retryCount = 0
+        var isPremium = false
+        var isDebugMode = false
+        var isFirstRun = false
+
+        val versionCode = 11012
+
+        /**
+         * toTokenModel copies phoneNumber and countryCode as they are when called, so assign them
+         * first.
+         */
+        var authToken = ""
+        var userEmail = ""
+        var userName = ""
+        var phoneNumber = ""
+        var countryCode = ""
+        val certificateFileName = "maslak.cer"
+        val freeEmailDomains = listOf(
+            "gmail.com",
+            "hotmail.com",
+            "yandex.com",
+            "outlook.com",
+            "live.com",
+            "msn.com",
+            "yahoo.com",
+            "facebook.com",
+        )
+        var deviceModel = ""
+        var fcmToken = ""
+        var androidIdKey = "android_id"
+        var sessionId = ""
+        var serverUrl = ""
+        var apiKey = ""
+        var appLanguage = ""
+        var pendingMessage = ""
+        var isAnalyticsEnabled = true
+
+        // The first constructor parameter keeps its default value
+        fun toTokenModel() = TokenModel(
+            phoneNumber = phoneNumber,
+            countryCode = countryCode,
+        )
+    }
+}

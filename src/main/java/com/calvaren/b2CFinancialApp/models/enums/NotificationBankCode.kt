@@ -1,0 +1,5 @@
+package com.calvaren.b2CFinancialApp.models.enums
+
+enum class NotificationBankCode {
+    YKB
+}

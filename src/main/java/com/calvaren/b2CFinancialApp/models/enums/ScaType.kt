@@ -1,0 +1,7 @@
+package com.calvaren.b2CFinancialApp.models.enums
+
+enum class ScaType(){
+    OTP,
+    NOTIFICATION,
+    MOBILEKEY
+}

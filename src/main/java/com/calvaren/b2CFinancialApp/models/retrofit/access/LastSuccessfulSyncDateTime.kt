@@ -1,0 +1,8 @@
+package com.calvaren.b2CFinancialApp.models.retrofit.access
+
+import com.google.gson.annotations.SerializedName
+
+data class LastSuccessfulSyncDateTime(
+    @SerializedName("@nil")
+    val nil: String?
+)

@@ -1,0 +1,8 @@
+package com.calvaren.b2CFinancialApp.models.retrofit.logout
+
+/**
+ * Data class representing the request model for logout requests.
+ *
+ * @property token The token associated with the user.
+ */
+data class LogOutModel(val token: String)

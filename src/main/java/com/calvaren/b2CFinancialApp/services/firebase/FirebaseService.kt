@@ -1,0 +1,11 @@
+package com.calvaren.b2CFinancialApp.services.firebase
+
+import com.calvaren.b2CFinancialApp.models.retrofit.firebase.ClearConsumerInFirebaseModel
+import u7.ApiCallback
+
+interface FirebaseService {
+    /**
+     * The result or error reaches the listener asynchronously, never as a return value.
+     */
+    fun sendClearConsumerInFirebase(data: ClearConsumerInFirebaseModel, listener: ApiCallback)
+}

@@ -1,0 +1,14 @@
+package com.calvaren.b2CFinancialApp.services.firebase
+
+import com.calvaren.b2CFinancialApp.models.serverconfig.ConfigItem
+import u7.RefreshListener
+
+interface ServerConfigService {
+    fun getServerAndCertificate(listener: RefreshListener)
+    fun getConfigItem(): ConfigItem
+    /**
+     * True once getServerAndCertificate has finished, whatever the outcome.
+     */
+    val isRequestCompleted: Boolean
+    fun applyServerConfig()
+}

@@ -1,0 +1,131 @@
+package com.calvaren.b2CFinancialApp.ui.fastcredit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import fastcreditdi.FastCreditInjector;
+
+import hb.b_2;
+import hb.c_2;
+import hb.d_2;
+
+/**
+ * The Hilt Fragment for {@link FastCreditFragment}.
+ */
+public abstract class FastCreditHiltBase extends BaseFragment implements b_2 {
+  /**
+   * Volatile so the double-checked creation in getComponentManager hands other threads a fully
+   * built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private ContextWrapper componentContext;
+
+  private final Object componentManagerLock =
+      new Object();
+
+  /**
+   * Set before injection runs, so a second onAttach never injects twice.
+   */
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  FastCreditHiltBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * The body runs only once. Later calls keep the first wrapper and flag, even if the fragment is
+   * attached again.
+   */
+  private void initializeContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = cb.a_2.a(super.getContext());
+    }
+  }
+
+  protected FragmentComponentManager createComponentManager(
+      ) {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectFragment() {
+    if (!injected) {
+      injected = true;
+      ((FastCreditInjector) a())
+          .inject((FastCreditFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object a() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper currentContext = componentContext;
+    // The condition holds on the first attach, or when the same activity attaches again. A
+    // different activity would not match the cached wrapper.
+    c_2.c(
+        currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContext();
+    injectFragment();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // The outer check skips the lock once the manager exists.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContext();
+    injectFragment();
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null unless the flag set in initializeContext is true.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeContext();
+    return componentContext;
+  }
+
+  /**
+   * @see Fragment#onGetLayoutInflater(Bundle)
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return fb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

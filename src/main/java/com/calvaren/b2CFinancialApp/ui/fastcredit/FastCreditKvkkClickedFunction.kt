@@ -1,0 +1,12 @@
+package com.calvaren.b2CFinancialApp.ui.fastcredit
+
+private class FastCreditKvkkClickedFunction(private val fragment: FastCreditFragment) :
+    Function1<Void?, Unit> {
+
+    /**
+     * The Void? value carries no data; the call itself is the signal.
+     */
+    override fun invoke(voidResult: Void?) {
+        fragment.onKvkkClicked(voidResult)
+    }
+}

@@ -1,0 +1,76 @@
+package com.calvaren.b2CFinancialApp.ui.loanapply.loanapplyresult
+
+import androidx.lifecycle.z_2
+import base.BaseViewModel
+import callback.ApiCallback
+import com.calvaren.b2CFinancialApp.models.retrofit.ErrorResult
+import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
+import com.calvaren.b2CFinancialApp.models.retrofit.FaultModel
+import com.calvaren.b2CFinancialApp.models.retrofit.loanapplication.LoanResponse
+import com.calvaren.b2CFinancialApp.models.retrofit.loanapplication.LoanResponseItem
+import com.calvaren.b2CFinancialApp.utils.setValue
+import ui.dialog.DialogFaultModel
+import je.y0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import app.network.service.CampaignRequests
+
+class LoanApplyResultViewModel(
+    private val campaignService: CampaignRequests
+) : BaseViewModel() {
+    val loanItemsLiveData: z_2<MutableList<LoanResponseItem>> = setValue(z_2(), mutableListOf())
+    val loadingLiveData: z_2<Boolean> = setValue(z_2(), false)
+    val loanCompleteLiveData: z_2<Boolean> = setValue(z_2(), false)
+    var loanResponse: LoanResponse? = null
+
+    var loanCount: String = ""
+    var loanMonth: String = ""
+
+    fun loadLoanResults() {
+        loadingLiveData.n(true)
+        CoroutineScope(y0_2.b()).launch {
+            // Dots are stripped before parsing, so "1.200" becomes 1200. Both strings must hold
+            // digits before this call, since toInt throws on the "" defaults.
+            campaignService.fetchCampaignPageSize(loanMonth.replace(".", "").toInt(), loanCount.toInt(), object :
+                ApiCallback<LoanResponse> {
+                override fun onSuccess(response: LoanResponse) {
+                    if (response.data.isNotEmpty()) {
+                        // The list is replaced first so a repeated load does not append onto
+                        // earlier results. The items are then added to the new list.
+                        loanItemsLiveData.n(mutableListOf())
+                        response.data.forEach {
+                            loanItemsLiveData.f()?.add(it)
+                        }
+                        loanCompleteLiveData.n(true)
+                    } else {
+                        // An empty data list counts as not complete.
+                        AppLogger.log("body is null !!")
+                        loanCompleteLiveData.n(false)
+                    }
+                    loadingLiveData.n(false)
+                }
+
+                override fun onError(result: ErrorResult?) {
+                    // The message is null when result or its result is null.
+                    dialogFaultLiveData.n(DialogFaultModel(FaultModel(message = result?.result?.message)))
+                    loanCompleteLiveData.n(false)
+                    loadingLiveData.n(false)
+                }
+
+                override fun onFailure(model: FailureModel?) {}
+            })
+        }
+    }
+
+    /**
+     * This appends to whatever list is already held without clearing it. It marks complete even
+     * when loanResponse or its data is null.
+     */
+    fun populateLoanItems() {
+        loanResponse?.data?.forEach {
+            loanItemsLiveData.f()?.add(it)
+        }
+        loanCompleteLiveData.n(true)
+    }
+}

@@ -1,0 +1,23 @@
+package com.calvaren.b2CFinancialApp.ui.loanapply.loancalculations
+
+import androidx.lifecycle.LiveData
+import base.BaseViewModel
+import javax.inject.Inject
+import app.util.SingleLiveEvent
+
+/**
+ * termEventSource stays private; outside code can only observe termEvent or clear it, never post
+ * to it.
+ */
+class LoanCalculationFragmentViewModel @Inject constructor() : BaseViewModel() {
+
+    val termEvent: LiveData<Any> get() = termEventSource
+    private val termEventSource: SingleLiveEvent<Any> = SingleLiveEvent()
+
+    var term: Int = 0
+    var termText: String = ""
+    fun clearTermEvent() {
+        termEventSource.clear()
+    }
+
+}

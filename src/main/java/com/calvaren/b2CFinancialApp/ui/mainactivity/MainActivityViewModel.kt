@@ -1,0 +1,9 @@
+package com.calvaren.b2CFinancialApp.ui.mainactivity
+
+import app.base.BaseViewModel
+import app.network.service.SessionPreferences
+
+/**
+ * Holds the session preferences; adds nothing else to BaseViewModel.
+ */
+class MainActivityViewModel (private val appManagerService: SessionPreferences) : BaseViewModel()

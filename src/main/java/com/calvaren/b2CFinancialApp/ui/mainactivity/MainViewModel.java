@@ -1,0 +1,37 @@
+package com.calvaren.b2CFinancialApp.ui.mainactivity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.z_2;
+
+import com.calvaren.b2CFinancialApp.models.retrofit.signup.SignUpModel;
+import com.calvaren.b2CFinancialApp.utils.AppExtensionsKt;
+
+/**
+ * Holds a SignUpModel alongside loading and result LiveData, both of which start with the value
+ * null.
+ */
+public final class MainViewModel extends ViewModel {
+   private z_2 loadingLiveData = AppExtensionsKt.setValue(new z_2(), null);
+   private z_2 resultLiveData = AppExtensionsKt.setValue(new z_2(), null);
+   private SignUpModel signUpModel;
+
+   public MainViewModel() {
+      // Kotlin default-arguments constructor: mask 511 leaves all nine fields at their defaults.
+      this.signUpModel = new SignUpModel(null, null, null, 0, 0, 0, null, null, null, 511, null);
+   }
+
+   /**
+    * Returns the held instance itself, not a copy.
+    */
+   public final SignUpModel getSignUpModel() {
+      return this.signUpModel;
+   }
+
+   public final z_2 getResultLiveData() {
+      return this.resultLiveData;
+   }
+
+   public final z_2 getLoadingLiveData() {
+      return this.loadingLiveData;
+   }
+}

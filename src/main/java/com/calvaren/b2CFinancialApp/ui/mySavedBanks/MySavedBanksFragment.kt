@@ -1,0 +1,135 @@
+package com.calvaren.b2CFinancialApp.ui.mySavedBanks
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.maslak.calvaren.R
+import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragmentArgs
+import com.calvaren.b2CFinancialApp.utils.hide
+import com.calvaren.b2CFinancialApp.utils.observeLiveData
+import com.calvaren.b2CFinancialApp.utils.show
+import app.databinding.SavedBanksBinding
+import ui.dialog.FaultDialogs
+import app.util.LoaderDialogHolder
+import navigation.navigateWithOptionalReset
+
+class MySavedBanksFragment :
+    BaseLayoutFragment(R.layout.fragment_my_saved_banks) {
+
+    private lateinit var binding: SavedBanksBinding
+    private val viewModel: MySavedBanksFragmentViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment attaches the returned root itself.
+        binding = SavedBanksBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.apply {
+            observeLiveData(this.errorEvent) {
+                // Any error leaves this screen for bank selection rather than showing an empty
+                // list.
+                onBackNavigation(it)
+            }
+
+            observeLiveData(this.loading) {
+                onProgressState(it)
+            }
+
+            observeLiveData(this.savedBanksEvent) {
+                onSavedBanksFetched(it)
+            }
+
+            observeLiveData(navigateEvent) {
+                navigateToBankAdd(it)
+            }
+        }
+        // Binding observes with the view's lifecycle, so updates stop when the view is destroyed
+        // even if the fragment instance survives.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        // Read before loading starts, because both the back-press handler and error navigation
+        // pass this value back to bank selection.
+        viewModel.bottomNavigationEnum = MySavedBanksFragmentArgs.fromBundle(
+            requireArguments()
+        ).fromBottomNavigation
+        setBackPressHandler {
+            navigateWithOptionalReset(
+                MySavedBanksFragmentDirections.actionToBankSelection(viewModel.bottomNavigationEnum)
+            )
+        }
+        // Started after the observers are registered, so loading, error and result events reach
+        // the handlers above.
+        viewModel.loadSavedBanks()
+    }
+
+    // Reuses the existing adapter once the list has been loaded; otherwise sets it up.
+    private fun updateListVisibility(showRecyclerView: Boolean) {
+        if (showRecyclerView) {
+            // The cast assumes an adapter was already attached by the else branch, so isLoaded
+            // must be true only after that branch has run once.
+            if (viewModel.isLoaded) {
+                (binding.savedBanksRecyclerView.adapter as MySavedBanksRecyclerViewAdapter).replaceItems(viewModel.savedBanks)
+            } else {
+                binding.savedBanksRecyclerView.adapter = MySavedBanksRecyclerViewAdapter(
+                    viewModel.savedBanks,
+                ) {
+                    showRemoveDialog(it)
+                }
+                binding.savedBanksRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            }
+        } else if (!showRecyclerView) {
+            binding.savedBanksRecyclerView.hide()
+            binding.emptyBanksLayout.show()
+            binding.buttonAddBank.show()
+        }
+    }
+
+    private fun navigateToBankAdd(data: Void?) {
+        navigateToId(
+            R.id.action_to_home_to_add_card_graph,
+            CardInfoAddFragmentArgs().toBundle()
+        )
+    }
+
+    private fun onBackNavigation(data: Void?) {
+        navigateWithOptionalReset(
+            MySavedBanksFragmentDirections.actionToBankSelection(viewModel.bottomNavigationEnum)
+        )
+    }
+
+    private fun onProgressState(isInProgress: Boolean?) {
+        // Skipped when the fragment has no context. A null value hides the loader, just as false
+        // does.
+        if (isInProgress == true) context?.let { LoaderDialogHolder.show(it, false) }
+        else LoaderDialogHolder.hide()
+    }
+
+    private fun onSavedBanksFetched(data: Void?) {
+        updateListVisibility(viewModel.savedBanks.isNotEmpty())
+    }
+
+    private fun showRemoveDialog(selectedAccessId: String) {
+        FaultDialogs.showBottomSheet(
+            requireActivity(),
+            R.string.my_saved_bank_remove_dialog_title,
+            R.string.my_saved_bank_remove_dialog_description,
+            R.string.my_saved_bank_remove_dialog_positive_button_text,
+            R.string.my_saved_bank_remove_dialog_negative_button_text,
+            true,
+            {
+                viewModel.deleteSavedBank(selectedAccessId)
+            }
+        )
+    }
+}

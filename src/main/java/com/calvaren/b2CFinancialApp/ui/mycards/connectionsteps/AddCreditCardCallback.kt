@@ -1,0 +1,34 @@
+package com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps
+
+import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
+import com.calvaren.b2CFinancialApp.models.retrofit.creditcards.CreditCardsResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.smartnotification.CreditCardModelNew
+
+import app.repository.AppConfig
+
+import callback.ApiCallback
+
+/**
+ * Reports addCreditCard results to the view model. Success sets creditCardResultLiveData to true
+ * whatever the response holds; faults that don't match set errorLiveData.
+ */
+class AddCreditCardCallback(
+    private val viewModel: ConnectionStepsViewModel,
+    private val creditCards: List<CreditCardModelNew?>?
+) : ApiCallback<CreditCardsResponseModel> {
+    override fun onSuccess(model: CreditCardsResponseModel?) {
+        onCreditCardAdded(model)
+    }
+
+    // Retries the add when the fault code matches the configured one
+    override fun onFailure(model: FailureModel?) {
+        if (model?.fault?.code == AppConfig.getDeviceModel())
+            viewModel.addCreditCard(creditCards)
+        else
+            viewModel.errorLiveData.l(true)
+    }
+
+    fun onCreditCardAdded(model: CreditCardsResponseModel?) {
+        viewModel.creditCardResultLiveData.l(true)
+    }
+}

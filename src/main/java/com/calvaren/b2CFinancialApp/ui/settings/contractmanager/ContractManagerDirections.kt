@@ -1,0 +1,93 @@
+package com.calvaren.b2CFinancialApp.ui.settings.contractmanager
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.maslak.calvaren.R
+import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
+import com.calvaren.b2CFinancialApp.models.enums.PDFEnum
+import java.io.Serializable
+import x0.q_2
+
+/**
+ * Callers get actions only through the companion factories as q_2; each private class pairs one
+ * fixed action id with its argument bundle.
+ */
+abstract class ContractManagerDirections {
+    private data class ActionToDataSecurityDialog(
+        val isOnBoarding: Boolean,
+    ): q_2 {
+        private val actionId: Int = R.id.action_to_dataSecurityDialog
+
+        override fun a(): Int = actionId
+
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun c(): Bundle {
+            val result = Bundle()
+            result.putBoolean("isOnBoarding", this.isOnBoarding)
+            return result
+        }
+    }
+
+    private data class ActionToPdfViewerDialog(
+        val pdfEnum: PDFEnum,
+    ): q_2 {
+        private val actionId: Int = R.id.action_to_pdfViewerDialog
+
+        override fun a(): Int = actionId
+
+        /**
+         * Keeps the compiler from flagging the enum casts as impossible; the isAssignableFrom
+         * checks run before any cast is tried.
+         */
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun c(): Bundle {
+            val result = Bundle()
+            // The enum goes in as Parcelable or Serializable, whichever its type supports
+            if (Parcelable::class.java.isAssignableFrom(PDFEnum::class.java)) {
+                result.putParcelable("pdfEnum", this.pdfEnum as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(PDFEnum::class.java)) {
+                result.putSerializable("pdfEnum", this.pdfEnum as Serializable)
+            }
+            return result
+        }
+    }
+
+    private data class ActionToSettingsFragment(
+        val fromBottomNavigation: BottomNavigationEnum,
+    ): q_2 {
+        private val actionId: Int = R.id.action_to_settingsFragment
+
+        override fun a(): Int = actionId
+
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun c(): Bundle {
+            val result = Bundle()
+            // Kotlin enums extend java.lang.Enum, which is Serializable, so the else branch stores
+            // the value; if neither check held, the bundle would be returned without this key.
+            if (Parcelable::class.java.isAssignableFrom(BottomNavigationEnum::class.java)) {
+                result.putParcelable("fromBottomNavigation", this.fromBottomNavigation as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(BottomNavigationEnum::class.java)) {
+                result.putSerializable("fromBottomNavigation", this.fromBottomNavigation as Serializable)
+            }
+            return result
+        }
+    }
+
+    companion object {
+        /**
+         * Omitting the flag passes false.
+         */
+        fun actionToDataSecurityDialog(isOnBoarding: Boolean = false): q_2 =
+            ActionToDataSecurityDialog(
+                isOnBoarding
+            )
+
+        fun actionToPdfViewerDialog(pdfEnum: PDFEnum): q_2 =
+            ActionToPdfViewerDialog(pdfEnum)
+
+        fun actionToSettingsFragment(fromBottomNavigation: BottomNavigationEnum): q_2 =
+            ActionToSettingsFragment(
+                fromBottomNavigation
+            )
+    }
+}

@@ -1,0 +1,276 @@
+package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.removeaccount
+
+import adapter.DeleteReasonAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.maslak.calvaren.R
+import app.databinding.FragmentRemoveAccountBinding
+import com.calvaren.b2CFinancialApp.utils.observeLiveData
+import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
+import dialog.BottomSheetHelper
+import navigation.navigateWithOptionalReset
+import app.util.AppUtils
+import app.util.LoaderDialogHolder
+import app.util.PrefsStore
+import java.util.Locale
+
+class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
+    private val viewModel: RemoveAccountViewModel by viewModels()
+    private val binding by viewBindingDelegate(FragmentRemoveAccountBinding::bind)
+
+    private lateinit var autoCompleteTextViewRemoveAccountAdapter: DeleteReasonAdapter
+    private fun setupDeleteReasonAdapter() {
+        // Without a context the adapter and its listener are not set up, and the dropdown has no
+        // suggestions.
+        val context = this.context ?: return
+        autoCompleteTextViewRemoveAccountAdapter = DeleteReasonAdapter(
+            context,
+            R.layout.item_auto_complete_text_view_delete_reason,
+            viewModel.deleteReasons
+        )
+
+        binding.accountDropdown.setAdapter(autoCompleteTextViewRemoveAccountAdapter)
+
+        val autoCompleteTextView = binding.accountDropdown
+        autoCompleteTextViewRemoveAccountAdapter.setOnItemSelectedListener { _, item ->
+            if (item != null) {
+                binding.accountDropdown.setText(item.deleteReason)
+            }
+            // Hide keyboard
+            view?.let {
+                AppUtils.hideKeyboardFromView(context, it)
+            }
+        }
+
+        AppUtils.keepCursorAtEnd(autoCompleteTextView)
+    }
+
+    private fun setupListeners() {
+        setupDeleteReasonAdapter()
+
+        binding.titleText.setOnClickListener {
+            viewModel.notifyClose()
+        }
+
+        binding.accountDropdown.setOnFocusChangeListener { _, hasFocus ->
+            binding.accountDropdown.setBackgroundResource(
+                if (hasFocus) R.drawable.bg_textinput_selected_border else R.drawable.bg_login_fields
+            )
+        }
+        binding.accountInput.setOnFocusChangeListener { _, hasFocus ->
+            binding.accountInput.setBackgroundResource(
+                if (hasFocus) R.drawable.bg_textinput_selected_border else R.drawable.bg_login_fields
+            )
+        }
+
+
+        binding.accountDropdown.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) {
+                updateFormState()
+            }
+        })
+
+        binding.accountInput.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) {
+                val input = s.toString()
+                val lowerCaseInput = input.lowercase(Locale.ROOT)
+
+                // Metni yalnızca küçük harfe çevrildiğinde değişiyorsa yeniden yaz
+                if (input != lowerCaseInput) {
+                    // setText re-enters this watcher; the second pass is already lowercase, fails
+                    // the check above and stops the loop.
+                    binding.accountInput.setText(lowerCaseInput)
+                }
+
+                // İmleci (cursor) metnin sonuna getir
+                binding.accountInput.setSelection(binding.accountInput.text.length)
+                updateFormState()
+            }
+        })
+    }
+
+    private fun updateFormState() {
+        val isDeleteReasonsContainsText = deleteReasonMatches()
+        val isRemoveAccountsContainsText = accountPhraseMatches()
+        // onRemoveClicked reads isChecked, so it must be refreshed on every edit of either field,
+        // not only when the button state changes.
+        viewModel.isChecked = isDeleteReasonsContainsText && isRemoveAccountsContainsText
+        updateButtonState(isDeleteReasonsContainsText, isRemoveAccountsContainsText)
+    }
+
+    private fun deleteReasonMatches(): Boolean {
+        val enteredText = binding.accountDropdown.text
+        if (enteredText.isNullOrEmpty()) {
+            return false
+        }
+        // Only an exact, case-sensitive match with a listed reason counts, so free text typed into
+        // the dropdown keeps the form invalid.
+        return viewModel.deleteReasons.any { it?.deleteReason == binding.accountDropdown.text.toString() }
+    }
+
+    private fun accountPhraseMatches(): Boolean {
+        val enteredText = binding.accountInput.text
+        if (enteredText.isNullOrEmpty()) {
+            return false
+        }
+        // Exact match against the allowed phrases. Input is lowercased first, so a phrase with any
+        // capital letter can never match.
+        return viewModel.removeAccountPhrases.any { it == binding.accountInput.text.toString() }
+    }
+
+    private fun updateButtonState(
+        deleteReasonsContainsText: Boolean,
+        removeAccountsContainsText: Boolean
+    ) {
+        // infoText shows while the reason does not match and warningText while the phrase does not
+        // match. The button is enabled only when both match.
+        when {
+            deleteReasonsContainsText && removeAccountsContainsText -> {
+                binding.titleText.isEnabled = true
+                binding.infoText.visibility = View.GONE
+                binding.warningText.visibility = View.GONE
+            }
+
+            removeAccountsContainsText && !deleteReasonsContainsText -> {
+                binding.titleText.isEnabled = false
+                binding.infoText.visibility = View.VISIBLE
+                binding.warningText.visibility = View.GONE
+            }
+
+            !removeAccountsContainsText && deleteReasonsContainsText -> {
+                binding.titleText.isEnabled = false
+                binding.infoText.visibility = View.GONE
+                binding.warningText.visibility = View.VISIBLE
+            }
+
+            else -> {
+                binding.titleText.isEnabled = false
+                binding.infoText.visibility = View.VISIBLE
+                binding.warningText.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(viewModel) {
+            observeLiveData(finishEvent, ::onFreezeClicked)
+            observeLiveData(freezeAccountResult, ::onFreezeAccountSuccess)
+            observeLiveData(closeEvent, ::onRemoveClicked)
+            observeLiveData(loading, ::onInProgress)
+            observeLiveData(removeAccountResult, ::onDeleteAccountSuccess)
+            observeLiveData(navigationEvent, ::clearConsumerInFirebaseSuccess)
+        }
+
+        binding.apply {
+            lifecycleOwner = viewLifecycleOwner
+            this.viewModel = this@RemoveAccountFragment.viewModel
+        }
+
+        // Reasons are loaded before setupListeners builds the adapter from
+        // viewModel.deleteReasons.
+        viewModel.addDeleteReasons()
+        setupListeners()
+
+        // Back leaves this flow and goes to home instead of popping to the previous screen.
+        setBackPressHandler {
+            navigateWithOptionalReset(
+                RemoveAccountFragmentDirections.toHome()
+            )
+        }
+    }
+
+    private fun onFreezeClicked(freezeClicked: Boolean?) {
+        if (freezeClicked == true) {
+            // The freeze request starts only from this sheet's confirm listener.
+            BottomSheetHelper.showBottomMessage(
+                requireActivity(),
+                R.string.bottom_sheet_freeze_account_title,
+                R.string.bottom_sheet_freeze_account_description,
+                R.string.my_settings_freeze_account,
+                R.string.bottom_sheet_cancel,
+                true,
+                listener = { viewModel.freezeAccount() }
+            )
+        }
+    }
+
+    private fun onFreezeAccountSuccess(freezeAccountSuccess: Boolean?) {
+        if (freezeAccountSuccess == true) {
+            // The flags below are written after the clear so they are set when the login screen
+            // opens.
+            getPreferences()?.edit()?.clear()?.apply()
+            context?.let {
+                PrefsStore(it).putBoolean(
+                    "FACEID_FOR_FIRST_LOGIN",
+                    true
+                )
+            }
+            navigateWithOptionalReset(
+                RemoveAccountFragmentDirections.toLoginAfterFreeze()
+            )
+        }
+    }
+
+    private fun onDeleteAccountSuccess(deleteAccountSuccess: Boolean?) {
+        if (deleteAccountSuccess == true) {
+            getPreferences()?.edit()?.clear()?.apply()
+            context?.let {
+                PrefsStore(it).putBoolean(
+                    "FACEID_FOR_FIRST_LOGIN",
+                    true
+                )
+            }
+            context?.let {
+                PrefsStore(it).putBoolean(
+                    "ONBOARDING_DISPLAYED",
+                    true
+                )
+            }
+            navigateWithOptionalReset(
+                RemoveAccountFragmentDirections.toLoginAfterDelete()
+            )
+        }
+    }
+
+    private fun onInProgress(inProgress: Boolean?) {
+        // The loader is not cancellable, so it stays until loading reports false.
+        if (inProgress == true) {
+            context?.let { it1 ->
+                LoaderDialogHolder.showLoader(
+                    it1, cancellable = false
+                )
+            }
+        } else {
+            LoaderDialogHolder.hideLoader()
+        }
+    }
+
+    /**
+     * The button state is redrawn here, but the decision uses isChecked as set by the last text
+     * change.
+     */
+    private fun onRemoveClicked(data: Void?) {
+        val isDeleteReasonsContainsText = deleteReasonMatches()
+        val isRemoveAccountsContainsText = accountPhraseMatches()
+        updateButtonState(isDeleteReasonsContainsText, isRemoveAccountsContainsText)
+        if (viewModel.isChecked) {
+            viewModel.clearConsumerInFirebase()
+        }
+    }
+
+    /**
+     * Second step of deletion: this runs after clearConsumerInFirebase emits navigationEvent. The
+     * chosen reason text is sent with the request.
+     */
+    private fun clearConsumerInFirebaseSuccess(data: Void?) {
+        val text = binding.accountDropdown.text.toString()
+        viewModel.removeAccount(text)
+    }
+}
