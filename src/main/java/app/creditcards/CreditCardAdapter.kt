@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemRecyclerviewExistCardsBinding
 import app.util.AppUtils
-import util.loadImage
+import app.util.loadImage
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.CardLastSyncStatus
 import com.calvaren.b2CFinancialApp.models.retrofit.allcreditcards.CreditCard

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import bindingcallback.BindingClickListener;
+import callback.BindingClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.maslak.calvaren.R;
 import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.ConnectionStepsViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvaren.b2CFinancialApp.ui.contractupdate.ContractUpdateViewModel;
 
-import t7.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the contract update screen. Four clickable views each get their own listener id, and each

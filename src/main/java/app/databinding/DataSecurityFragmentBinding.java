@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.maslak.calvaren.R;
 
 import datasecurity.DataSecurityViewModel;
-import listeners.BindingClickListener;
+import callback.BindingClickListener;
 import resources.ResourceDrawables;
 
 /**

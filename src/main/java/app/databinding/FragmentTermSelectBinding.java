@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.maslak.calvaren.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import t7.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the term dialog. Its one click listener on the confirm button forwards to whichever term

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingcallback.BindingClickListener;
+import callback.BindingClickListener;
 import cardresult.CardDeleteViewModel;
 import com.maslak.calvaren.R;
 

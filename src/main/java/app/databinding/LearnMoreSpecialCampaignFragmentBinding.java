@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcallback.BindingClickListener;
+import callback.BindingClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.maslak.calvaren.R;
 import com.calvaren.b2CFinancialApp.ui.signup.learnmore.specialcampaigns.LearnMoreSpecialCampaignViewModel;

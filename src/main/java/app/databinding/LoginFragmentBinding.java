@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.calvaren.b2CFinancialApp.ui.login.normal.LoginViewModel;
 
-import t7.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the login screen. It has three click listeners that call view model actions, plus one

@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.maslak.calvaren.R;
 import com.calvaren.b2CFinancialApp.ui.mytransactions.MyTransactionsViewModel;
-import app.callback.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Transactions screen: four clickable views route through onClick by source id, and the included

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingcallback.BindingClickListener;
+import callback.BindingClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.maslak.calvaren.R;
 import com.calvaren.b2CFinancialApp.ui.passwordreset.success.PasswordSuccessFragmentViewModel;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.RemoveFreezeAccountViewModel;
-import t7.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binding for the remove/freeze account screen. It implements ClickHandler so that each

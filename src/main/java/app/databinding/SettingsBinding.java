@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.maslak.calvaren.R;
 import com.calvaren.b2CFinancialApp.ui.settings.SettingsViewModel;
 
-import app.callback.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the settings screen: ten included layouts (nine item_settings_row rows and one

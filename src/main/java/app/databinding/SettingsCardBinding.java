@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adverts.CardViewModel;
-import app.callback.BindingClickListener;
+import callback.BindingClickListener;
 import com.maslak.calvaren.R;
 
 /**

@@ -1,7 +1,7 @@
 package app.transactions
 
 import androidx.lifecycle.LiveData
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.livedata.LiveEvent
 import com.calvaren.b2CFinancialApp.models.mytransactions.TransactionFilter
 

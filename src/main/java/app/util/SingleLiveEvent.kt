@@ -19,7 +19,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (g()) {
+        if (hasObservers()) {
             AppLogger.d(tag, "Multiple observers registered but only one will be notified of changes.")
         }
 
@@ -34,13 +34,13 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
      * The value is marked pending before dispatch, so the wrapped observer lets it through.
      */
-    override fun n(t: T?) {
+    override fun setValue(t: T?) {
         pending.set(true)
-        super.n(t)
+        super.setValue(t)
     }
 
     fun clear() {
         // Clearing is delivered as an event too, so the observer receives null.
-        n(null)
+        setValue(null)
     }
 }

@@ -47,7 +47,7 @@ class SmsCodeField(
         if (index != -1) {
             digits[index] = ""
             updateAdapter(false)
-            codeFilledState.n(false)
+            codeFilledState.setValue(false)
         }
     }
 
@@ -93,7 +93,7 @@ class SmsCodeField(
             resetDigits()
             updateAdapter(false)
             active = false
-            codeClearedState.n(false)
+            codeClearedState.setValue(false)
         }
         editText.requestFocus()
         val manager = editText.context.getSystemService("input_method") as InputMethodManager
@@ -109,7 +109,7 @@ class SmsCodeField(
                         fillFirstEmpty(s.toString())
                         updateAdapter(false)
                         if (!hasEmptySlot()) {
-                            codeFilledState.n(true)
+                            codeFilledState.setValue(true)
                         }
                     }
                     // Each typed character is moved into a slot, so the field is kept empty
@@ -129,7 +129,7 @@ class SmsCodeField(
     fun startInput() {
         resetDigits()
         updateAdapter(true)
-        codeFilledState.n(false)
+        codeFilledState.setValue(false)
         active = true
     }
 
@@ -140,7 +140,7 @@ class SmsCodeField(
             code.forEach { char ->
                 fillFirstEmpty(char.toString())
             }
-            codeFilledState.n(true)
+            codeFilledState.setValue(true)
         }
         updateAdapter(false)
     }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.balloon.BalloonShape
 import app.databinding.ItemRecyclerviewPreLoanBinding
-import app.logging.AppLogger
+import logging.AppLogger
 import app.util.AppUtils
 import app.util.loadImage
 import com.google.firebase.crashlytics.FirebaseCrashlytics

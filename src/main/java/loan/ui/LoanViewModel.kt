@@ -1,7 +1,7 @@
 package loan.ui
 
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.util.SingleLiveEvent
 import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PaymentPlanItem
 import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PreApprovalItem

@@ -1,5 +1,6 @@
 package signup.specialcampaigns
 
+import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.maslak.calvaren.R
 import app.databinding.ItemFavouriteBinding
-import com.calvaren.b2CFinancialApp.app.util.loadImage
+import app.util.loadImage
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getUserPreferences.UserPreferenceItem
 import com.calvaren.b2CFinancialApp.utils.hide
 import com.calvaren.b2CFinancialApp.utils.show

@@ -1,6 +1,6 @@
 package ui.story
 
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.util.SingleLiveEvent
 import com.calvaren.b2CFinancialApp.models.retrofit.newFeatures.StoryItem
 

@@ -1,6 +1,6 @@
 package app.network.service
 
-import callbacks.ApiCallback
+import callback.ApiCallback
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.calvaren.b2CFinancialApp.models.retrofit.allcreditcards.AllCreditCardsRequestModel
 import com.calvaren.b2CFinancialApp.models.retrofit.allcreditcards.AllCreditCardsResponseModel

@@ -6,7 +6,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.freezeaccount.FreezeAccountM
 import com.calvaren.b2CFinancialApp.models.retrofit.preapprovedloans.PreApprovedLoansModel;
 import com.calvaren.b2CFinancialApp.models.retrofit.removeaccount.RemoveAccountModel;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * Removal, card deletion, freezing and loan queries; each takes its own request model body.

@@ -3,7 +3,7 @@ package app.network.service;
 import com.calvaren.b2CFinancialApp.models.retrofit.access.AccessesModel;
 import com.calvaren.b2CFinancialApp.models.retrofit.accesses.AllAccessesModel;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * Both calls take a request model body and answer through the callback.

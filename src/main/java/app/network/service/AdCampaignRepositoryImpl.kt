@@ -1,7 +1,7 @@
 package app.network.service
 
-import app.callback.ApiCallback
-import app.logging.AppLogger
+import callback.ApiCallback
+import logging.AppLogger
 import app.repository.AppConfig
 import app.util.AppUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics

@@ -2,7 +2,7 @@ package app.network.service;
 
 import com.calvaren.b2CFinancialApp.models.retrofit.adCampaign.AdCampaignSearchType;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * In searchAdCampaigns the search type comes before the free-text term.

@@ -3,7 +3,7 @@ package app.network.service;
 import com.calvaren.b2CFinancialApp.models.retrofit.analysis.avgmonthlyspending.AvgMonthlySpendingModel;
 import com.calvaren.b2CFinancialApp.models.retrofit.analysis.spendingtrend.SpendingTrendModel;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * Two analysis queries; each takes its own request model and answers through the callback.

@@ -8,8 +8,8 @@ import com.calvaren.b2CFinancialApp.models.retrofit.analysis.spendingtrend.Spend
 import com.calvaren.b2CFinancialApp.retrofit.MaslakInterface
 import app.repository.AppConfig
 import app.util.AppUtils
-import app.logging.AppLogger
-import app.callback.ApiCallback
+import logging.AppLogger
+import callback.ApiCallback
 import retrofit2.Call
 import retrofit2.Response
 

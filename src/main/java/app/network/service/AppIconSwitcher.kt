@@ -3,7 +3,7 @@ package app.network.service
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
-import app.logging.AppLogger
+import logging.AppLogger
 import app.util.PrefsStore
 import com.calvaren.b2CFinancialApp.models.enums.IconDateEnum
 import com.calvaren.b2CFinancialApp.ui.splash.SplashActivity

@@ -1,8 +1,8 @@
 package app.network.service
 
 import android.content.Context
-import app.callback.ApiCallback
-import app.logging.AppLogger
+import callback.ApiCallback
+import logging.AppLogger
 import app.repository.AppConfig
 import app.util.AppUtils
 import app.util.PrefsStore

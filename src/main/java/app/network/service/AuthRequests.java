@@ -8,7 +8,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.sendotp.SendOtpModel;
 import com.calvaren.b2CFinancialApp.models.retrofit.signup.SignUpModel;
 import com.calvaren.b2CFinancialApp.models.retrofit.updateuserinformation.updatepassword.UpdatePasswordModel;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * login and loginWithBiometrics take the same LoginModel; refreshSession and fetchErrorMessage

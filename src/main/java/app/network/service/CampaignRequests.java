@@ -2,7 +2,7 @@ package app.network.service;
 
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.CampaignRequestModel;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * Several calls take two Strings in a row, so argument order matters.

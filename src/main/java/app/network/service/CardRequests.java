@@ -5,7 +5,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.smartnotification.SmartNotif
 import com.calvaren.b2CFinancialApp.models.retrofit.smartnotification.SmartNotificationSmsModel;
 import com.calvaren.b2CFinancialApp.models.retrofit.synchronization.CardAuthentication;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * Every call takes a request model body and reports its result through the callback, not a return

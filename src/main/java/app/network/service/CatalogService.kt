@@ -6,11 +6,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.catalog.CatalogResponseModel
 import com.calvaren.b2CFinancialApp.retrofit.MaslakInterface
-import jf.AppLogger
+import logging.AppLogger
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import u7.ApiCallback
+import callback.ApiCallback
 
 class CatalogService(private val client: MaslakInterface, private val refreshTokenService: ProfileRequests):
     UserRequests {

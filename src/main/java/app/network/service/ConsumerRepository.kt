@@ -7,7 +7,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.FavoriteUpdateRe
 import com.calvaren.b2CFinancialApp.models.retrofit.updatepassword.UpdatePasswordRequestModel
 import com.calvaren.b2CFinancialApp.retrofit.MaslakInterface
 import com.calvaren.b2CFinancialApp.utils.toFailureModel
-import jf.AppLogger
+import logging.AppLogger
 import app.util.isResponseSuccessful
 import app.util.parseErrorResult
 import app.util.parseFailureModel
@@ -15,7 +15,7 @@ import app.repository.AppConfig
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import u7.ApiCallback
+import callback.ApiCallback
 
 /**
  * Wraps each consumer endpoint of client in one pattern. The call is enqueued asynchronously and

@@ -6,7 +6,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.consumers.updateUserContactD
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.FavoriteUpdateRequestModel;
 import com.calvaren.b2CFinancialApp.models.retrofit.updatepassword.UpdatePasswordRequestModel;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * Most calls are keyed by a consumer id String; results arrive through the callback.

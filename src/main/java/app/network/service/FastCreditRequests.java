@@ -3,7 +3,7 @@ package app.network.service;
 import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PaymentPlanRequest;
 import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PreApprovalRequest;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * Each fast-credit step takes its own request type and answers through the callback.

@@ -2,7 +2,7 @@ package app.network.service;
 
 import com.calvaren.b2CFinancialApp.models.retrofit.givefeedback.GiveFeedbackModel;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * fetchFeedbackForm needs no argument; submitFeedback takes the filled model.

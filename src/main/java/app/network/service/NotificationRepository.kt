@@ -1,6 +1,6 @@
 package app.network.service
 
-import app.network.callback.ApiCallback
+import callback.ApiCallback
 import app.repository.AppConfig
 import app.util.AppUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -13,7 +13,7 @@ import com.calvaren.b2CFinancialApp.retrofit.MaslakInterface
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import app.logging.AppLogger
+import logging.AppLogger
 
 /**
  * Sends each notification request asynchronously and reports the result through the given

@@ -2,7 +2,7 @@ package app.network.service;
 
 import com.calvaren.b2CFinancialApp.models.retrofit.notification.NotificationSetAllReadOrDeleteRequest;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * One request body covers both marking all notifications read and deleting them.

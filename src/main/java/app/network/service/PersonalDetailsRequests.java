@@ -1,6 +1,6 @@
 package app.network.service;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * nationalityId and jobId are boxed and accept null; titleId and maritalStatusId are primitive and

@@ -2,7 +2,7 @@ package app.network.service;
 
 import kotlin.jvm.functions.Function0;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * Results arrive through the callback; onSuccess is a separate no-argument Kotlin function.

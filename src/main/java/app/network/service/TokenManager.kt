@@ -15,8 +15,8 @@ import com.calvaren.b2CFinancialApp.utils.refreshTokenToLoginResult
 import com.calvaren.b2CFinancialApp.utils.tokenToTokenResponse
 import app.repository.AppConfig
 import app.util.PrefsStore
-import app.logging.AppLogger
-import app.network.listener.ApiCallback
+import logging.AppLogger
+import callback.ApiCallback
 import app.network.listener.RefreshListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.network.service;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * fetchUser needs no argument; changeUserDetails takes first and family name.

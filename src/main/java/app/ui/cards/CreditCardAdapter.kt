@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemRecyclerviewMyAnalysisBinding
-import app.logging.AppLogger
+import logging.AppLogger
 import app.util.AppUtils
 import com.calvaren.b2CFinancialApp.models.retrofit.analysis.avgmonthlyspending.CreditCard
 import kotlin.math.abs

@@ -2,7 +2,7 @@ package app.ui.navigation
 
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class BottomNavigationState : BaseViewModel() {
     /**

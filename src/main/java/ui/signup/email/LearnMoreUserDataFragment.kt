@@ -1,5 +1,6 @@
 package ui.signup.email
 
+import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -7,7 +7,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
-import jf.AppLogger
+import logging.AppLogger
 import app.repository.AppConfig
 import u7.WebSocketListener
 

@@ -1,7 +1,7 @@
 package com.calvaren.b2CFinancialApp.services.firebase
 
 import com.calvaren.b2CFinancialApp.models.retrofit.firebase.ClearConsumerInFirebaseModel
-import u7.ApiCallback
+import callback.ApiCallback
 
 interface FirebaseService {
     /**

@@ -4,13 +4,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.calvaren.b2CFinancialApp.models.retrofit.firebase.ClearConsumerInFirebaseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.firebase.ClearConsumerInFirebaseResponseModel
 import com.calvaren.b2CFinancialApp.retrofit.MaslakInterface
-import jf.AppLogger
+import logging.AppLogger
 import app.util.AppUtils
 import app.repository.AppConfig
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import u7.ApiCallback
+import callback.ApiCallback
 import app.network.service.ProfileRequests
 
 class FirebaseServiceImpl(

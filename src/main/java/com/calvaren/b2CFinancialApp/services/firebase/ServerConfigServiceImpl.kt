@@ -3,7 +3,7 @@ package com.calvaren.b2CFinancialApp.services.firebase
 import com.calvaren.b2CFinancialApp.models.serverconfig.ConfigItem
 import com.calvaren.b2CFinancialApp.models.serverconfig.ConfigResponseModel
 import com.calvaren.b2CFinancialApp.retrofit.ConfigInterface
-import jf.AppLogger
+import logging.AppLogger
 import app.util.AppUtils
 import app.repository.AppConfig
 import retrofit2.Call

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import navigation.navigateWithOptionalReset
 import app.network.service.SessionPreferences
 import app.util.AnalyticsTracker
-import util.loadImage
+import app.util.loadImage
 
 @AndroidEntryPoint
 class AdCampaignDetailFragment : AdCampaignDetailHiltBase(R.layout.fragment_ad_campaign_detail) {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import adcampaigndi.AdCampaignRepository;
-import base.BaseFragment;
+import ui.fragments.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 

@@ -1,9 +1,9 @@
 package com.calvaren.b2CFinancialApp.ui.adcampaign
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
 import com.calvaren.b2CFinancialApp.models.retrofit.adCampaign.AdCampaignResponseFromSearch
-import app.livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import app.network.service.SessionPreferences
 
 class AdCampaignListViewModel(private val appManagerService: SessionPreferences):

@@ -14,10 +14,10 @@ import com.maslak.calvaren.R
 import app.creditcards2.CreditCardsViewModel
 import app.databinding.AdCampaignNavigateBinding
 import app.util.AnalyticsTracker
-import util.loadImage
+import app.util.loadImage
 import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes
 import com.calvaren.b2CFinancialApp.models.enums.EventParameterTypes
-import fragments.BaseFragment
+import ui.fragments.BaseFragment
 
 class AdCampaignNavigateFragment : BaseFragment(R.layout.fragment_ad_campaign_navigate) {
     private lateinit var binding: AdCampaignNavigateBinding

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import ui.fragments.BaseFragment;
 import contractupdatedi.ContractUpdateInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

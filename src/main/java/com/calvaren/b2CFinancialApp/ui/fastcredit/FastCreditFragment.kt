@@ -40,7 +40,7 @@ import com.skydoves.balloon.Balloon
 import app.util.AppUtils
 import app.util.EmailValidator
 import app.util.LoaderDialogHolder
-import util.loadImage
+import app.util.loadImage
 import app.itemlist.ItemListAdapter
 import app.databinding.FragmentFastCreditBinding
 import balloon.ArrowAlignment

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.maslak.calvaren.R
 import app.databinding.FastCreditNavigationBinding
-import util.loadImage
+import app.util.loadImage
 import loan.ui.LoanViewModel
 import ui.fragments.BaseFragment
 

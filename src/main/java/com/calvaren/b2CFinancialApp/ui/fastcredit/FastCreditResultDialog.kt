@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.maslak.calvaren.R
 import app.databinding.FastCreditResultBinding
 import app.util.AppUtils
-import util.loadImage
+import app.util.loadImage
 import loan.ui.LoanViewModel
 import actions.ActionsViewModel
 import ui.fragments.BaseDialogFragment

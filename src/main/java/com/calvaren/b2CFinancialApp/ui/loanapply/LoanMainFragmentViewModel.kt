@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import base.BaseViewModel
-import network.ApiCallback
+import callback.ApiCallback
 import ui.dialog.DialogFaultModel
 
 class LoanMainFragmentViewModel(

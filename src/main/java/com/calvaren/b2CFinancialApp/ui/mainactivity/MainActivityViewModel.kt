@@ -1,6 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.mainactivity
 
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.network.service.SessionPreferences
 
 /**

@@ -15,7 +15,7 @@ import ui.dialog.DialogFaultModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import app.network.service.ConsumerRequests
 
 /**
@@ -45,7 +45,7 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
     }
 
     fun loadSavedBanks() {
-        loading.n(true)
+        loading.setValue(true)
         // The token is read from the database off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             db.getDao().getUser().token?.let {
@@ -65,8 +65,8 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
     private class SavedBanksCallback(private val model: MySavedBanksFragmentViewModel) :
         ApiCallback<SavedBanksResponseModel> {
         override fun onFailure(failure: FailureModel?) {
-            model.loading.n(false)
-            model.getFaultEvent().n(DialogFaultModel(failure?.fault))
+            model.loading.setValue(false)
+            model.getFaultEvent().setValue(DialogFaultModel(failure?.fault))
         }
 
         override fun onSuccess(response: SavedBanksResponseModel) {
@@ -75,13 +75,13 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
             // The list is assigned before savedBanksEvent fires, so observers that read savedBanks
             // on the event see the new list.
             model.savedBanks = savedBanks
-            model.loading.n(false)
+            model.loading.setValue(false)
             model.savedBanksEvent.emitNull()
             model.isLoaded = true
         }
     }
     fun deleteSavedBank(accessMethodID:String) {
-        loading.n(true)
+        loading.setValue(true)
         CoroutineScope(Dispatchers.IO).launch {
             db.getDao().getUser().token?.let {
                 consumerService.fetchConsumerSettings(
@@ -95,14 +95,14 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
     private class DeleteSavedBankCallback(private val model: MySavedBanksFragmentViewModel) :
         ApiCallback<DeleteSavedBankResponseModel> {
         override fun onFailure(failure: FailureModel?) {
-            model.loading.n(false)
-            model.getFaultEvent().n(DialogFaultModel(failure?.fault))
+            model.loading.setValue(false)
+            model.getFaultEvent().setValue(DialogFaultModel(failure?.fault))
         }
 
         override fun onSuccess(response: DeleteSavedBankResponseModel) {
             // Reload the list once the bank was deleted.
             if(response.data == true) model.loadSavedBanks()
-            model.loading.n(false)
+            model.loading.setValue(false)
         }
     }
 }

@@ -478,11 +478,11 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
     private fun onMyFavoritesClicked(data: Void?) {
         // This filter state lives in the activity-scoped model and outlives this fragment, so it
         // is reset before going to favorites.
-        advertsViewModel.filterApplied.n(false)
-        advertsViewModel.filterRemoved.n(false)
-        advertsViewModel.homeClicked.n(false)
+        advertsViewModel.filterApplied.setValue(false)
+        advertsViewModel.filterRemoved.setValue(false)
+        advertsViewModel.homeClicked.setValue(false)
         advertsViewModel.updateFilterState(false)
-        advertsViewModel.filterResult.n(null)
+        advertsViewModel.filterResult.setValue(null)
         navigateWithOptionalReset(
             MyCampaignsFragmentDirections.actionToFavorites()
         )

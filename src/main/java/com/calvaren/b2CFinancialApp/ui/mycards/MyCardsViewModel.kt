@@ -81,12 +81,12 @@ class MyCardsViewModel(
         CoroutineScope(Dispatchers.IO).launch {
             adCampaignService.fetchAdCampaign(advertId, object : ApiCallback<AdCampaignResponseItem> {
                 override fun onSuccess(response: AdCampaignResponseItem) {
-                    campaignResult.n(response.data)
-                    loading.n(false)
+                    campaignResult.setValue(response.data)
+                    loading.setValue(false)
                 }
 
                 override fun onFailure(model: FailureModel?) {
-                    loading.n(false)
+                    loading.setValue(false)
                     // Drop the stored id so the next refresh takes another path
                     appManagerService.clearDeviceId()
                     // Because the device id is now empty, this call goes to the auth token branch
@@ -115,18 +115,18 @@ class MyCardsViewModel(
                                 val single = response.data.campaignAdvertSearchDtoList
                                     .first { it.campaignAdvertList.isNotEmpty() }
                                     .campaignAdvertList[0]
-                                campaignResult.n(single)
+                                campaignResult.setValue(single)
                                 // Clearing this flag keeps the next refresh() out of the bank-add
                                 // branch.
                                 appManagerService.isLoggedIn = false
                             }
-                            else -> searchResults.n(response)
+                            else -> searchResults.setValue(response)
                         }
-                        loading.n(false)
+                        loading.setValue(false)
                     }
 
                     override fun onFailure(model: FailureModel?) {
-                        loading.n(false)
+                        loading.setValue(false)
                     }
                 }
             )
@@ -147,11 +147,11 @@ class MyCardsViewModel(
                         // switches the root to BankAdd.
                         response.data.creditCards.isEmpty() -> {
                             root = MyCardsRoot.BankAdd
-                            cardsAvailable.n(true)
+                            cardsAvailable.setValue(true)
                         }
                         else -> {
                             root = MyCardsRoot.Cards
-                            cardsAvailable.n(true)
+                            cardsAvailable.setValue(true)
                             var totalExpense = 0.0
                             var currentTermExpense = 0.0
                             var ids = ""
@@ -219,14 +219,14 @@ class MyCardsViewModel(
                                     logoUrl = ""
                                 )
                             )
-                            progressVisible.n(true)
+                            progressVisible.setValue(true)
                             creditCardSummary =
                                 CreditCardSummaryResponseModel(CreditCardSummaryList(details), response.data.totalLimit)
                         }
                     }
                     // The raw response is kept for both the empty and the non-empty case.
                     allCreditCardsResponse = response
-                    loading.n(false)
+                    loading.setValue(false)
                     reloadEvent.clear()
                 }
 
@@ -234,7 +234,7 @@ class MyCardsViewModel(
                     // A fault code equal to AppConfig.deviceModel retries the load instead of
                     // showing the dialog, and every matching failure retries again.
                     if (model?.fault?.code != AppConfig.deviceModel) {
-                        faultDialog.n(DialogFaultModel(fault = model?.fault))
+                        faultDialog.setValue(DialogFaultModel(fault = model?.fault))
                     } else {
                         // runBlocking returns as soon as loadCreditCards has launched its own IO
                         // coroutine, so loading is reset below before the retry finishes.
@@ -242,7 +242,7 @@ class MyCardsViewModel(
                             loadCreditCards()
                         }
                     }
-                    loading.n(false)
+                    loading.setValue(false)
                 }
             })
         }
@@ -255,14 +255,14 @@ class MyCardsViewModel(
     }
 
     fun refresh() {
-        loading.n(true)
+        loading.setValue(true)
         // The first matching branch wins, so the order is the priority: bank-add prompt, stored
         // device id, auth token, the biometric flag for all campaigns, and finally the card list.
         when {
             shouldShowBankAdd() -> {
                 // This branch makes no network call, so loading is reset right here.
                 bankAddEvent.clear()
-                loading.n(false)
+                loading.setValue(false)
             }
             hasAdvertId() -> loadAdCampaign(appManagerService.deviceId, navigateToAdCampaignFragment = true)
             hasSearchKey() -> loadAdCampaign(appManagerService.authToken)

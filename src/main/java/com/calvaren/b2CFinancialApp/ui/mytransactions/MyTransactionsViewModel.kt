@@ -17,7 +17,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.transactions.TransactionsNew
 import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.utils.default
 
-import api.ApiCallback
+import callback.ApiCallback
 import base.BaseViewModel
 import app.repository.AppConfig
 import logging.AppLogger
@@ -26,7 +26,7 @@ import app.network.service.ConsumerRequests
 import app.network.service.NotificationRequests
 import service.TransactionsRepository
 import app.util.SingleLiveEvent
-import util.formatFixedDecimals
+import app.util.formatFixedDecimals
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

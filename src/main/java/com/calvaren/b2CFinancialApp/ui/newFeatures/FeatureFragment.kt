@@ -15,7 +15,7 @@ import ui.story.StoryPlayer
 import ui.story.StoryProgress
 import app.util.AnimationHelper
 import app.util.AnimationType
-import util.loadImage
+import app.util.loadImage
 
 class FeatureFragment : BaseDialogFragment(R.layout.fragment_feature) {
 

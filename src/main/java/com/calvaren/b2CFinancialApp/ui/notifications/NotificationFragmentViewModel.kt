@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import base.BaseViewModel
-import api.ApiCallback
+import callback.ApiCallback
 
 class NotificationFragmentViewModel(private val notificationService: NotificationRequests) :
     BaseViewModel() {
@@ -37,7 +37,7 @@ class NotificationFragmentViewModel(private val notificationService: Notificatio
     private fun loadNotifications() {
         // Set before the launch so the flag is already true when the callback clears it; otherwise
         // a fast reply could reset it first and then be overwritten.
-        loading.n(true)
+        loading.setValue(true)
         CoroutineScope(Dispatchers.IO).launch {
             notificationService.fetchNotifications(AppConfig.apiKey, true, FetchNotificationsCallback(this@NotificationFragmentViewModel))
         }
@@ -89,14 +89,14 @@ class NotificationFragmentViewModel(private val notificationService: Notificatio
             viewModel.unreadCount = data.unreadNotificationCount
             // Loading is cleared only after all four fields are assigned, so observers reacting to
             // it read the new values.
-            viewModel.loading.n(false)
+            viewModel.loading.setValue(false)
             viewModel.refreshSignal.clear()
         }
 
         override fun onFailure(error: FailureModel) {
             // Failure clears loading so the indicator stops; the previous lists and unreadCount
             // are kept.
-            viewModel.loading.n(false)
+            viewModel.loading.setValue(false)
 
         }
     }

@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.notifications
 
+import ui.fragments.BaseFragment
 import android.Manifest
 import android.content.Intent
 import android.os.Build

@@ -2,7 +2,7 @@ package com.calvaren.b2CFinancialApp.ui.notifications
 
 import app.network.service.SessionPreferences
 import app.util.SingleLiveEvent
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class NotificationRequestViewModel(
     private val appManagerService: SessionPreferences,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import ui.fragments.BaseFragment
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.databinding.FragmentOnboardingBinding
 import com.calvaren.b2CFinancialApp.ui.onboarding.screens.FifthOnBoardingScreen

@@ -2,9 +2,9 @@ package com.calvaren.b2CFinancialApp.ui.passwordreset
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
-import app.logging.AppLogger
-import app.network.callback.ApiCallback
+import base.BaseViewModel
+import logging.AppLogger
+import callback.ApiCallback
 import app.network.service.AuthRequests
 import app.network.service.ConsumerRequests
 import app.network.service.SessionPreferences

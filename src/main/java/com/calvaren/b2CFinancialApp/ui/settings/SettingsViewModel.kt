@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import network.ApiCallback
+import callback.ApiCallback
 import app.network.service.AccountsRequests
 import app.network.service.AuthRequests
 

@@ -26,7 +26,7 @@ import app.util.AnalyticsTracker
 import app.util.AnimationHelper
 import helpers.EncryptionHelper
 import app.util.LoaderDialogHolder
-import helpers.validatePassword
+import app.util.validatePassword
 import com.calvaren.b2CFinancialApp.models.enums.DialogIconTypeEnum
 import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes
 import com.calvaren.b2CFinancialApp.models.enums.PDFEnum

@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
-import api.ApiCallback
+import callback.ApiCallback
 
 /**
  * Holds sign-up form state and sends the OTP through AuthRequests; results reach the view as

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import api.ApiCallback
+import callback.ApiCallback
 import base.BaseViewModel
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.updateFirebaseToken.UpdateFirebaseTokenRequestModel

@@ -21,7 +21,7 @@ import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes
 import com.calvaren.b2CFinancialApp.models.enums.EventParameterTypes
 import com.calvaren.b2CFinancialApp.models.retrofit.FaultModel
 import com.calvaren.b2CFinancialApp.services.firebase.ServerConfigService
-import com.calvaren.b2CFinancialApp.ui.base.BaseActivity
+import com.calvaren.b2CFinancialApp.ui.BaseActivity
 import ui.dialog.DialogFaultModel
 import com.calvaren.b2CFinancialApp.ui.mainactivity.MainActivity
 import com.calvaren.b2CFinancialApp.utils.observeLiveData

@@ -3,7 +3,7 @@ package com.calvaren.b2CFinancialApp.ui.splash
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import api.ApiCallback
+import callback.ApiCallback
 import base.BaseViewModel
 import com.google.android.gms.tasks.Task
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -69,7 +69,7 @@ class SplashViewModel(
                 }
 
                 override fun onFailure(model: FailureModel?) {
-                    getFaultLiveData().n(DialogFaultModel(fault = model?.fault))
+                    getFaultLiveData().setValue(DialogFaultModel(fault = model?.fault))
                 }
             })
         }
@@ -81,7 +81,7 @@ class SplashViewModel(
         if (isSuccess) {
             checkForceUpdate()
         } else {
-            getFaultLiveData().n(DialogFaultModel(fault = FaultModel()))
+            getFaultLiveData().setValue(DialogFaultModel(fault = FaultModel()))
         }
     }
 
@@ -100,7 +100,7 @@ class SplashViewModel(
                     // Force update and secret key failures both report status 700 with the same
                     // token error text, so they look alike to observers.
                     override fun onFailure(model: FailureModel?) {
-                        getFaultLiveData().n(
+                        getFaultLiveData().setValue(
                             DialogFaultModel(
                                 fault = FaultModel(
                                     status = 700,
@@ -156,7 +156,7 @@ class SplashViewModel(
                     }
 
                     override fun onFailure(model: FailureModel?) {
-                        getFaultLiveData().n(
+                        getFaultLiveData().setValue(
                             DialogFaultModel(
                                 fault = FaultModel(
                                     status = 700,

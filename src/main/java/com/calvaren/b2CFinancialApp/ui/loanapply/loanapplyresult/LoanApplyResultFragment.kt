@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.creditcards2.CreditCardsViewModel
 import app.loans.list.LoanListAdapter
-import app.logging.AppLogger
+import logging.AppLogger
 import app.navigation.navigateWithOptionalReset
 import app.util.AnalyticsTracker
 import app.util.AppUtils

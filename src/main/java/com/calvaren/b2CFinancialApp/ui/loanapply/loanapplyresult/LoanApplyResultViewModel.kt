@@ -28,7 +28,7 @@ class LoanApplyResultViewModel(
     var loanMonth: String = ""
 
     fun loadLoanResults() {
-        loadingLiveData.n(true)
+        loadingLiveData.setValue(true)
         CoroutineScope(y0_2.b()).launch {
             // Dots are stripped before parsing, so "1.200" becomes 1200. Both strings must hold
             // digits before this call, since toInt throws on the "" defaults.
@@ -38,24 +38,24 @@ class LoanApplyResultViewModel(
                     if (response.data.isNotEmpty()) {
                         // The list is replaced first so a repeated load does not append onto
                         // earlier results. The items are then added to the new list.
-                        loanItemsLiveData.n(mutableListOf())
+                        loanItemsLiveData.setValue(mutableListOf())
                         response.data.forEach {
                             loanItemsLiveData.f()?.add(it)
                         }
-                        loanCompleteLiveData.n(true)
+                        loanCompleteLiveData.setValue(true)
                     } else {
                         // An empty data list counts as not complete.
                         AppLogger.log("body is null !!")
-                        loanCompleteLiveData.n(false)
+                        loanCompleteLiveData.setValue(false)
                     }
-                    loadingLiveData.n(false)
+                    loadingLiveData.setValue(false)
                 }
 
                 override fun onError(result: ErrorResult?) {
                     // The message is null when result or its result is null.
-                    dialogFaultLiveData.n(DialogFaultModel(FaultModel(message = result?.result?.message)))
-                    loanCompleteLiveData.n(false)
-                    loadingLiveData.n(false)
+                    dialogFaultLiveData.setValue(DialogFaultModel(FaultModel(message = result?.result?.message)))
+                    loanCompleteLiveData.setValue(false)
+                    loadingLiveData.setValue(false)
                 }
 
                 override fun onFailure(model: FailureModel?) {}
@@ -71,6 +71,6 @@ class LoanApplyResultViewModel(
         loanResponse?.data?.forEach {
             loanItemsLiveData.f()?.add(it)
         }
-        loanCompleteLiveData.n(true)
+        loanCompleteLiveData.setValue(true)
     }
 }

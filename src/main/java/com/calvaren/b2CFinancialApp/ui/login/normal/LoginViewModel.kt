@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiCallback
+import callback.ApiCallback
 import base.BaseViewModel
 import com.calvaren.b2CFinancialApp.models.login.normal.AuthenticationResultState
 import com.calvaren.b2CFinancialApp.models.login.normal.LoginState
@@ -25,7 +25,7 @@ import ui.dialog.DialogFaultModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 import app.network.service.AuthRequests
 import app.network.service.ConsumerRequests
 import app.network.service.SessionPreferences

@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns.mycampaignsdetails
 
+import ui.fragments.BaseFragment
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -26,8 +27,8 @@ import app.repository.AppConfig
 import ui.dialog.FaultDialogs
 import app.util.AnalyticsTracker
 import app.util.LoaderDialogHolder
-import util.formatLongDate
-import util.loadImage
+import app.util.formatLongDate
+import app.util.loadImage
 
 class MyCampaignsDetailsFragment :
     BaseFragment(R.layout.fragment_my_campaigns_details) {

@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns.myfavs
 
+import ui.fragments.BaseFragment
 import android.app.SearchManager
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -20,7 +21,7 @@ import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.show
 import app.databinding.MyFavoriteCompanyUpdateBinding
 import app.favorites.FavoriteCompanyAdapter
-import images.loadImage
+import app.util.loadImage
 import logging.AppLogger
 import navigation.navigateTo
 

@@ -20,9 +20,9 @@ import app.util.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import oa.BaseViewModel
+import base.BaseViewModel
 import app.repository.AppConfig
-import u7.ApiCallback
+import callback.ApiCallback
 import app.network.service.CampaignRequests
 import app.network.service.ConsumerRequests
 

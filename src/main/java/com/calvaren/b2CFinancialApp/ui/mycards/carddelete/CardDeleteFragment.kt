@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.mycards.carddelete
 
+import ui.fragments.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -12,7 +13,7 @@ import app.creditcards2.CreditCardsViewModel
 import com.calvaren.b2CFinancialApp.databinding.FragmentCardDeleteCardBinding
 import app.util.AppUtils
 import app.util.LoaderDialogHolder
-import util.loadImage
+import app.util.loadImage
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.utils.observeLiveData

@@ -2,7 +2,7 @@ package com.calvaren.b2CFinancialApp.ui.mycards.carddelete
 
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
-import callbacks.ApiCallback
+import callback.ApiCallback
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.deletecard.DeleteCardModel
 import com.calvaren.b2CFinancialApp.models.retrofit.deletecard.DeleteCardResponseModel

@@ -14,7 +14,7 @@ import app.repository.AppConfig
 import app.util.AnalyticsTracker
 import app.util.AppUtils
 import app.util.LoaderDialogHolder
-import util.loadImage
+import app.util.loadImage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes

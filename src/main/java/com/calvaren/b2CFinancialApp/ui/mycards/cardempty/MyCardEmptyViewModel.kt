@@ -6,14 +6,14 @@ import com.calvaren.b2CFinancialApp.models.retrofit.adCampaign.AdCampaignRespons
 import com.calvaren.b2CFinancialApp.models.retrofit.adCampaign.AdCampaignSearchType
 import com.calvaren.b2CFinancialApp.models.retrofit.notification.NotificationResponseModel
 import com.calvaren.b2CFinancialApp.utils.withInitialValue
-import jf.AppLogger
+import logging.AppLogger
 import app.util.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import oa.BaseViewModel
+import base.BaseViewModel
 import app.repository.AppConfig
-import u7.ApiCallback
+import callback.ApiCallback
 import app.network.service.AdCampaignRequests
 import app.network.service.NotificationRequests
 

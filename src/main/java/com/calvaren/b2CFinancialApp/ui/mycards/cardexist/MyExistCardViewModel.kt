@@ -3,7 +3,7 @@ package com.calvaren.b2CFinancialApp.ui.mycards.cardexist
 import android.content.Context
 import androidx.lifecycle.z_2
 import base.BaseViewModel
-import callbacks.ApiCallback
+import callback.ApiCallback
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.CardLastSyncStatus
 import com.calvaren.b2CFinancialApp.models.mytransactions.BankListDataTransactionsModel
@@ -94,7 +94,7 @@ class MyExistCardViewModel(
     private fun onRequestFinished() {
         pendingRequests--
         if (pendingRequests == 0) {
-            loadingLive.n(false)
+            loadingLive.setValue(false)
             allRequestsDoneLive.l(true)
         }
     }
@@ -150,9 +150,9 @@ class MyExistCardViewModel(
             // Both branches post cardsFetchedLive. An empty card list skips the aggregate entry
             // and leaves cardSummary as it was.
             if (response.data.creditCards.isEmpty()) {
-                viewModel.cardsFetchedLive.n(true)
+                viewModel.cardsFetchedLive.setValue(true)
             } else {
-                viewModel.cardsFetchedLive.n(true)
+                viewModel.cardsFetchedLive.setValue(true)
 
                 response.data.creditCards.forEach { card ->
                     val remainingDebt = card.creditCardDetails?.remainingDebt
@@ -243,7 +243,7 @@ class MyExistCardViewModel(
 
                 // summaryReadyLive is posted here and again after the branch, so observers may see
                 // it twice for a non-empty list.
-                viewModel.summaryReadyLive.n(true)
+                viewModel.summaryReadyLive.setValue(true)
 
                 viewModel.cardSummary = CreditCardSummaryResponseModel(
                     CreditCardSummaryList(creditCardSummaryItemList),
@@ -252,12 +252,12 @@ class MyExistCardViewModel(
             }
 
             // notify UI
-            viewModel.responseLive.n(response)
-            viewModel.loadingLive.n(false)
+            viewModel.responseLive.setValue(response)
+            viewModel.loadingLive.setValue(false)
             // These posts run for empty and non-empty lists alike, after the lists and cardSummary
             // are filled.
-            viewModel.cardsFinishedLive.n(true)
-            viewModel.summaryReadyLive.n(true)
+            viewModel.cardsFinishedLive.setValue(true)
+            viewModel.summaryReadyLive.setValue(true)
         }
 
         private fun handleCreditCardsError(error: FailureModel?) {
@@ -267,9 +267,9 @@ class MyExistCardViewModel(
             if (error?.fault?.code == AppConfig.deviceModel) {
                 h_2.f { viewModel.reloadCreditCards() }
             } else {
-                viewModel.faultDialogLive.n(DialogFaultModel(error?.fault))
+                viewModel.faultDialogLive.setValue(DialogFaultModel(error?.fault))
             }
-            viewModel.loadingLive.n(false)
+            viewModel.loadingLive.setValue(false)
         }
     }
 
@@ -286,7 +286,7 @@ class MyExistCardViewModel(
     }
 
     fun loadAdCampaigns() {
-        loadingLive.n(true)
+        loadingLive.setValue(true)
         adCampaignService.searchAdCampaigns(
             AdCampaignSearchType.ALL,
             AppConfig.apiKey,
@@ -297,14 +297,14 @@ class MyExistCardViewModel(
 
                 override fun onFailure(error: FailureModel?) {
                     // A failed ad search only clears loading. adCampaignLive is not posted.
-                    loadingLive.n(false)
+                    loadingLive.setValue(false)
                 }
             })
     }
 
     private fun handleAdCampaignResponse(response: AdCampaignResponseFromSearch) {
-        adCampaignLive.n(response)
-        loadingLive.n(false)
+        adCampaignLive.setValue(response)
+        loadingLive.setValue(false)
     }
 
     private class AccessesCallback(
@@ -324,9 +324,9 @@ class MyExistCardViewModel(
                 viewModel.fetchAccesses(methodId)
             } else {
                 viewModel.onRequestFinished()
-                viewModel.saveCredentialsLive.n(2)
+                viewModel.saveCredentialsLive.setValue(2)
             }
-            viewModel.loadingLive.n(false)
+            viewModel.loadingLive.setValue(false)
         }
 
         private fun handleAccessesResponse(response: AccessesResponseModel?) {
@@ -346,14 +346,14 @@ class MyExistCardViewModel(
                         // A null accessMethodId leaves saveCredentialsLive unchanged. The check
                         // matches "true" as a substring.
                         if (access.saveCredentials.contains("true")) {
-                            viewModel.saveCredentialsLive.n(1)
+                            viewModel.saveCredentialsLive.setValue(1)
                         } else {
-                            viewModel.saveCredentialsLive.n(2)
+                            viewModel.saveCredentialsLive.setValue(2)
                         }
                     }
             }
             // Loading is cleared even when the response is null.
-            viewModel.loadingLive.n(false)
+            viewModel.loadingLive.setValue(false)
         }
     }
 
@@ -365,7 +365,7 @@ class MyExistCardViewModel(
     fun fetchAccesses(methodId: Int) {
         // each access fetch starts a new round of pending requests
         pendingRequests = 1
-        loadingLive.n(true)
+        loadingLive.setValue(true)
         h_2.b(l0_2.a(y0_2.b())) {
             // With no current-user token no request is sent, so no callback clears loadingLive or
             // lowers the pending count.
@@ -387,7 +387,7 @@ class MyExistCardViewModel(
         }
 
         override fun onFailure(error: FailureModel?) {
-            viewModel.loadingLive.n(false)
+            viewModel.loadingLive.setValue(false)
         }
 
         private fun handleCatalogDetailsResponse(response: CatalogResponseModel?) {
@@ -406,7 +406,7 @@ class MyExistCardViewModel(
                 // is still cleared below.
                 viewModel.onRequestFinished()
             }
-            viewModel.loadingLive.n(false)
+            viewModel.loadingLive.setValue(false)
         }
     }
 
@@ -434,7 +434,7 @@ class MyExistCardViewModel(
     }
 
     fun setSelectedTab(selectedTab: Int) {
-        selectedTabLive.n(selectedTab)
+        selectedTabLive.setValue(selectedTab)
     }
 
     fun loadUnreadCount() {
@@ -463,12 +463,12 @@ class MyExistCardViewModel(
             // The cached count backs hasUnreadNotifications. The live event carries the same
             // number for observers.
             viewModel.unreadNotificationCount = response.data.unreadNotificationCount
-            viewModel.unreadCountLive.n(response.data.unreadNotificationCount)
+            viewModel.unreadCountLive.setValue(response.data.unreadNotificationCount)
         }
     }
 
     fun loadNotifications() {
-        loadingLive.n(true)
+        loadingLive.setValue(true)
         h_2.b(l0_2.a(y0_2.b())) {
             notificationService.fetchNotifications(
                 AppConfig.apiKey,
@@ -492,7 +492,7 @@ class MyExistCardViewModel(
 
         override fun onFailure(error: FailureModel?) {
             // On failure notificationLive is not posted, so observers only see loading end.
-            viewModel.loadingLive.n(false)
+            viewModel.loadingLive.setValue(false)
             AppLogger.log("Notification failed")
         }
 
@@ -501,8 +501,8 @@ class MyExistCardViewModel(
         }
 
         private fun handleNotificationResponse(response: NotificationResponseModel) {
-            viewModel.loadingLive.n(false)
-            viewModel.notificationLive.n(response.data)
+            viewModel.loadingLive.setValue(false)
+            viewModel.notificationLive.setValue(response.data)
         }
     }
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ui.fragments.BaseFragment
 import app.adapter.BankListAdapter
 import app.creditcards2.CreditCardsViewModel
-import app.logger.AppLogger
+import logging.AppLogger
 import app.navigation.navigateWithOptionalReset
 import app.util.AnalyticsTracker
 import app.util.AnimationHelper

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 import logging.AppLogger
 
-import network.ApiCallback
+import callback.ApiCallback
 
 import app.network.service.CardRequests
 import app.network.service.UserRequests
@@ -120,7 +120,7 @@ class CardInfoAddViewModel(
             // id are still applied.
             21007,21010, 41040 ,21013 ,21014->{
                 errorMessage = body.returnMessage
-                authErrorFlag.n(true)
+                authErrorFlag.setValue(true)
             }
         }
     }
@@ -132,10 +132,10 @@ class CardInfoAddViewModel(
     private val accessMethodCountdowns: HashMap<String, List<ScaTypeCountdown?>> = hashMapOf()
 
     fun requestOtp(){
-        otpRequested.n(true)
+        otpRequested.setValue(true)
     }
     fun authenticateCard(tckn: String, password: String, accessMethodId: Int , authType : Int) {
-       errorEvent.n(true)
+       errorEvent.setValue(true)
         AppLogger.instance.log("access method id: $accessMethodId")
         CoroutineScope(Dispatchers.IO).launch {
            val token = db.dao().getSession().token
@@ -166,14 +166,14 @@ class CardInfoAddViewModel(
                             if (failureModel?.fault?.code.equals(AppConfig.retryFaultCode())){
                                 authenticateCard(tckn, password, accessMethodId, authType)
                             } else {
-                                countdownRetry.n(true)
-                                dialogFault().n(DialogFaultModel(failureModel?.fault))
+                                countdownRetry.setValue(true)
+                                dialogFault().setValue(DialogFaultModel(failureModel?.fault))
                                 // Fault 41028 also raises dialogError, on top of the generic fault
                                 // dialog and the countdown retry signal.
                                 if (failureModel?.fault?.code==41028)
-                                    dialogError.n(true)
+                                    dialogError.setValue(true)
                             }
-                            errorEvent.n(false)
+                            errorEvent.setValue(false)
                         }
 
                         private fun handleAuthResponse(response :CardAuthenticationResponseModel?) {
@@ -184,17 +184,17 @@ class CardInfoAddViewModel(
                                 // text "null", not an empty value.
                                 verificationRoot.f()?.setState("${body.SCAType}")
 
-                                sessionId.n("${body.sessionId}")
+                                sessionId.setValue("${body.sessionId}")
                                 AppLogger.instance.log("body:\n" +
                                         " sms : $body")
                                 // The SUCCESS result is set only when verificationRoot holds a
                                 // value. authenticated becomes true whenever a body arrives.
                                 if (verificationRoot.f()!=null){
-                                    authenticationResult.n(AuthenticationResultState.SUCCESS)
+                                    authenticationResult.setValue(AuthenticationResultState.SUCCESS)
                                 }
-                                authenticated.n(true)
+                                authenticated.setValue(true)
                             }
-                            errorEvent.n(false)
+                            errorEvent.setValue(false)
 
                         }
 
@@ -206,7 +206,7 @@ class CardInfoAddViewModel(
     }
 
     fun showOtpDialog(){
-        otpDialog.n(true)
+        otpDialog.setValue(true)
     }
 
     fun notifyCardAdded(){
@@ -234,7 +234,7 @@ class CardInfoAddViewModel(
                     }
 
                     override fun onFailure(failureModel: FailureModel?) {
-                        catalogLoadFailed.n(true)
+                        catalogLoadFailed.setValue(true)
                     }
 
                     private fun handleCatalogResponse(response: CatalogResponseModel?) {
@@ -303,8 +303,8 @@ class CardInfoAddViewModel(
                     }
 
                     override fun onFailure(failureModel: FailureModel?) {
-                        catalogLoadFailed.n(true)
-                        loadingCountdown.n(false)
+                        catalogLoadFailed.setValue(true)
+                        loadingCountdown.setValue(false)
                     }
 
                     private fun handleCountdownResponse(response: CatalogResponseModel?) {
@@ -335,7 +335,7 @@ class CardInfoAddViewModel(
                         System.out.print(accessMethodCountdowns)
                         // Set to true after any successful response, even when no countdown entry
                         // changed. Failure sets it to false.
-                        loadingCountdown.n(true)
+                        loadingCountdown.setValue(true)
                     }
                 }
             )

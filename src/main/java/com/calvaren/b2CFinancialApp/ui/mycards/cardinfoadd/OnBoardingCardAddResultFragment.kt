@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import ui.fragments.BaseFragment
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
 import com.calvaren.b2CFinancialApp.utils.observeLiveData

@@ -21,7 +21,7 @@ import com.calvaren.b2CFinancialApp.models.enums.SynchronizationStatus
 import com.calvaren.b2CFinancialApp.models.mycards.cardaddverification.CardAddVerificationRoot
 import com.calvaren.b2CFinancialApp.models.retrofit.FaultModel
 import com.calvaren.b2CFinancialApp.services.firebase.WebSocketItem
-import com.calvaren.b2CFinancialApp.ui.base.BaseFragment
+import ui.fragments.BaseFragment
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
 import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.dialogVerification.DialogVerification
 import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.dialogVerification.DialogVerificationArgs

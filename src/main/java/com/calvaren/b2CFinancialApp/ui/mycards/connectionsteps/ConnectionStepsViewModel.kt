@@ -241,7 +241,7 @@ class ConnectionStepsViewModel(
                 if (!model?.synchronizationMessage.isNullOrEmpty()) {
                     syncMessageLiveData.l(model?.synchronizationMessage.orEmpty())
                 } else
-                    smartNotificationLiveData.n(model)
+                    smartNotificationLiveData.setValue(model)
             }
 
             // A cancelled subscription is only recorded; no LiveData is updated.

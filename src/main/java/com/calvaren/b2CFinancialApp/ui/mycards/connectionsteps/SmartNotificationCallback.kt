@@ -22,7 +22,7 @@ class SmartNotificationCallback(
 
     override fun onFailure(model: FailureModel?) {
         viewModel.errorLiveData.l(true)
-        viewModel.dialogLiveData.n(DialogFaultModel(model?.fault))
+        viewModel.dialogLiveData.setValue(DialogFaultModel(model?.fault))
     }
 
     fun onSmartNotificationReceived(model: SmartNotificationResponse?) {

@@ -3,7 +3,7 @@ package com.calvaren.b2CFinancialApp.ui.onboarding.screens
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import ui.fragments.BaseFragment
 import com.maslak.calvaren.R
 import app.databinding.FragmentOnboarding5Binding
 import com.calvaren.b2CFinancialApp.utils.observeLiveData

@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.popups.signup
 
+import ui.fragments.BaseDialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

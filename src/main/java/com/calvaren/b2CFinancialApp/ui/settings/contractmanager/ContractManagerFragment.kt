@@ -7,7 +7,7 @@ import com.maslak.calvaren.R
 import app.databinding.FragmentContractManagerBinding
 import com.calvaren.b2CFinancialApp.models.enums.PDFEnum
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
-import fragments.BaseFragment
+import ui.fragments.BaseFragment
 import app.ui.navigation.BottomNavigationState
 
 /**

@@ -15,9 +15,9 @@ import app.util.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import oa.BaseViewModel
+import base.BaseViewModel
 import app.repository.AppConfig
-import u7.ApiCallback
+import callback.ApiCallback
 import x0.q_2
 import app.network.service.FeedbackRequests
 
@@ -64,7 +64,7 @@ class GiveFeedbackViewModel(
     ////////////////Load Feedback Sections
 
     fun loadFeedbackSections() {
-        loading.n(true)
+        loading.setValue(true)
         CoroutineScope(Dispatchers.IO).launch {
             feedBackService.fetchFeedbackForm(
                 object : ApiCallback<GetFeedbackSectionsResponseModel?> {
@@ -94,11 +94,11 @@ class GiveFeedbackViewModel(
                         }
                         // This also runs for a null model, so the loading flag is reset either
                         // way.
-                        loading.n(false)
+                        loading.setValue(false)
                     }
 
                     override fun onFailure(failureModel: FailureModel?) {
-                        loading.n(false)
+                        loading.setValue(false)
                     }
                 }
             )
@@ -116,7 +116,7 @@ class GiveFeedbackViewModel(
         feedbackItemId: Int?,
         feedbackContent: String
     ) {
-        loading.n(true)
+        loading.setValue(true)
 
         CoroutineScope(Dispatchers.IO).launch {
             // Get user login data from local database
@@ -136,9 +136,9 @@ class GiveFeedbackViewModel(
                         override fun onSuccess(model: GiveFeedBackResponseModel?) {
                             if (model != null) {
                                 // A null model leaves feedbackSubmitted untouched.
-                                feedbackSubmitted.n(true)
+                                feedbackSubmitted.setValue(true)
                             }
-                            loading.n(false)
+                            loading.setValue(false)
                         }
 
                         override fun onFailure(failureModel: FailureModel?) {
@@ -153,7 +153,7 @@ class GiveFeedbackViewModel(
                                     feedbackContent
                                 )
                             }
-                            loading.n(false)
+                            loading.setValue(false)
                         }
                     }
                 )

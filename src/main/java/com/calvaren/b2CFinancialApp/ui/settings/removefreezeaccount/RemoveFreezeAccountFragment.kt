@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount
 
+import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

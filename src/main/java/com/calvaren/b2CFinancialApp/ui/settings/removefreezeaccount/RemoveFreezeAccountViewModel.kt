@@ -1,7 +1,7 @@
 package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiCallback
+import callback.ApiCallback
 import base.BaseViewModel
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.freezeaccount.FreezeAccountModel

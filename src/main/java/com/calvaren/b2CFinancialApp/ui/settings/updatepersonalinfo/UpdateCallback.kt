@@ -1,6 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.settings.updatepersonalinfo
 
-import api.ApiCallback
+import callback.ApiCallback
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.updateUserContactData.UpdateUserContactDataResponseModel
 import ui.dialog.DialogFaultModel

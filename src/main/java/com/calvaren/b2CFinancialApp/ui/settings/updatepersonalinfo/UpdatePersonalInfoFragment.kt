@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.settings.updatepersonalinfo
 
+import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.signup.learnmore
 
+import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -10,7 +10,7 @@ import app.network.service.ConsumerRequests
 import app.util.SingleLiveEvent
 import ui.dialog.DialogFaultModel
 import base.BaseViewModel
-import api.ApiCallback
+import callback.ApiCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import com.maslak.calvaren.R
 import app.databinding.FragmentSignUpSuccessBinding
 import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes
 import ui.dialog.DialogFaultModel
-import com.calvaren.b2CFinancialApp.ui.fragments.BaseFragment
+import ui.fragments.BaseFragment
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint

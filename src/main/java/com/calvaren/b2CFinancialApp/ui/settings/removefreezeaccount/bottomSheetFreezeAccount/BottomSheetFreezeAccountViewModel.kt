@@ -12,7 +12,7 @@ import logging.AppLogger
 import base.BaseViewModel
 import app.repository.AppConfig
 import retrofit2.Response
-import callbacks.ApiCallback
+import callback.ApiCallback
 import app.network.service.AccountRemovalRequests
 
 class BottomSheetFreezeAccountViewModel(

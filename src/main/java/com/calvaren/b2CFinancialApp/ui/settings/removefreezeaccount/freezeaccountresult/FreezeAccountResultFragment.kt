@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.freezeaccountresult
 
+import ui.fragments.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.removeaccount
 
+import ui.fragments.BaseFragment
 import adapter.DeleteReasonAdapter
 import android.os.Bundle
 import android.view.View

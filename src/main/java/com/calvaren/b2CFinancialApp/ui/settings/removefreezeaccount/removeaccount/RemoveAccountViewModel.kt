@@ -15,15 +15,15 @@ import com.calvaren.b2CFinancialApp.models.retrofit.removeaccount.RemoveAccountM
 import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.services.firebase.FirebaseService
 import com.calvaren.b2CFinancialApp.utils.withDefault
-import jf.AppLogger
+import logging.AppLogger
 import app.util.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import oa.BaseViewModel
+import base.BaseViewModel
 import app.repository.AppConfig
 import retrofit2.Response
-import u7.ApiCallback
+import callback.ApiCallback
 import app.network.service.AccountRemovalRequests
 
 /**

@@ -11,7 +11,7 @@ import settings.UpdateSuccessViewModel
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.databinding.FragmentUpdateSuccessBinding
 import app.util.LoaderDialogHolder
-import fragment.BaseFragment
+import ui.fragments.BaseFragment
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
