@@ -44,7 +44,7 @@ public class Prepare {
                 if (Files.isDirectory(dir.resolve("libs")))
                     try (Stream<Path> s = Files.list(dir.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add); }
                 if (fresh || !Files.exists(classes.resolve(".aar-" + name)))
-                    for (Path jar : jars) unzip(jar, classes, e -> !e.startsWith("META-INF"));
+                    for (Path jar : jars) unzip(jar, classes, e -> !e.startsWith("META-INF") || e.endsWith(".kotlin_module"));
                 Files.writeString(classes.resolve(".aar-" + name), "");
                 Files.writeString(dir.resolve(".done"), "");
                 Path res = dir.resolve("res");

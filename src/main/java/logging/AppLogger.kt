@@ -12,6 +12,7 @@ object AppLogger {
     val loggerInstance: AppLogger get() = this
     val logger: AppLogger get() = this
     @Suppress("PropertyName")
+    @get:JvmName("getLoggerInstanceCapitalized")
     val LoggerInstance: AppLogger get() = this
 
     fun log(message: String) {

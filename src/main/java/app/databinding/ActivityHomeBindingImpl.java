@@ -21,7 +21,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.homeBottomNavBar, 1);
+        VIEW_IDS.put(R.id.homeBottomNavBar, 1);
     }
 
     private final ConstraintLayout rootLayout;

@@ -175,8 +175,8 @@ public class CampaignDetailsBinding extends MyCampaignsDetailsBinding implements
 			arrowImage.setOnClickListener(clickListener2);
 			shareImage.setOnClickListener(clickListener1);
 		}
-		executeBindingsOf(footerInclude);
-		executeBindingsOf(headerInclude);
+		executeBindingsOn(footerInclude);
+		executeBindingsOn(headerInclude);
 	}
 
 	@Override

@@ -45,11 +45,11 @@ public abstract class CaptchaDialogBinding extends androidx.databinding.ViewData
      * the root view itself.
      */
     public static CaptchaDialogBinding inflate(android.view.LayoutInflater inflater) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static CaptchaDialogBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // The cast throws if R.layout.activity_captcha_dialog yields another binding type.
-        return (CaptchaDialogBinding) androidx.databinding.ViewDataBinding.w(inflater, R.layout.activity_captcha_dialog, null, false, component);
+        return (CaptchaDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_captcha_dialog, null, false, component);
     }
 }

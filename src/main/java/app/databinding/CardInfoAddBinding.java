@@ -123,13 +123,13 @@ public abstract class CardInfoAddBinding extends androidx.databinding.ViewDataBi
      * passes a null component.
      */
     public static CardInfoAddBinding bind(android.view.View rootView) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(rootView, null);
     }
     public static CardInfoAddBinding bind(android.view.View rootView, Object component) {
         // Note the argument order: component, then rootView, then layout id. The cast throws if
         // the result is of another binding type, so rootView must come from
         // fragment_card_info_add.
-        return (CardInfoAddBinding) androidx.databinding.ViewDataBinding.j(component, rootView, R.layout.fragment_card_info_add);
+        return (CardInfoAddBinding) androidx.databinding.ViewDataBinding.bind(component, rootView, R.layout.fragment_card_info_add);
     }
 }

@@ -10,20 +10,20 @@ import com.maslak.calvaren.R;
  */
 public class ChipFilterBindingImpl extends ChipFilterBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.chip_filter, 1);
+        sViewsWithIds.put(R.id.chip_filter, 1);
     }
 
     private long mDirtyFlags = -1;
-    public ChipFilterBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ChipFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ChipFilterBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChipFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The chip TextView (slot 1) goes to the parent before the root ConstraintLayout (slot 0).
         // This order must match the parent constructor.
         super(bindingComponent, root, 0
@@ -31,34 +31,34 @@ public class ChipFilterBindingImpl extends ChipFilterBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag, and l() clears it without touching any view.
                 mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean B(int index, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

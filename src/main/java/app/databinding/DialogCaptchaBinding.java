@@ -55,7 +55,7 @@ public abstract class DialogCaptchaBinding extends ViewDataBinding {
      * Shortcut for bind(view, null).
      */
     public static DialogCaptchaBinding bind(View view) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -28,22 +28,22 @@ public class FastCreditCardBinding extends LoanApplyItemBinding {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.card_border, 1);
-        VIEW_IDS.put(R.ViewIds.creditCardLogo, 2);
-        VIEW_IDS.put(R.ViewIds.animation, 3);
-        VIEW_IDS.put(R.ViewIds.applyToCreditButton, 4);
-        VIEW_IDS.put(R.ViewIds.whatIsFastCreditButton, 5);
-        VIEW_IDS.put(R.ViewIds.fastCreditApprovedAmountTitle, 6);
-        VIEW_IDS.put(R.ViewIds.fastCreditApprovedAmountText, 7);
-        VIEW_IDS.put(R.ViewIds.textViewBankRate, 8);
-        VIEW_IDS.put(R.ViewIds.textViewBankRateCount, 9);
-        VIEW_IDS.put(R.ViewIds.textViewBankMonthly, 10);
-        VIEW_IDS.put(R.ViewIds.textViewBankMonthlyCount, 11);
-        VIEW_IDS.put(R.ViewIds.textViewBankCost, 12);
-        VIEW_IDS.put(R.ViewIds.textViewBankCostCount, 13);
-        VIEW_IDS.put(R.ViewIds.textViewCardDetailsTitleBorder, 14);
-        VIEW_IDS.put(R.ViewIds.textViewBankTotalAmount, 15);
-        VIEW_IDS.put(R.ViewIds.textViewBankTotalAmountCount, 16);
+        VIEW_IDS.put(R.id.card_border, 1);
+        VIEW_IDS.put(R.id.creditCardLogo, 2);
+        VIEW_IDS.put(R.id.animation, 3);
+        VIEW_IDS.put(R.id.applyToCreditButton, 4);
+        VIEW_IDS.put(R.id.whatIsFastCreditButton, 5);
+        VIEW_IDS.put(R.id.fastCreditApprovedAmountTitle, 6);
+        VIEW_IDS.put(R.id.fastCreditApprovedAmountText, 7);
+        VIEW_IDS.put(R.id.textViewBankRate, 8);
+        VIEW_IDS.put(R.id.textViewBankRateCount, 9);
+        VIEW_IDS.put(R.id.textViewBankMonthly, 10);
+        VIEW_IDS.put(R.id.textViewBankMonthlyCount, 11);
+        VIEW_IDS.put(R.id.textViewBankCost, 12);
+        VIEW_IDS.put(R.id.textViewBankCostCount, 13);
+        VIEW_IDS.put(R.id.textViewCardDetailsTitleBorder, 14);
+        VIEW_IDS.put(R.id.textViewBankTotalAmount, 15);
+        VIEW_IDS.put(R.id.textViewBankTotalAmountCount, 16);
     }
 
     /**

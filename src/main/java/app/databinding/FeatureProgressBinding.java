@@ -36,7 +36,7 @@ public abstract class FeatureProgressBinding extends ViewDataBinding {
   @NonNull
   public static FeatureProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -20,7 +20,7 @@ public class FeatureProgressCardBinding extends FeatureProgressBinding {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.featureProgressBar, 1);
+        VIEW_IDS.put(R.id.featureProgressBar, 1);
     }
 
     private long dirtyFlags = -1L;

@@ -72,7 +72,7 @@ public abstract class FragmentAllCompletedBinding extends ViewDataBinding {
      */
     public static FragmentAllCompletedBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -49,7 +49,7 @@ public abstract class FragmentFeatureBinding extends ViewDataBinding {
      */
     public static FragmentFeatureBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -135,7 +135,7 @@ public abstract class FragmentMyCardEmptyBinding extends ViewDataBinding {
      * Shortcut for bind(view, null).
      */
     public static FragmentMyCardEmptyBinding bind(View view) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

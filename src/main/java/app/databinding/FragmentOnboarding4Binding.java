@@ -23,7 +23,7 @@ public abstract class FragmentOnboarding4Binding extends ViewDataBinding {
      * Shortcut for bind(view, null).
      */
     public static FragmentOnboarding4Binding bind(View view) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -62,7 +62,7 @@ public abstract class FragmentSignUpSuccessBinding extends ViewDataBinding {
      * Shortcut for bind(view, null).
      */
     public static FragmentSignUpSuccessBinding bind(View view) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

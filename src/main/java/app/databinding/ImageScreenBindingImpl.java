@@ -10,7 +10,7 @@ import com.maslak.calvaren.R;
  */
 public class ImageScreenBindingImpl extends ScreenGuidelinesBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,41 +19,41 @@ public class ImageScreenBindingImpl extends ScreenGuidelinesBinding {
         // Each view id maps to a slot in the bindings array. Slots run 1 to 26 with the root in
         // slot 0, so the count passed in the constructor is 27. Adding a view needs a new slot, a
         // count one higher and a matching cast in the super call.
-        sViewsWithIds.put(R.ViewIds.horizontalSix, 1);
-        sViewsWithIds.put(R.ViewIds.horizontalNine, 2);
-        sViewsWithIds.put(R.ViewIds.horizontalTwelve, 3);
-        sViewsWithIds.put(R.ViewIds.horizontalTwentyFive, 4);
-        sViewsWithIds.put(R.ViewIds.horizontalThirtyTwo, 5);
-        sViewsWithIds.put(R.ViewIds.horizontalSixtyEight, 6);
-        sViewsWithIds.put(R.ViewIds.horizontalThirtyFive, 7);
-        sViewsWithIds.put(R.ViewIds.horizontalThirty, 8);
-        sViewsWithIds.put(R.ViewIds.horizontalForty, 9);
-        sViewsWithIds.put(R.ViewIds.horizontalSixty, 10);
-        sViewsWithIds.put(R.ViewIds.horizontalSeventyFive, 11);
-        sViewsWithIds.put(R.ViewIds.verticalFive, 12);
-        sViewsWithIds.put(R.ViewIds.verticalFifteen, 13);
-        sViewsWithIds.put(R.ViewIds.verticalTwentyFive, 14);
-        sViewsWithIds.put(R.ViewIds.verticalThirtyTwo, 15);
-        sViewsWithIds.put(R.ViewIds.verticalSixtyEight, 16);
-        sViewsWithIds.put(R.ViewIds.verticalSeventyFive, 17);
-        sViewsWithIds.put(R.ViewIds.verticalEightyFive, 18);
-        sViewsWithIds.put(R.ViewIds.verticalEightySix, 19);
-        sViewsWithIds.put(R.ViewIds.verticalNinetyFive, 20);
-        sViewsWithIds.put(R.ViewIds.imageTopScreen, 21);
-        sViewsWithIds.put(R.ViewIds.imageForPage, 22);
-        sViewsWithIds.put(R.ViewIds.imageInnerCircle, 23);
-        sViewsWithIds.put(R.ViewIds.imageOuterCircle, 24);
-        sViewsWithIds.put(R.ViewIds.imageViewBack, 25);
-        sViewsWithIds.put(R.ViewIds.imageViewHelp, 26);
+        sViewsWithIds.put(R.id.horizontalSix, 1);
+        sViewsWithIds.put(R.id.horizontalNine, 2);
+        sViewsWithIds.put(R.id.horizontalTwelve, 3);
+        sViewsWithIds.put(R.id.horizontalTwentyFive, 4);
+        sViewsWithIds.put(R.id.horizontalThirtyTwo, 5);
+        sViewsWithIds.put(R.id.horizontalSixtyEight, 6);
+        sViewsWithIds.put(R.id.horizontalThirtyFive, 7);
+        sViewsWithIds.put(R.id.horizontalThirty, 8);
+        sViewsWithIds.put(R.id.horizontalForty, 9);
+        sViewsWithIds.put(R.id.horizontalSixty, 10);
+        sViewsWithIds.put(R.id.horizontalSeventyFive, 11);
+        sViewsWithIds.put(R.id.verticalFive, 12);
+        sViewsWithIds.put(R.id.verticalFifteen, 13);
+        sViewsWithIds.put(R.id.verticalTwentyFive, 14);
+        sViewsWithIds.put(R.id.verticalThirtyTwo, 15);
+        sViewsWithIds.put(R.id.verticalSixtyEight, 16);
+        sViewsWithIds.put(R.id.verticalSeventyFive, 17);
+        sViewsWithIds.put(R.id.verticalEightyFive, 18);
+        sViewsWithIds.put(R.id.verticalEightySix, 19);
+        sViewsWithIds.put(R.id.verticalNinetyFive, 20);
+        sViewsWithIds.put(R.id.imageTopScreen, 21);
+        sViewsWithIds.put(R.id.imageForPage, 22);
+        sViewsWithIds.put(R.id.imageInnerCircle, 23);
+        sViewsWithIds.put(R.id.imageOuterCircle, 24);
+        sViewsWithIds.put(R.id.imageViewBack, 25);
+        sViewsWithIds.put(R.id.imageViewHelp, 26);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private long mDirtyFlags = -1;
-    public ImageScreenBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.A(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    public ImageScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ImageScreenBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order: the first one
         // is slot 9, horizontalForty. Most are Guidelines, so swapping two still compiles but
         // binds the wrong view.
@@ -87,27 +87,27 @@ public class ImageScreenBindingImpl extends ScreenGuidelinesBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Resets to the single known bit, and v() stays true until l() clears it.
                 mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean B(int index, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         // There are no observed fields, so no change notification ever leads to an update.
         return false;
     }
@@ -115,7 +115,7 @@ public class ImageScreenBindingImpl extends ScreenGuidelinesBinding {
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Clearing the flags is the whole update, and afterwards v() returns false.
         synchronized(this) {
             mDirtyFlags = 0;

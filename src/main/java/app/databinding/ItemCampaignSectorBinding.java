@@ -42,21 +42,21 @@ public class ItemCampaignSectorBinding extends CampaignSectorItemBinding {
     // Clears the layout tag before setRootTag stores this binding on the root.
     this.cardView.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   /**
    * Clears the pending flag under the lock. With no variables, there is nothing else to apply.
    */
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -69,11 +69,11 @@ public class ItemCampaignSectorBinding extends CampaignSectorItemBinding {
    * Marks the binding dirty under the lock, then calls F() outside it.
    */
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
   @Override

@@ -29,12 +29,12 @@ public abstract class ItemFeatureBinding extends androidx.databinding.ViewDataBi
     }
     public static ItemFeatureBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // The short overload always passes a null component to the four-argument one.
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ItemFeatureBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes R.layout.item_feature yields a subclass of this type. A result of
         // another binding type throws at run time, not at compile time.
-        return (ItemFeatureBinding) androidx.databinding.ViewDataBinding.w(inflater, R.layout.item_feature, root, attachToRoot, component);
+        return (ItemFeatureBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_feature, root, attachToRoot, component);
     }
 }

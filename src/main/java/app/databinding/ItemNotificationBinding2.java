@@ -72,18 +72,18 @@ public class ItemNotificationBinding2 extends NotificationItemBinding {
     this.cardView = (androidx.cardview.widget.CardView) bindings[0];
     this.cardView.setTag(null);
     setRootTag(root);
-    x();
+    invalidateAll();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -96,11 +96,11 @@ public class ItemNotificationBinding2 extends NotificationItemBinding {
    * Sets the flag under the lock, then calls F() outside it.
    */
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    F();
+    requestRebind();
   }
 
   /**

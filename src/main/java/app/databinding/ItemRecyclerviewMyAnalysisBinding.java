@@ -48,19 +48,19 @@ public final class ItemRecyclerviewMyAnalysisBinding implements RootViewBinding 
         // ClassCastException before any lookup.
         ConstraintLayout containerLayout = (ConstraintLayout) rootView;
         // id of the view looked up last, reported if it is missing
-        int missingId = R.ViewIds.guideline_2;
+        int missingId = R.id.guideline_2;
         // Lookups run in order and stop at the first missing view. missingId is advanced before
         // each lookup, so the exception names that view.
-        Guideline guideline = (Guideline) ViewBindingHelper.findChildViewById(rootView, R.ViewIds.guideline_2);
+        Guideline guideline = (Guideline) ViewBindingHelper.findChildViewById(rootView, R.id.guideline_2);
         if (guideline != null) {
-            missingId = R.ViewIds.textViewMyAnalysisCardAmount;
-            TextView amountText = (TextView) ViewBindingHelper.findChildViewById(rootView, R.ViewIds.textViewMyAnalysisCardAmount);
+            missingId = R.id.textViewMyAnalysisCardAmount;
+            TextView amountText = (TextView) ViewBindingHelper.findChildViewById(rootView, R.id.textViewMyAnalysisCardAmount);
             if (amountText != null) {
-                missingId = R.ViewIds.textViewMyAnalysisCardCurrency;
-                TextView currencyText = (TextView) ViewBindingHelper.findChildViewById(rootView, R.ViewIds.textViewMyAnalysisCardCurrency);
+                missingId = R.id.textViewMyAnalysisCardCurrency;
+                TextView currencyText = (TextView) ViewBindingHelper.findChildViewById(rootView, R.id.textViewMyAnalysisCardCurrency);
                 if (currencyText != null) {
-                    missingId = R.ViewIds.textViewMyAnalysisCardName;
-                    TextView nameText = (TextView) ViewBindingHelper.findChildViewById(rootView, R.ViewIds.textViewMyAnalysisCardName);
+                    missingId = R.id.textViewMyAnalysisCardName;
+                    TextView nameText = (TextView) ViewBindingHelper.findChildViewById(rootView, R.id.textViewMyAnalysisCardName);
                     if (nameText != null) {
                         // rootLayout and containerLayout end up as the same object.
                         return new ItemRecyclerviewMyAnalysisBinding((ConstraintLayout) rootView, containerLayout, guideline, amountText, currencyText, nameText);

@@ -82,7 +82,7 @@ public abstract class ItemTransactionBinding extends ViewDataBinding {
      */
     public static ItemTransactionBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -45,11 +45,11 @@ public abstract class LoanCalculationsBinding extends androidx.databinding.ViewD
     public abstract void setViewModel(LoanCalculationFragmentViewModel viewModel);
     public static LoanCalculationsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // The short overload always passes a null component.
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static LoanCalculationsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws if R.layout.fragment_loan_calculations yields another binding type.
-        return (LoanCalculationsBinding) androidx.databinding.ViewDataBinding.w(inflater, R.layout.fragment_loan_calculations, root, attachToRoot, component);
+        return (LoanCalculationsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loan_calculations, root, attachToRoot, component);
     }
 }

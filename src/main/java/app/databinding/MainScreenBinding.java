@@ -139,7 +139,7 @@ public class MainScreenBinding extends FragmentLoanMainBinding {
                 Drawable profileSettingsDrawable = null;
                 Drawable alarmBellDrawable = null;
 
-                backgroundLightTint = g0.a.a(ViewDataBinding.getColorFromResource(getRoot(), R.color.background_light_color));
+                backgroundLightTint = androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(getRoot(), R.color.background_light_color));
                 topHeaderDrawable = h.a.b(getRoot().getContext(), R.drawable.calvaren_top_header);
                 profileSettingsDrawable = h.a.b(getRoot().getContext(), R.drawable.ic_profile_settings_purple);
                 alarmBellDrawable = h.a.b(getRoot().getContext(), R.drawable.ic_alarm_bell_purple);

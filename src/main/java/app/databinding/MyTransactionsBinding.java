@@ -292,7 +292,7 @@ public class MyTransactionsBinding extends FragmentMyTransactionsBinding impleme
                 topHeaderDrawable = h.a.b(getRoot().getContext(), R.drawable.calvaren_top_header);
                 alarmBellDrawable = h.a.b(getRoot().getContext(), R.drawable.ic_alarm_bell_purple);
                 profileSettingsDrawable = h.a.b(getRoot().getContext(), R.drawable.ic_profile_settings_purple);
-                backgroundLightTint = g0.a.a(ViewDataBinding.getColorFromResource(getRoot(), R.color.background_light_color));
+                backgroundLightTint = androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(getRoot(), R.color.background_light_color));
 
             this.filterButton.setOnClickListener(mCallback4);
             this.headerLayout.setOnClickListener(mCallback2);

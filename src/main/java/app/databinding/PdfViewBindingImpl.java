@@ -10,7 +10,7 @@ import com.maslak.calvaren.R;
  */
 public class PdfViewBindingImpl extends FragmentPdfViewerBinding implements callback.BindingClickListener.ClickHandler {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -18,11 +18,11 @@ public class PdfViewBindingImpl extends FragmentPdfViewerBinding implements call
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the bindings array. Slot 0 is the root and slot 1 the image button,
         // so the highest slot is 6 and the count passed below is 7.
-        sViewsWithIds.put(R.ViewIds.horizontalThree, 2);
-        sViewsWithIds.put(R.ViewIds.horizontalEight, 3);
-        sViewsWithIds.put(R.ViewIds.verticalNinetyFive, 4);
-        sViewsWithIds.put(R.ViewIds.background, 5);
-        sViewsWithIds.put(R.ViewIds.pdfView, 6);
+        sViewsWithIds.put(R.id.horizontalThree, 2);
+        sViewsWithIds.put(R.id.horizontalEight, 3);
+        sViewsWithIds.put(R.id.verticalNinetyFive, 4);
+        sViewsWithIds.put(R.id.background, 5);
+        sViewsWithIds.put(R.id.pdfView, 6);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -33,10 +33,10 @@ public class PdfViewBindingImpl extends FragmentPdfViewerBinding implements call
      * actionCallback change and bit 0x2 marks the one-time listener wiring.
      */
     private long mDirtyFlags = -1;
-    public PdfViewBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.A(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public PdfViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PdfViewBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PdfViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
@@ -48,23 +48,23 @@ public class PdfViewBindingImpl extends FragmentPdfViewerBinding implements call
         this.imageButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         // listeners
         clickCallback = new callback.BindingClickListener(this, 1);
-        x();
+        invalidateAll();
     }
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is a plain assignment, not an OR. It drops a pending 0x1 bit and leaves
                 // only 0x2, which makes the next l() attach the click listener.
                 mDirtyFlags = 2;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
@@ -93,19 +93,19 @@ public class PdfViewBindingImpl extends FragmentPdfViewerBinding implements call
             // update and takes effect at the next click.
             mDirtyFlags |= 0x1L;
         }
-        d(17);
+        notifyPropertyChanged(17);
         super.F();
     }
 
     @Override
-    protected boolean B(int index, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared in one locked step, so a bit set while the views are

@@ -40,11 +40,11 @@ public abstract class SavedBanksBinding extends androidx.databinding.ViewDataBin
     public abstract void setViewModel(MySavedBanksFragmentViewModel viewModel);
     public static SavedBanksBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // The short overload always passes a null component.
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static SavedBanksBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws if R.layout.fragment_my_saved_banks yields another binding type.
-        return (SavedBanksBinding) androidx.databinding.ViewDataBinding.w(inflater, R.layout.fragment_my_saved_banks, root, attachToRoot, component);
+        return (SavedBanksBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_saved_banks, root, attachToRoot, component);
     }
 }

@@ -207,7 +207,7 @@ public class SignUpBinding2 extends SignUpBinding implements BindingClickListene
 			linkText.setOnClickListener(clickListener4);
 			counterText.setOnClickListener(clickListener2);
 		}
-		executeBindingsOf(headerInclude);
+		executeBindingsOn(headerInclude);
 	}
 
 	@Override

@@ -99,12 +99,12 @@ public abstract class TransactionFilterDialogBinding extends androidx.databindin
     public abstract void setViewModel(filter.FilterViewModel viewModel);
     public static TransactionFilterDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // The short overload always passes a null component.
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static TransactionFilterDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // root and attachToRoot pass through unchanged. The cast throws if
         // R.layout.dialog_my_transaction_filter yields another binding type.
-        return (TransactionFilterDialogBinding) androidx.databinding.ViewDataBinding.w(inflater, R.layout.dialog_my_transaction_filter, root, attachToRoot, component);
+        return (TransactionFilterDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_my_transaction_filter, root, attachToRoot, component);
     }
 }
