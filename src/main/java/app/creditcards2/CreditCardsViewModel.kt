@@ -10,7 +10,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.allcreditcards.CreditCard
 import com.calvaren.b2CFinancialApp.models.retrofit.allcreditcards.CreditCardSummaryResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.catalog.FinancialCatalog
 import com.calvaren.b2CFinancialApp.utils.setValue
-import repository.AccessRepository
+import bottomsheet.BottomSheetStatus
 
 class CreditCardsViewModel : ViewModel() {
     //General
@@ -54,7 +54,7 @@ class CreditCardsViewModel : ViewModel() {
     //Search Data
     var searchQuery: String = ""
     var filterQuery: String = ""
-    var filterType: AccessRepository = AccessRepository.DEFAULT
+    var filterType: BottomSheetStatus = BottomSheetStatus.DEFAULT
 
     //UI Data
     val catalogState: MutableLiveData<Boolean> = setValue(MutableLiveData(), false)

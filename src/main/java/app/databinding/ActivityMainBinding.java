@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.maslak.calvaren.R;
-import s1.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding: it holds the root view only, with no variables or rebinding.
  */
-public final class ActivityMainBinding implements RootViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private ActivityMainBinding(ConstraintLayout rootView) {

@@ -19,7 +19,7 @@ import com.maslak.calvaren.R;
 
 import datasecurity.DataSecurityViewModel;
 import callback.BindingClickListener;
-import resources.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding class for `DataSecurityBase`.
@@ -179,19 +179,19 @@ public class DataSecurityFragmentBinding extends DataSecurityBaseBinding impleme
             this.button.setOnClickListener(this.clickListener);
             this.itemFirst.setBackgroundColor(getColorFromResource(this.getRoot(), R.color.figma_pure_white));
             this.itemFirst.setDescription(this.getRoot().getResources().getString(R.string.data_security_first_desc));
-            this.itemFirst.setIcon(ResourceDrawables.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_1));
+            this.itemFirst.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_1));
             this.itemFirst.setTitle(this.getRoot().getResources().getString(R.string.data_security_first_title));
             this.itemFourth.setBackgroundColor(getColorFromResource(this.getRoot(), R.color.figma_pure_white));
             this.itemFourth.setDescription(this.getRoot().getResources().getString(R.string.data_security_fourth_desc));
-            this.itemFourth.setIcon(ResourceDrawables.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_4));
+            this.itemFourth.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_4));
             this.itemFourth.setTitle(this.getRoot().getResources().getString(R.string.data_security_fourth_title));
             this.itemSecond.setBackgroundColor(getColorFromResource(this.getRoot(), R.color.background_light_color));
             this.itemSecond.setDescription(this.getRoot().getResources().getString(R.string.data_security_second_desc));
-            this.itemSecond.setIcon(ResourceDrawables.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_2));
+            this.itemSecond.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_2));
             this.itemSecond.setTitle(this.getRoot().getResources().getString(R.string.data_security_second_title));
             this.itemThird.setBackgroundColor(getColorFromResource(this.getRoot(), R.color.figma_pure_white));
             this.itemThird.setDescription(this.getRoot().getResources().getString(R.string.data_security_third_desc));
-            this.itemThird.setIcon(ResourceDrawables.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_3));
+            this.itemThird.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_3));
             this.itemThird.setTitle(this.getRoot().getResources().getString(R.string.data_security_third_title));
         }
 

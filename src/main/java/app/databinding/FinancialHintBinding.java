@@ -17,7 +17,7 @@ import com.maslak.calvaren.R;
 import com.calvaren.b2CFinancialApp.ui.myanalysis.FinancialHintViewModel;
 
 import callback.BindingClickListener;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data binding for the financial hint dialog: a scroll view root, a content layout holding four
@@ -257,13 +257,13 @@ public class FinancialHintBinding extends FinancialHintDialogBinding implements 
         // values, but 0x10 from setViewModel alone skips them.
         if ((dirtyFlags & 0x20L) != 0) {
                 this.closeButton.setOnClickListener(mcallback7);
-                this.actionButton.setDrawable(DrawableResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_union));
+                this.actionButton.setDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_union));
                 this.actionButton.setCount(ViewDataBinding.getColorFromResource(this.getRoot(), R.color.figma_tetriary_1));
-                this.optionOneButton.setDrawable(DrawableResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_payback));
+                this.optionOneButton.setDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_payback));
                 this.optionOneButton.setCount(ViewDataBinding.getColorFromResource(this.getRoot(), R.color.figma_tetriary_5));
-                this.optionTwoButton.setDrawable(DrawableResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_payment_due));
+                this.optionTwoButton.setDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_payment_due));
                 this.optionTwoButton.setCount(ViewDataBinding.getColorFromResource(this.getRoot(), R.color.figma_secondary));
-                this.optionThreeButton.setDrawable(DrawableResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_announcement_purple));
+                this.optionThreeButton.setDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_announcement_purple));
                 this.optionThreeButton.setCount(ViewDataBinding.getColorFromResource(this.getRoot(), R.color.figma_primary));
         }
         // Includes are flushed on every pass, even when this binding had no flags of its own.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.hbb20.CountryCodePicker;
@@ -287,7 +287,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
             this.textViewAction.setOnClickListener(this.clickListenerTwo);
         }
         if ((MDirtyFlags & 0xeL) != 0) {
-            TextBinder.setText(this.textViewTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.textViewTitle, viewModelTitle);
         }
         // Runs the included button's pending bindings in the same pass.
         ViewDataBinding.executeBindingsOn(this.whatsappButton);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.VisibilityUtil;
+import app.util.VisibilityUtil;
 import app.dialog.ButtonInflater;
 import app.dialog.DialogCallback;
 import app.dialog.DialogIcon;

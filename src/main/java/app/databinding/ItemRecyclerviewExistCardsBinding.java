@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.maslak.calvaren.R;
 
-import binding.RootViewBinding;
-import binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item_recyclerview_exist_cards row, looked up once so a list holder can
  * reuse them without searching again. The root is always a RelativeLayout, and every public field
  * is non-null once bind succeeds.
  */
-public final class ItemRecyclerviewExistCardsBinding implements RootViewBinding {
+public final class ItemRecyclerviewExistCardsBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final ImageView addingCardBackgroundImage;
@@ -136,102 +136,102 @@ public final class ItemRecyclerviewExistCardsBinding implements RootViewBinding 
         // in this order is reported.
         missingId: {
             id = R.id.addingCardBackgroundImage;
-            ImageView addingCardBackgroundImage = ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView addingCardBackgroundImage = ViewBindings.findChildViewById(rootView, id);
             if (addingCardBackgroundImage == null) {
                 break missingId;
             }
             id = R.id.card_border;
-            LinearLayout cardBorder = ViewBindingHelper.findChildViewById(rootView, id);
+            LinearLayout cardBorder = ViewBindings.findChildViewById(rootView, id);
             if (cardBorder == null) {
                 break missingId;
             }
             id = R.id.card_border_empty;
-            ImageView cardBorderEmpty = ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView cardBorderEmpty = ViewBindings.findChildViewById(rootView, id);
             if (cardBorderEmpty == null) {
                 break missingId;
             }
             id = R.id.cardLogoEmptyState;
-            ImageView cardLogoEmptyState = ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView cardLogoEmptyState = ViewBindings.findChildViewById(rootView, id);
             if (cardLogoEmptyState == null) {
                 break missingId;
             }
             id = R.id.constraintLayoutRecyclerView;
-            ConstraintLayout constraintLayoutRecyclerView = ViewBindingHelper.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayoutRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutRecyclerView == null) {
                 break missingId;
             }
             id = R.id.constraintLayoutRecyclerViewEmpty;
-            ConstraintLayout constraintLayoutRecyclerViewEmpty = ViewBindingHelper.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayoutRecyclerViewEmpty = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutRecyclerViewEmpty == null) {
                 break missingId;
             }
             id = R.id.creditCardLogo;
-            ImageView creditCardLogo = ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView creditCardLogo = ViewBindings.findChildViewById(rootView, id);
             if (creditCardLogo == null) {
                 break missingId;
             }
             id = R.id.creditCardUpdate;
-            TextView creditCardUpdate = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView creditCardUpdate = ViewBindings.findChildViewById(rootView, id);
             if (creditCardUpdate == null) {
                 break missingId;
             }
             id = R.id.lastUpdateDate;
-            TextView lastUpdateDate = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView lastUpdateDate = ViewBindings.findChildViewById(rootView, id);
             if (lastUpdateDate == null) {
                 break missingId;
             }
             id = R.id.lastUpdateDateOld;
-            TextView lastUpdateDateOld = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView lastUpdateDateOld = ViewBindings.findChildViewById(rootView, id);
             if (lastUpdateDateOld == null) {
                 break missingId;
             }
             id = R.id.limitCurrencyType;
-            TextView limitCurrencyType = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView limitCurrencyType = ViewBindings.findChildViewById(rootView, id);
             if (limitCurrencyType == null) {
                 break missingId;
             }
             id = R.id.spendCurrencyType;
-            TextView spendCurrencyType = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView spendCurrencyType = ViewBindings.findChildViewById(rootView, id);
             if (spendCurrencyType == null) {
                 break missingId;
             }
             id = R.id.textViewAvailableLimitCountCent;
-            TextView textViewAvailableLimitCountCent = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView textViewAvailableLimitCountCent = ViewBindings.findChildViewById(rootView, id);
             if (textViewAvailableLimitCountCent == null) {
                 break missingId;
             }
             id = R.id.textViewCardAvailableLimit;
-            TextView textViewCardAvailableLimit = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView textViewCardAvailableLimit = ViewBindings.findChildViewById(rootView, id);
             if (textViewCardAvailableLimit == null) {
                 break missingId;
             }
             id = R.id.textViewCardAvailableLimitAmount;
-            TextView textViewCardAvailableLimitAmount = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView textViewCardAvailableLimitAmount = ViewBindings.findChildViewById(rootView, id);
             if (textViewCardAvailableLimitAmount == null) {
                 break missingId;
             }
             id = R.id.textViewCardDetailsTitleBorder;
-            ImageView textViewCardDetailsTitleBorder = ViewBindingHelper.findChildViewById(rootView, id);
+            ImageView textViewCardDetailsTitleBorder = ViewBindings.findChildViewById(rootView, id);
             if (textViewCardDetailsTitleBorder == null) {
                 break missingId;
             }
             id = R.id.textViewCardOwner;
-            TextView textViewCardOwner = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView textViewCardOwner = ViewBindings.findChildViewById(rootView, id);
             if (textViewCardOwner == null) {
                 break missingId;
             }
             id = R.id.textViewTotalSpend;
-            TextView textViewTotalSpend = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView textViewTotalSpend = ViewBindings.findChildViewById(rootView, id);
             if (textViewTotalSpend == null) {
                 break missingId;
             }
             id = R.id.textViewTotalSpendAmount;
-            TextView textViewTotalSpendAmount = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView textViewTotalSpendAmount = ViewBindings.findChildViewById(rootView, id);
             if (textViewTotalSpendAmount == null) {
                 break missingId;
             }
             id = R.id.textViewTotalSpendAmountCent;
-            TextView textViewTotalSpendAmountCent = ViewBindingHelper.findChildViewById(rootView, id);
+            TextView textViewTotalSpendAmountCent = ViewBindings.findChildViewById(rootView, id);
             if (textViewTotalSpendAmountCent == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.maslak.calvaren.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewBindingHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one analysis row. Unlike the data bindings, it looks views up by id and keeps
  * no rebinding state.
  */
-public final class ItemRecyclerviewMyAnalysisBinding implements RootViewBinding {
+public final class ItemRecyclerviewMyAnalysisBinding implements ViewBinding {
 
     private final ConstraintLayout rootLayout;
 
@@ -51,16 +51,16 @@ public final class ItemRecyclerviewMyAnalysisBinding implements RootViewBinding 
         int missingId = R.ViewIds.guideline_2;
         // Lookups run in order and stop at the first missing view. missingId is advanced before
         // each lookup, so the exception names that view.
-        Guideline guideline = (Guideline) ViewBindingHelper.findChildViewById(rootView, R.ViewIds.guideline_2);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.ViewIds.guideline_2);
         if (guideline != null) {
             missingId = R.ViewIds.textViewMyAnalysisCardAmount;
-            TextView amountText = (TextView) ViewBindingHelper.findChildViewById(rootView, R.ViewIds.textViewMyAnalysisCardAmount);
+            TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textViewMyAnalysisCardAmount);
             if (amountText != null) {
                 missingId = R.ViewIds.textViewMyAnalysisCardCurrency;
-                TextView currencyText = (TextView) ViewBindingHelper.findChildViewById(rootView, R.ViewIds.textViewMyAnalysisCardCurrency);
+                TextView currencyText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textViewMyAnalysisCardCurrency);
                 if (currencyText != null) {
                     missingId = R.ViewIds.textViewMyAnalysisCardName;
-                    TextView nameText = (TextView) ViewBindingHelper.findChildViewById(rootView, R.ViewIds.textViewMyAnalysisCardName);
+                    TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textViewMyAnalysisCardName);
                     if (nameText != null) {
                         // rootLayout and containerLayout end up as the same object.
                         return new ItemRecyclerviewMyAnalysisBinding((ConstraintLayout) rootView, containerLayout, guideline, amountText, currencyText, nameText);

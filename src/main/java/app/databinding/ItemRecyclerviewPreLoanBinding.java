@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.maslak.calvaren.R;
 
-import app.viewbinding.RootViewBinding;
-import app.viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for item_recyclerview_pre_loan. It holds direct view references with no
  * variables or rebinding, and bind fails unless all 21 child views are found.
  */
-public final class ItemRecyclerviewPreLoanBinding implements RootViewBinding {
+public final class ItemRecyclerviewPreLoanBinding implements ViewBinding {
     /**
      * The root is also exposed as rootLayout; both fields hold the same object.
      */
@@ -134,7 +134,7 @@ public final class ItemRecyclerviewPreLoanBinding implements RootViewBinding {
         int id = R.id.card_border;
         // Each lookup runs only if all earlier ones succeeded. This order decides which view is
         // reported when several are missing.
-        LinearLayout cardBorder = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.card_border);
+        LinearLayout cardBorder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.card_border);
         if (cardBorder != null) {
             // The root itself must be a ConstraintLayout. Any other root type throws
             // ClassCastException before the remaining lookups.
@@ -142,69 +142,69 @@ public final class ItemRecyclerviewPreLoanBinding implements RootViewBinding {
             // Every step sets id before its lookup. For example, if creditCardLogo is absent, id
             // stays R.id.creditCardLogo and that view is reported.
             id = R.id.creditCardLogo;
-            ImageView creditCardLogo = (ImageView) ViewLookup.findChildViewById(rootView, R.id.creditCardLogo);
+            ImageView creditCardLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.creditCardLogo);
             if (creditCardLogo != null) {
                 id = R.id.imgViewBankTotalAmountInfo;
-                ImageView imgViewBankTotalAmountInfo = (ImageView) ViewLookup.findChildViewById(rootView, R.id.imgViewBankTotalAmountInfo);
+                ImageView imgViewBankTotalAmountInfo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgViewBankTotalAmountInfo);
                 if (imgViewBankTotalAmountInfo != null) {
                     id = R.id.textViewBankCost;
                     // A view with the right id but the wrong class throws ClassCastException, not
                     // the missing-view error. This holds for every cast in this chain.
-                    TextView textViewBankCost = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankCost);
+                    TextView textViewBankCost = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankCost);
                     if (textViewBankCost != null) {
                         id = R.id.textViewBankCostCount;
-                        TextView textViewBankCostCount = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankCostCount);
+                        TextView textViewBankCostCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankCostCount);
                         if (textViewBankCostCount != null) {
                             id = R.id.textViewBankCreditType;
-                            TextView textViewBankCreditType = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankCreditType);
+                            TextView textViewBankCreditType = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankCreditType);
                             if (textViewBankCreditType != null) {
                                 id = R.id.textViewBankMonthly;
-                                TextView textViewBankMonthly = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankMonthly);
+                                TextView textViewBankMonthly = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankMonthly);
                                 if (textViewBankMonthly != null) {
                                     id = R.id.textViewBankMonthlyCount;
-                                    TextView textViewBankMonthlyCount = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankMonthlyCount);
+                                    TextView textViewBankMonthlyCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankMonthlyCount);
                                     if (textViewBankMonthlyCount != null) {
                                         id = R.id.textViewBankRate;
-                                        TextView textViewBankRate = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankRate);
+                                        TextView textViewBankRate = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankRate);
                                         if (textViewBankRate != null) {
                                             id = R.id.textViewBankRateCount;
-                                            TextView textViewBankRateCount = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankRateCount);
+                                            TextView textViewBankRateCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankRateCount);
                                             if (textViewBankRateCount != null) {
                                                 id = R.id.textViewBankTotalAmount;
-                                                TextView textViewBankTotalAmount = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankTotalAmount);
+                                                TextView textViewBankTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankTotalAmount);
                                                 if (textViewBankTotalAmount != null) {
                                                     id = R.id.textViewBankTotalAmountCount;
-                                                    TextView textViewBankTotalAmountCount = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankTotalAmountCount);
+                                                    TextView textViewBankTotalAmountCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankTotalAmountCount);
                                                     if (textViewBankTotalAmountCount != null) {
                                                         id = R.id.textViewBankWantedCreditAmount;
-                                                        TextView textViewBankWantedCreditAmount = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankWantedCreditAmount);
+                                                        TextView textViewBankWantedCreditAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankWantedCreditAmount);
                                                         if (textViewBankWantedCreditAmount != null) {
                                                             id = R.id.textViewBankWantedCreditAmountCount;
-                                                            TextView textViewBankWantedCreditAmountCount = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankWantedCreditAmountCount);
+                                                            TextView textViewBankWantedCreditAmountCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankWantedCreditAmountCount);
                                                             if (textViewBankWantedCreditAmountCount != null) {
                                                                 id = R.id.textViewBankWantedCreditAmountCountCurrency;
-                                                                TextView textViewBankWantedCreditAmountCountCurrency = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankWantedCreditAmountCountCurrency);
+                                                                TextView textViewBankWantedCreditAmountCountCurrency = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankWantedCreditAmountCountCurrency);
                                                                 if (textViewBankWantedCreditAmountCountCurrency != null) {
                                                                     id = R.id.textViewBankWantedCreditAmountMonth;
-                                                                    TextView textViewBankWantedCreditAmountMonth = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankWantedCreditAmountMonth);
+                                                                    TextView textViewBankWantedCreditAmountMonth = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankWantedCreditAmountMonth);
                                                                     if (textViewBankWantedCreditAmountMonth != null) {
                                                                         id = R.id.textViewBankWantedCreditAmountMonthCount;
-                                                                        TextView textViewBankWantedCreditAmountMonthCount = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankWantedCreditAmountMonthCount);
+                                                                        TextView textViewBankWantedCreditAmountMonthCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankWantedCreditAmountMonthCount);
                                                                         if (textViewBankWantedCreditAmountMonthCount != null) {
                                                                             id = R.id.textViewBankWantedCreditAmountMonthCountCurrency;
-                                                                            TextView textViewBankWantedCreditAmountMonthCountCurrency = (TextView) ViewLookup.findChildViewById(rootView, R.id.textViewBankWantedCreditAmountMonthCountCurrency);
+                                                                            TextView textViewBankWantedCreditAmountMonthCountCurrency = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewBankWantedCreditAmountMonthCountCurrency);
                                                                             if (textViewBankWantedCreditAmountMonthCountCurrency != null) {
                                                                                 id = R.id.textViewCardDetailsTitleBorder;
-                                                                                ImageView textViewCardDetailsTitleBorder = (ImageView) ViewLookup.findChildViewById(rootView, R.id.textViewCardDetailsTitleBorder);
+                                                                                ImageView textViewCardDetailsTitleBorder = (ImageView) ViewBindings.findChildViewById(rootView, R.id.textViewCardDetailsTitleBorder);
                                                                                 if (textViewCardDetailsTitleBorder != null) {
                                                                                     id = R.id.v_5;
-                                                                                    Guideline v5 = (Guideline) ViewLookup.findChildViewById(rootView, R.id.v_5);
+                                                                                    Guideline v5 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.v_5);
                                                                                     if (v5 != null) {
                                                                                         // A new required view needs its id assignment,
                                                                                         // lookup, null check and constructor argument added
                                                                                         // in matching positions.
                                                                                         id = R.id.v_95;
-                                                                                        Guideline v95 = (Guideline) ViewLookup.findChildViewById(rootView, R.id.v_95);
+                                                                                        Guideline v95 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.v_95);
                                                                                         if (v95 != null) {
                                                                                             // Reached only when all 21 lookups are non-null.
                                                                                             // rootLayout fills both the rootView and rootLayout

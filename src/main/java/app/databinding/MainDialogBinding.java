@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dialog.ButtonInflater;
 import app.dialog.Cancelable;
 import app.dialog.DialogCallback;
@@ -225,7 +225,7 @@ public class MainDialogBinding extends PaymentResultBinding{
             logoView.setImageResource(viewModelIconGetText);
             VisibilityUtil.setVisible(iconView, viewModelCancelableCancelableOnBackInt0);
             titleView.setGravity(viewModelGravityInt);
-            TextAdapters.setText(titleView, viewModelTitleGetText2);
+            TextViewBindingAdapter.setText(titleView, viewModelTitleGetText2);
             VisibilityUtil.setVisible(titleView, viewModelTitleGetTextLengthInt0);
             descriptionView.setGravity(viewModelGravityInt);
             VisibilityUtil.setVisible(descriptionView, viewModelMessageGetTextLengthInt0);
@@ -251,7 +251,7 @@ public class MainDialogBinding extends PaymentResultBinding{
         public void onClick(android.view.View arg0) {
             // The same callback receives clicks from both the back button and the icon view, and
             // the clicked view is passed through.
-            this.value.onClick(arg0);
+            this.value.onCancelClick(arg0);
         }
     }
     // dirty flag; bit 1: viewModel, bit 2: handler, bit 4: rebind everything

@@ -178,10 +178,10 @@ public class MyCardEmptyBindingImpl extends FragmentMyCardEmptyBinding implement
         if ((dirtyFlagsSnapshot & 0x4L) != 0) {
             // button click
             this.layoutFourth.setOnClickListener(this.secondaryClickListener);
-            this.includedHeader.setIconStart(res.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.bg_error_case));
-            includedHeader.setIconEnd(res.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.calvaren_icon));
-            includedHeader.setIconTop(res.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_profile_settings));
-            includedHeader.setIconBottom(res.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_alarm_bell));
+            this.includedHeader.setIconStart(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_error_case));
+            includedHeader.setIconEnd(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.calvaren_icon));
+            includedHeader.setIconTop(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_profile_settings));
+            includedHeader.setIconBottom(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_alarm_bell));
             // button click
             this.addCardLink.setOnClickListener(this.clickListener);
         }

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.maslak.calvaren.R;
 
-import adapters.ImageBinder;
-import adapters.TextBinder;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SecurityItemCardBinding extends SecurityItemBaseBinding {
     @Nullable
@@ -121,11 +121,11 @@ public class SecurityItemCardBinding extends SecurityItemBaseBinding {
         boolean iconChanged = iconDirty != 0L;
 
         if (descriptionDirty != 0L) {
-            TextBinder.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
 
         if (iconChanged) {
-            ImageBinder.setImageDrawable(this.iconView, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
         }
 
         if (backgroundColorChanged) {
@@ -134,7 +134,7 @@ public class SecurityItemCardBinding extends SecurityItemBaseBinding {
         }
 
         if (titleChanged) {
-            TextBinder.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -64,7 +64,7 @@ object ButtonInflater {
             null,
             dialogButton.style
         )
-        button.text = dialogButton.text
+        button.setText(dialogButton.text)
         // The click reports both the view and its model, so listeners can tell buttons apart.
         button.setOnClickListener {
             listener.onButtonClick(button, dialogButton)

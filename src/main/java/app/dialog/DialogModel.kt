@@ -125,8 +125,8 @@ data class DialogModel(
         /**
          * Calling with no items gives an empty list, not null.
          */
-        fun setDialogItems(vararg dialogItems: DialogItem): Builder {
-            this.dialogItems = dialogItems.asList()
+        fun setDialogItems(vararg dialogItems: DialogItem?): Builder {
+            this.dialogItems = dialogItems.filterNotNull()
             return this
         }
 

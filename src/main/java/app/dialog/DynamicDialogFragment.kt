@@ -21,11 +21,11 @@ class DynamicDialogFragment : DialogFragment(), DialogCallback {
         // The model must be supplied through create(), so `!!` throws if the arguments lack it.
         // Arguments are restored with the fragment, so the model survives recreation.
         dialogModel = requireArguments().getParcelable(ARG_DIALOG_MODEL)!!
-        isCancelable = dialogModel.cancelable.isCanceledOnTouchOutside
+        isCancelable = dialogModel.cancelable.canceledOnTouchOutside
         // setStyle only takes effect before the dialog is built, which happens after onCreate.
-        setStyle(STYLE_NO_FRAME, dialogModel.theme.styleRes)
+        setStyle(STYLE_NO_FRAME, dialogModel.theme.style)
         // Forcing the style onto the context theme lets its attributes override those already set.
-        context?.theme?.applyStyle(dialogModel.theme.styleRes, true)
+        context?.theme?.applyStyle(dialogModel.theme.style, true)
     }
 
     override fun onCreateView(
@@ -38,7 +38,7 @@ class DynamicDialogFragment : DialogFragment(), DialogCallback {
             R.layout.dialog_dynamic, container, false
         )
         binding.viewModel = dialogModel.apply {
-            cancelable.setCancelableOnBack(cancelable.isCanceledOnTouchOutside)
+            cancelable.cancelableOnBack = cancelable.canceledOnTouchOutside
             // Only exact LEFT or RIGHT align the logo to one side. START, END or combined gravity
             // flags get CENTER.
             when (gravity) {
@@ -51,11 +51,11 @@ class DynamicDialogFragment : DialogFragment(), DialogCallback {
         return binding.root
     }
 
-    override fun onDialogButtonClick(button: Button, dialogButton: DialogButton) {
+    override fun onButtonClick(button: Button, dialogButton: DialogButton) {
         listener.dispatch(this, ButtonClick(dialogButton, button))
     }
 
-    override fun onDismissClick(view: View) {
+    override fun onCancelClick(view: View) {
         listener.dispatch(this, DismissAction)
     }
 
@@ -73,7 +73,7 @@ class DynamicDialogFragment : DialogFragment(), DialogCallback {
 
     companion object {
 
-        private val defaultListener = object : DialogListener {}
+        private val defaultListener = object : DialogListener() {}
 
         private const val ARG_DIALOG_MODEL = "arg_dialog_model"
 

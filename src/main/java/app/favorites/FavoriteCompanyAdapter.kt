@@ -167,7 +167,7 @@ class FavoriteCompanyAdapter(
                 // Selection mode: each row shakes, swaps its campaign count for a delete button,
                 // and a long press leaves the mode.
                 if (highlightSelected) {
-                    AnimationHelper(context).startAnimation(
+                    AnimationHelper(context).animate(
                         AnimationType.SHAKE, binding.specialCampaignCard, 200
                     )
                     binding.favouriteItem.campaignCountCardView.hide()

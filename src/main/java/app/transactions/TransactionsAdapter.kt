@@ -15,7 +15,7 @@ import com.calvaren.b2CFinancialApp.utils.hide
 import com.calvaren.b2CFinancialApp.utils.show
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
-import app.balloon.BalloonShape
+import com.skydoves.balloon.BalloonAnimation as BalloonShape
 import app.databinding.ItemTransactionBinding
 import app.util.AppUtils
 import app.util.loadImage
@@ -33,7 +33,7 @@ class TransactionsAdapter(
         // Only a value of 1 selects the virtual row. A null item, any other value or an exception
         // all fall back to the standard row.
         val type = try {
-            if (mutableListTransactions[position]?.isDigitalCardTransaction() == 1) CardType.VIRTUAL else CardType.STANDARD
+            if (mutableListTransactions[position]?.isDigitalCardTransaction == 1) CardType.VIRTUAL else CardType.STANDARD
         } catch (e: Exception) {
             CardType.STANDARD
         }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.balloon.BalloonShape
+import com.skydoves.balloon.BalloonAnimation as BalloonShape
 import app.databinding.ItemRecyclerviewPreLoanBinding
 import logging.AppLogger
 import app.util.AppUtils

@@ -120,9 +120,9 @@ object FaultDialogs {
             .setGravity(Gravity.LEFT)
             .setTheme(DialogTheme(theme))
             .build()
-        val dynamicDialog = DynamicDialog.factory.create(dialogModel)
+        val dynamicDialog = DynamicDialog.create(dialogModel)
         // The listener is set before show, so the first click is already handled.
-        dynamicDialog.listener = object : DialogListener() {
+        dynamicDialog.setListener(object : DialogListener() {
 
             override fun dispatch(dialogFragment: DialogFragment, event: DialogEvent) {
                 super.dispatch(dialogFragment, event)
@@ -138,7 +138,7 @@ object FaultDialogs {
                 } else if (event is DismissAction) {
                 }
             }
-        }
+        })
         // This tag must match the string in the guard above, or repeated calls would stack
         // dialogs.
         dynamicDialog.show(fragmentActivity.supportFragmentManager, "INFORMATION_DIALOG")
@@ -188,7 +188,7 @@ object FaultDialogs {
             .setTheme(DialogTheme(R.style.DialogTheme_Dynamic_Default))
             .build()
         val dynamicDialog = DynamicDialogFragment.create(dialogModel)
-        dynamicDialog.listener = object : DialogListener() {
+        dynamicDialog.setDialogListener(object : DialogListener() {
 
             override fun dispatch(dialogFragment: DialogFragment, event: DialogEvent) {
                 super.dispatch(dialogFragment, event)
@@ -204,7 +204,7 @@ object FaultDialogs {
                 } else if (event is DismissAction) {
                 }
             }
-        }
+        })
         dynamicDialog.show(fragmentActivity.supportFragmentManager, "INFORMATION_DIALOG")
     }
 
@@ -245,9 +245,9 @@ object FaultDialogs {
             .build()
         // There is no "INFORMATION_DIALOG" check here, so this shows even when another dialog with
         // that tag is up.
-        val dynamicDialog = TextDynamicDialog.factory.create(dialogModel)
-        dynamicDialog.listener =
-            DialogResultListener(positiveListener, negativeListener, dynamicDialog)
+        val dynamicDialog = TextDynamicDialog.create(dialogModel)
+        dynamicDialog.setListener(
+            DialogResultListener(positiveListener, negativeListener, dynamicDialog))
         dynamicDialog.show(fragmentActivity.supportFragmentManager, "INFORMATION_DIALOG")
     }
 }

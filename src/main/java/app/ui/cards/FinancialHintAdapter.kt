@@ -18,7 +18,7 @@ import com.calvaren.b2CFinancialApp.utils.setVisibleOrGone
  */
 class FinancialHintAdapter(
     private val context: Context,
-    private val list: MutableList<FinancialHint>
+    private val list: List<FinancialHint>
 ) : RecyclerView.Adapter<FinancialHintAdapter.FinancialHintViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FinancialHintViewHolder {
         val binding =

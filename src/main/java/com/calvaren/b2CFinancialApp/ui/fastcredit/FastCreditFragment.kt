@@ -43,8 +43,8 @@ import app.util.LoaderDialogHolder
 import app.util.loadImage
 import app.itemlist.ItemListAdapter
 import app.databinding.FragmentFastCreditBinding
-import balloon.ArrowAlignment
-import app.balloon.BalloonShape
+import com.skydoves.balloon.ArrowPositionRules as ArrowAlignment
+import com.skydoves.balloon.BalloonAnimation as BalloonShape
 import loan.ui.LoanViewModel
 import ui.dialog.DialogFaultModel
 import logging.AppLogger

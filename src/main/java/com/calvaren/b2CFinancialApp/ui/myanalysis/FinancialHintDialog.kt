@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.cards.FinancialHintAdapter
 import app.ui.cards.HintsViewModel
 import com.maslak.calvaren.R
-import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getFinancialHints.FinancialCardItem
+import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getFinancialHints.FinancialHint as FinancialCardItem
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.setVisibleOrGone
 import com.calvaren.b2CFinancialApp.utils.show

@@ -44,7 +44,7 @@ import app.databinding.FragmentMyCampaignsBinding
 import ui.dialog.FaultDialogs
 import app.util.AnimationHelper
 import app.util.AnimationType
-import helpers.EventLogger
+import app.util.AnalyticsTracker as EventLogger
 import app.util.LoaderDialogHolder
 import logging.AppLogger
 import kotlin.math.abs

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.fragments.BaseFragment;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.Casts;
 import hilt.Checks;
@@ -36,7 +36,7 @@ public abstract class Hilt_SmsVerificationFragment extends BaseFragment implemen
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltGetContextFix = GetContextFix.isEnabled(super.getContext());
+            hiltGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calvaren.b2CFinancialApp.ui.BaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hilt.Casts;
 import hilt.GeneratedComponentHolder;
@@ -25,7 +25,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
      * available.
      */
     private void addContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SplashActivity.this.inject();

@@ -30,7 +30,7 @@ import com.calvaren.b2CFinancialApp.utils.nullToEmpty
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.show
 import app.repository.AppConfig
-import creditcards.AuthenticationType
+import app.creditcards2.AuthenticationType
 import app.creditcards2.CreditCardsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentConnectionStepsBinding

@@ -8,7 +8,7 @@ import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.databinding.FragmentRemoveFreezeAccountBinding
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
-import dialogs.BottomMessageHelper
+import dialog.BottomSheetHelper as BottomMessageHelper
 import app.util.LoaderDialogHolder
 import app.util.PrefsStore
 import navigation.navigateWithOptionalReset

@@ -197,7 +197,7 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
                 R.string.my_settings_freeze_account,
                 R.string.bottom_sheet_cancel,
                 true,
-                listener = { viewModel.freezeAccount() }
+                onOkClick = { viewModel.freezeAccount() }
             )
         }
     }
