@@ -535,3 +535,68 @@ private val monthNames = mapOf(
     11 to "Kasım",
     12 to "Aralık"
 )
+
+/**
+ * Lets callers reach the functions above as AppUtils.x(...). Each member hands on to the top-level
+ * function of the same name.
+ */
+object AppUtils {
+
+    fun isResponseSuccessful(response: Response<*>): Boolean = app.util.isResponseSuccessful(response)
+
+    fun formatDecimalAmount(parsedString: String): String? = app.util.formatDecimalAmount(parsedString)
+
+    fun formatWholeAmount(parsedString: String): String? = app.util.formatWholeAmount(parsedString)
+
+    fun parseFailureModel(json: String?): FailureModel? = app.util.parseFailureModel(json)
+
+    fun parseErrorResult(json: String?): ErrorResult? = app.util.parseErrorResult(json)
+
+    fun createRoundedBackground(colorCode: String): Drawable = app.util.createRoundedBackground(colorCode)
+
+    fun parseIsoDateToMillis(date: String): Long = app.util.parseIsoDateToMillis(date)
+
+    fun getTimeAgo(time: Long, context: Context): String = app.util.getTimeAgo(time, context)
+
+    fun isValidTckn(tckn: String): Boolean = app.util.isValidTckn(tckn)
+
+    fun hideKeyboardFromView(context: Context, view: View) = app.util.hideKeyboardFromView(context, view)
+
+    fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+    fun showKeyboard(context: Context, view: View) = app.util.showKeyboard(context, view)
+
+    fun keepCursorAtEnd(editText: EditText) = app.util.keepCursorAtEnd(editText)
+
+    fun formatDottedDate(date: String?): String? = app.util.formatDottedDate(date)
+
+    fun formatIsoDate(date: String?): String = app.util.formatIsoDate(date)
+
+    fun formatTurkishAmount(amount: String): String = app.util.formatTurkishAmount(amount)
+
+    fun stripUrlFromFaultMessage(model: DialogFaultModel): String? = app.util.stripUrlFromFaultMessage(model)
+
+    fun createCustomSslClientBuilder(context: Context?) = app.util.createCustomSslClientBuilder(context)
+
+    fun isSdkAtLeast(sdkLevel: Int): Boolean = app.util.isSdkAtLeast(sdkLevel)
+
+    fun validatePassword(password: String): PasswordErrorEnum = app.util.validatePassword(password)
+
+    fun isInRange(start: Float, end: Float, targetRange: Float): Boolean =
+        app.util.isInRange(start, end, targetRange)
+
+    fun extractSixDigitCode(message: String): String? = app.util.extractSixDigitCode(message)
+
+    /**
+     * The code in an SMS consent message: the same six-digit rule as extractSixDigitCode.
+     */
+    fun parseSmsCode(message: String): String? = app.util.extractSixDigitCode(message)
+
+    fun isOlderThanDays(date: Long, limit: Int = 10): Boolean = app.util.isOlderThanDays(date, limit)
+
+    /**
+     * A card's last successful sync (in millis) is stale by the same rule the card screen uses
+     * for its warning bell: older than isOlderThanDays' default limit.
+     */
+    fun isStale(date: Long): Boolean = app.util.isOlderThanDays(date)
+}

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import app.sms.ui.SmsCodeAdapter
-import com.calvaren.b2CFinancialApp.utils.withInitialValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withInitialValue
 
 class SmsCodeField(
     private val adapter: SmsCodeAdapter,

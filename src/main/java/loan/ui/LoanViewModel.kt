@@ -6,7 +6,7 @@ import app.util.SingleLiveEvent
 import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PaymentPlanItem
 import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PreApprovalItem
 import com.calvaren.b2CFinancialApp.models.retrofit.loanapplication.LoanResponseItem
-import com.calvaren.b2CFinancialApp.utils.withValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withValue
 
 class LoanViewModel : BaseViewModel() {
 

@@ -25,7 +25,7 @@ abstract class BaseDialogFragment(private val layoutRes: Int) : DialogFragment()
         viewModelStore.clear()
         // Navigates with the parent fragment's NavController and throws if there is no parent
         // fragment.
-        navigateSafely(requireParentFragment().findNavController(), action)
+        requireParentFragment().findNavController().navigateSafely(action)
     }
 
 

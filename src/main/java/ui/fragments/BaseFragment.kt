@@ -37,7 +37,7 @@ abstract class BaseFragment(layoutRes: Int) : Fragment(layoutRes) {
 
     fun navigateWithAction(action: FilterRepository) {
         viewModelStore.clear()
-        navigateSafely(requireParentFragment().findNavController(), action)
+        requireParentFragment().findNavController().navigateSafely(action)
     }
 
     /**
@@ -72,7 +72,7 @@ abstract class BaseFragment(layoutRes: Int) : Fragment(layoutRes) {
     fun navigateWithOptionalReset(action: FilterRepository, isResetNav: Boolean = true) {
         view?.let {
             if (isResetNav) viewModelStore.clear()
-            navigateSafely(NavControllerFinder.findNavController(it), action)
+            NavControllerFinder.findNavController(it).navigateSafely(action)
         }
     }
 

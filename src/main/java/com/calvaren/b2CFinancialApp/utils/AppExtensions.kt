@@ -29,7 +29,7 @@ import com.calvaren.b2CFinancialApp.models.room.Models
 import logging.AppLogger
 
 // Sets the value and returns this LiveData
-inline infix fun <T> MutableLiveData<T?>.setValue(constant : T?): MutableLiveData<T?> {
+inline infix fun <T> MutableLiveData<T>.setValue(constant : T): MutableLiveData<T> {
     value = constant
     return this
 }

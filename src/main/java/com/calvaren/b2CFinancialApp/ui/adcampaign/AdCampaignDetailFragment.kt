@@ -18,7 +18,6 @@ import app.creditcards2.CreditCardsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentAdCampaignDetailBinding
 import javax.inject.Inject
-import navigation.navigateWithOptionalReset
 import app.network.service.SessionPreferences
 import app.util.AnalyticsTracker
 import app.util.loadImage

@@ -15,14 +15,13 @@ import com.calvaren.b2CFinancialApp.models.enums.AdCampaignDetailNavigationEnum
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
 import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes
 import com.calvaren.b2CFinancialApp.models.enums.EventParameterTypes
-import com.calvaren.b2CFinancialApp.utils.observe
+import com.calvaren.b2CFinancialApp.utils.observeLiveData as observe
 import com.calvaren.b2CFinancialApp.utils.show
-import com.calvaren.b2CFinancialApp.utils.showDynamic
+import com.calvaren.b2CFinancialApp.utils.setVisibleOrGone as showDynamic
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import app.creditcards2.CreditCardsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.navigateWithAction
 import app.network.service.SessionPreferences
 
 @AndroidEntryPoint

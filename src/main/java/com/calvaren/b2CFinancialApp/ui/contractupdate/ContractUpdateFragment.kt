@@ -9,7 +9,6 @@ import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.PDFEnum
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import app.databinding.FragmentContractUpdateBinding
-import navigation.navigateWithOptionalReset
 import app.util.LoaderDialogHolder
 
 class ContractUpdateFragment : ContractUpdateHiltBase(R.layout.fragment_contract_update) {

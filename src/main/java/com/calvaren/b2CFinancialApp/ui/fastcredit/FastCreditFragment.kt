@@ -48,7 +48,6 @@ import app.balloon.BalloonShape
 import loan.ui.LoanViewModel
 import ui.dialog.DialogFaultModel
 import logging.AppLogger
-import navigation.navigateWithAction
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

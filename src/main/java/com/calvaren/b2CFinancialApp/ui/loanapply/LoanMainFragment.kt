@@ -23,7 +23,6 @@ import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.show
 import loan.ui.LoanPagerAdapter
 import velderio.LoanCalculationFragment
-import navigation.navigateWithAction
 
 class LoanMainFragment : Hilt_LoanApplyFragment(R.layout.fragment_loan_main) {
 

@@ -20,7 +20,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.preapprovedloans.Campaign
 import com.calvaren.b2CFinancialApp.models.retrofit.preapprovedloans.PreApprovedLoansModel
 import com.calvaren.b2CFinancialApp.models.retrofit.preapprovedloans.PreApprovedLoansResponseModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.default
+import com.calvaren.b2CFinancialApp.utils.setValue as default
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

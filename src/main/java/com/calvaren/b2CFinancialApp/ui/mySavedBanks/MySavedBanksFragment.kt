@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.mySavedBanks
 
+import ui.fragments.BaseFragment as BaseLayoutFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import com.calvaren.b2CFinancialApp.utils.show
 import app.databinding.SavedBanksBinding
 import ui.dialog.FaultDialogs
 import app.util.LoaderDialogHolder
-import navigation.navigateWithOptionalReset
 
 class MySavedBanksFragment :
     BaseLayoutFragment(R.layout.fragment_my_saved_banks) {

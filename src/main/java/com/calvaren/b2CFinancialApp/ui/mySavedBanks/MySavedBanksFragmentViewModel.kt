@@ -10,7 +10,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.consumers.deleteSavedBank.De
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getSavedBanks.SavedBank
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getSavedBanks.SavedBanksResponseModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.withDefault
+import com.calvaren.b2CFinancialApp.utils.setValue as withDefault
 import ui.dialog.DialogFaultModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

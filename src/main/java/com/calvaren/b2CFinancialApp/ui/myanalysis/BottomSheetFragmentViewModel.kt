@@ -3,7 +3,7 @@ package com.calvaren.b2CFinancialApp.ui.myanalysis
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.withValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withValue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.myanalysis
 
+import ui.fragments.BaseFragment as BaseLayoutFragment
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Canvas
@@ -35,7 +36,6 @@ import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragmentAr
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import logging.AppLogger
-import navigation.navigateWithOptionalReset
 import app.util.AnalyticsTracker
 import app.util.AppUtils
 import app.util.LoaderDialogHolder

@@ -15,7 +15,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.analysis.spendingtrend.Spend
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getFinancialHints.FinancialHintResponse
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getFinancialHints.FinancialHintResponseModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.default
+import com.calvaren.b2CFinancialApp.utils.setValue as default
 import app.repository.AppConfig
 import ui.dialog.DialogFaultModel
 import kotlinx.coroutines.CoroutineScope

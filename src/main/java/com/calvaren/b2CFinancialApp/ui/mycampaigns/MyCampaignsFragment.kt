@@ -19,7 +19,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.navigateWithOptionalReset
 import campaigns.CampaignFilterViewModel
 import campaigns.CampaignsAdapter
 import campaigns.SectorAdapter
@@ -32,13 +31,13 @@ import com.calvaren.b2CFinancialApp.models.retrofit.adCampaign.AdCampaignRespons
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getUserPreferences.UserPreferenceRecyclerViewDto
 import com.calvaren.b2CFinancialApp.models.retrofit.notification.WorkOrderResultListResponse
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
-import com.calvaren.b2CFinancialApp.utils.display
-import com.calvaren.b2CFinancialApp.utils.displayOrGone
-import com.calvaren.b2CFinancialApp.utils.displayOrHide
-import com.calvaren.b2CFinancialApp.utils.gone
+import com.calvaren.b2CFinancialApp.utils.show as display
+import com.calvaren.b2CFinancialApp.utils.setVisibleOrGone as displayOrGone
+import com.calvaren.b2CFinancialApp.utils.setVisibleOrInvisible as displayOrHide
+import com.calvaren.b2CFinancialApp.utils.hide as gone
 import com.calvaren.b2CFinancialApp.utils.hide
-import com.calvaren.b2CFinancialApp.utils.observe
-import com.calvaren.b2CFinancialApp.utils.viewBinding
+import com.calvaren.b2CFinancialApp.utils.observeLiveData as observe
+import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate as viewBinding
 import app.repository.AppConfig
 import app.databinding.FragmentMyCampaignsBinding
 import ui.dialog.FaultDialogs

@@ -10,7 +10,6 @@ import app.creditcards2.CreditCardsViewModel
 import com.calvaren.b2CFinancialApp.databinding.FragmentMyCardsBinding
 import app.util.AnalyticsTracker
 import app.util.LoaderDialogHolder
-import navigation.navigateWithAction
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes
 import com.calvaren.b2CFinancialApp.models.mycards.MyCardsRoot

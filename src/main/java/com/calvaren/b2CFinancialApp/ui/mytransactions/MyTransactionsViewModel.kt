@@ -15,7 +15,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.BankListDataClou
 import com.calvaren.b2CFinancialApp.models.retrofit.notification.NotificationResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.transactions.TransactionsNewResponseModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.default
+import com.calvaren.b2CFinancialApp.utils.setValue as default
 
 import callback.ApiCallback
 import base.BaseViewModel

@@ -15,7 +15,6 @@ import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.ui.BaseActivity
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import app.databinding.FragmentNotificationRequestBinding
-import extensions.navigateWithOptionalReset
 
 class NotificationRequestFragment : BaseFragment(R.layout.fragment_notification_request) {
     private lateinit var binding: FragmentNotificationRequestBinding

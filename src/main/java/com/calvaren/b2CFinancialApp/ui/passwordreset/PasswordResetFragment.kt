@@ -21,7 +21,6 @@ import com.calvaren.b2CFinancialApp.utils.show
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import com.skydoves.balloon.Balloon
 
-import navigation.navigateWithOptionalReset
 
 import app.balloon.b_2
 import app.balloon.m_2

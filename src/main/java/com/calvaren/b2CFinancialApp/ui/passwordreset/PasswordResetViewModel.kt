@@ -23,7 +23,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.updateuserinformation.update
 import com.calvaren.b2CFinancialApp.models.retrofit.updateuserinformation.updatepassword.UpdatePasswordResponseModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.utils.updatePasswordToLoginResult
-import com.calvaren.b2CFinancialApp.utils.value
+import com.calvaren.b2CFinancialApp.utils.setValue as value
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

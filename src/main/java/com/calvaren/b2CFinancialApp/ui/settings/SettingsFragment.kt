@@ -26,7 +26,6 @@ import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.show
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import logging.AppLogger
-import navigation.navigateWithOptionalReset
 import app.util.PrefsStore
 import viewmodel.SharedSettingsViewModel
 

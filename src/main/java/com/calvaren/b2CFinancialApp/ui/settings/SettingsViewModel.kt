@@ -10,7 +10,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.forceUpdate.ForceUpdateRespo
 import com.calvaren.b2CFinancialApp.models.retrofit.logout.LogOutModel
 import com.calvaren.b2CFinancialApp.models.retrofit.logout.LogOutResponseModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.withValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withValue
 import app.repository.AppConfig
 import ui.dialog.DialogFaultModel
 import kotlinx.coroutines.CoroutineScope

@@ -41,7 +41,6 @@ import com.calvaren.b2CFinancialApp.utils.hide
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.show
 import logging.AppLogger
-import navigation.navigateWithOptionalReset
 
 /**
  * Fragment for the sign-up screen.

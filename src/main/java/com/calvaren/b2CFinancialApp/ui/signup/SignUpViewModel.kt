@@ -12,7 +12,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.sendotp.SendOtpModel
 import com.calvaren.b2CFinancialApp.models.retrofit.sendotp.SendOtpResponseModel
 import com.calvaren.b2CFinancialApp.models.signup.ContractState
 import ui.dialog.DialogFaultModel
-import com.calvaren.b2CFinancialApp.utils.withDefault
+import com.calvaren.b2CFinancialApp.utils.setValue as withDefault
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -30,7 +30,6 @@ import com.calvaren.b2CFinancialApp.utils.show
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SmsVerificationBinding
 import logging.AppLogger
-import navigation.navigateWithOptionalReset
 import app.util.LoaderDialogHolder
 import app.util.SmsCodeField
 import java.util.Timer

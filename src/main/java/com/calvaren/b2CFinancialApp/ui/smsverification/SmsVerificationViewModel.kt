@@ -21,7 +21,7 @@ import com.calvaren.b2CFinancialApp.models.room.Models
 import com.calvaren.b2CFinancialApp.models.smsverification.SMSVerificationRoot
 import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.utils.loginToLoginResult
-import com.calvaren.b2CFinancialApp.utils.withDefault
+import com.calvaren.b2CFinancialApp.utils.setValue as withDefault
 import app.repository.AppConfig
 import ui.dialog.DialogFaultModel
 import java.util.Timer

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.creditcards2.CreditCardsViewModel
 import app.loans.list.LoanListAdapter
 import logging.AppLogger
-import app.navigation.navigateWithOptionalReset
 import app.util.AnalyticsTracker
 import app.util.AppUtils
 import app.util.LoaderDialogHolder
@@ -36,6 +35,7 @@ import ui.dialog.BottomSheetType
 import ui.dialog.DialogFaultModel
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
 import com.calvaren.b2CFinancialApp.ui.loanapply.LoanApplyFragmentDirections
+import com.calvaren.b2CFinancialApp.ui.loanapply.loanapplyresult.LoanApplyResultDirections as LoanApplyResultFragmentDirections
 import com.calvaren.b2CFinancialApp.utils.hide
 import com.calvaren.b2CFinancialApp.utils.makeInvisible
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
@@ -127,9 +127,9 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
                     { clicked ->
                         // Navigate to the bank web page
                         navigateWithOptionalReset(LoanApplyResultFragmentDirections.actionToAdCampaignNavigate(
-                            url = clicked.bankDirectionUrl,
-                            subject = clicked.applicationLink,
-                            headerColor = "-1"
+                            bankDirectionUrl = clicked.bankDirectionUrl,
+                            applicationLink = clicked.applicationLink,
+                            advertiseId = "-1"
                         ))
                     },
                     { clicked ->

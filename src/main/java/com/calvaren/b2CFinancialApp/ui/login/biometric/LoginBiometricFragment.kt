@@ -19,7 +19,6 @@ import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
-import navigation.navigateWithOptionalReset
 
 @AndroidEntryPoint
 class LoginBiometricFragment : Hilt_LoginBiometricFragment(R.layout.fragment_login_biometric) {

@@ -27,7 +27,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.login.LoginResponseModel
 import com.calvaren.b2CFinancialApp.models.room.Models
 import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.utils.loginToLoginResult
-import com.calvaren.b2CFinancialApp.utils.withDefault
+import com.calvaren.b2CFinancialApp.utils.setValue as withDefault
 import app.repository.AppConfig
 import ui.dialog.DialogFaultModel
 import kotlinx.coroutines.CoroutineScope

@@ -25,9 +25,9 @@ import ui.dialog.DialogFaultModel
 import com.calvaren.b2CFinancialApp.ui.captcha.CaptchaDialogActivity
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
 import com.calvaren.b2CFinancialApp.ui.passwordreset.PasswordResetFragmentArgs
-import com.calvaren.b2CFinancialApp.ui.signup.SignUpFragmentArgs
+import com.calvaren.b2CFinancialApp.ui.login.biometric.LoginBiometricFragmentArgs as SignUpFragmentArgs
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
-import com.calvaren.b2CFinancialApp.utils.viewBinding
+import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate as viewBinding
 import app.repository.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.AnalyticsTracker
@@ -41,7 +41,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import navigation.navigateWithOptionalReset
 import security.RootChecker
 import app.network.service.SessionPreferences
 

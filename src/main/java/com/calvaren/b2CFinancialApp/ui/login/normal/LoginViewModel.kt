@@ -19,7 +19,7 @@ import com.calvaren.b2CFinancialApp.models.room.Models
 import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.ui.BaseActivity
 import com.calvaren.b2CFinancialApp.utils.loginNewToLoginResult
-import com.calvaren.b2CFinancialApp.utils.withValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withValue
 import app.repository.AppConfig
 import ui.dialog.DialogFaultModel
 import kotlinx.coroutines.CoroutineScope

@@ -185,7 +185,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
         // The observers are attached before fetchBrands, so the hasResults outcome drives the
         // search setup.
         subscribeEvents()
-        setBackPressHandler { navigateTo(MyFavoritesDirections.action()) }
+        setBackPressHandler { navigateTo(MyFavoritesDirections.actionToMyFavoritesFragment()) }
         viewModel.fetchBrands()
         // This must run before setupBrandList, which sizes the grid and picks the empty state from
         // brands.
@@ -207,7 +207,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
     }
 
     private fun onBackClick(nothing: Nothing?) {
-        navigateTo(MyFavoritesDirections.action())
+        navigateTo(MyFavoritesDirections.actionToMyFavoritesFragment())
     }
 
     private fun onSearchCompleted(nothing: Nothing?) {

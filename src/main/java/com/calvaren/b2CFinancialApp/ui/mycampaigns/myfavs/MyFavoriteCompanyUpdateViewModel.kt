@@ -14,7 +14,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.FavoriteUpdateRe
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.toFavoriteCompanyData
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.toFavoriteCompanyItem
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.withInitialValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withInitialValue
 import ui.dialog.DialogFaultModel
 import app.util.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope

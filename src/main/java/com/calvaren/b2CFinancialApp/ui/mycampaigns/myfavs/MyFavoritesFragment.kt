@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns.myfavs
 
+import ui.fragments.BaseFragment as BaseFragment2
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -9,11 +10,10 @@ import com.maslak.calvaren.R
 import app.databinding.FragmentMyFavoritesBinding
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.setVisibleOrGone
-import com.calvaren.b2CFinancialApp.utils.viewBinding
+import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate as viewBinding
 import app.favorites.FavoriteCompanyAdapter
 import app.favorites.FavoriteSectorAdapter
 import app.util.LoaderDialogHolder
-import navigation.navigateWithOptionalReset
 
 class MyFavoritesFragment :
     BaseFragment2(com.maslak.calvaren.R.layout.fragment_my_favorites) {

@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns.myfavs
 
+import ui.fragments.BaseFragment as BaseLayoutFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import app.databinding.FragmentMyFavoriteSectorUpdateBinding
 import app.util.LoaderDialogHolder
 import logging.AppLogger
-import navigation.navigateWithAction
 
 class MyFavoritesSectorUpdateFragment: BaseLayoutFragment(R.layout.fragment_my_favorite_sector_update) {
 

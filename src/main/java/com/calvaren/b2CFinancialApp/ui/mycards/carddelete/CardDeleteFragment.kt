@@ -19,7 +19,6 @@ import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import logging.AppLogger
-import navigation.navigateWithOptionalReset
 
 class CardDeleteFragment : BaseFragment(R.layout.fragment_card_delete_card) {
     private val viewModel: CardDeleteViewModel by viewModels()

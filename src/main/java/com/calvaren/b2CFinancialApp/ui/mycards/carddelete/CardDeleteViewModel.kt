@@ -6,7 +6,7 @@ import callback.ApiCallback
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.deletecard.DeleteCardModel
 import com.calvaren.b2CFinancialApp.models.retrofit.deletecard.DeleteCardResponseModel
-import com.calvaren.b2CFinancialApp.utils.withValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

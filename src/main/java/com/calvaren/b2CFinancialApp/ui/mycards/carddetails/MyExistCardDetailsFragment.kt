@@ -24,7 +24,6 @@ import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragmentAr
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import logging.AppLogger
-import navigation.navigateWithOptionalReset
 
 class MyExistCardDetailsFragment : BaseCardDetailsFragment(R.layout.fragment_my_exist_card_details) {
 

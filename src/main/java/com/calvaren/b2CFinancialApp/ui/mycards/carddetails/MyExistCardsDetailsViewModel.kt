@@ -13,7 +13,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.catalog.FinancialCatalog
 import com.calvaren.b2CFinancialApp.models.retrofit.smartnotification.CreditCardList
 import com.calvaren.b2CFinancialApp.models.retrofit.synchronization.CardAuthenticationResponseModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.withValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withValue
 import app.repository.AppConfig
 import je.h_2
 import je.l0_2

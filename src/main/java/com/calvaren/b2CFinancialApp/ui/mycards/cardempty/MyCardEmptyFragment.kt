@@ -9,7 +9,6 @@ import app.creditcards2.CreditCardsViewModel
 import app.databinding.FragmentMyCardEmptyBinding
 import app.util.AnalyticsTracker
 import app.util.LoaderDialogHolder
-import navigation.navigateWithOptionalReset
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
 import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes
@@ -18,7 +17,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.notification.WorkOrderResult
 import com.calvaren.b2CFinancialApp.ui.mycards.cardexist.CardExistDirections
 import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragmentArgs
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
-import com.calvaren.b2CFinancialApp.utils.visible
+import com.calvaren.b2CFinancialApp.utils.show as visible
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 
 class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {

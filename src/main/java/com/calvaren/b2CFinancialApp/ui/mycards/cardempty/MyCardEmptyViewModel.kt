@@ -5,7 +5,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.adCampaign.AdCampaignResponseFromSearch
 import com.calvaren.b2CFinancialApp.models.retrofit.adCampaign.AdCampaignSearchType
 import com.calvaren.b2CFinancialApp.models.retrofit.notification.NotificationResponseModel
-import com.calvaren.b2CFinancialApp.utils.withInitialValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withInitialValue
 import logging.AppLogger
 import app.util.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope

@@ -28,7 +28,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.notification.WorkOrderResult
 import com.calvaren.b2CFinancialApp.models.retrofit.smartnotification.CreditCardList
 import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragmentArgs
 import com.calvaren.b2CFinancialApp.utils.hide
-import com.calvaren.b2CFinancialApp.utils.observe
+import com.calvaren.b2CFinancialApp.utils.observeLiveData as observe
 import com.calvaren.b2CFinancialApp.utils.show
 import com.calvaren.b2CFinancialApp.utils.toCreditCardList
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
@@ -49,7 +49,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.navigateWithAction
 import app.creditcards2.CreditCardsViewModel
 
 class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {

@@ -33,7 +33,6 @@ import ui.fragments.BaseFragment
 import app.adapter.BankListAdapter
 import app.creditcards2.CreditCardsViewModel
 import logging.AppLogger
-import app.navigation.navigateWithOptionalReset
 import app.util.AnalyticsTracker
 import app.util.AnimationHelper
 import app.util.AnimationType

@@ -25,6 +25,7 @@ import ui.fragments.BaseFragment
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
 import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.dialogVerification.DialogVerification
 import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.dialogVerification.DialogVerificationArgs
+import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.ConnectionStepsNavigation as ConnectionStepsFragmentDirections
 import com.calvaren.b2CFinancialApp.utils.hide
 import com.calvaren.b2CFinancialApp.utils.nullToEmpty
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
@@ -36,7 +37,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentConnectionStepsBinding
 import ui.dialog.DialogFaultModel
 import logging.AppLogger
-import navigation.navigateWithOptionalReset
 import app.util.AppUtils
 import app.util.LoaderDialogHolder
 import java.util.Timer

@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.mytransactions.filter
 
+import ui.fragments.BaseFragment as BaseLayoutFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,7 +23,6 @@ import com.calvaren.b2CFinancialApp.utils.setVisibleOrGone
 import com.calvaren.b2CFinancialApp.utils.show
 import app.databinding.TransactionFilterDialogBinding
 import filter.FilterViewModel
-import navigation.navigateWithOptionalReset
 import app.transactions.TransactionFilterState
 
 /**

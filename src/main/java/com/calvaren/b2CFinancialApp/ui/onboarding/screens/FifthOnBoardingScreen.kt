@@ -10,7 +10,7 @@ import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import app.repository.AppConfig
 import onboarding.OnboardingPresenter
-import pager.SecurityDialogDirections
+import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragmentDirections as SecurityDialogDirections
 import app.util.PrefsStore
 
 /**
@@ -36,7 +36,7 @@ class FifthOnBoardingScreen : BaseFragment(R.layout.fragment_onboarding_5) {
 
     private fun onSecurityDialogClicked(data: Void?) {
         navigateWithOptionalReset(
-            SecurityDialogDirections.actionSecurityDialog(
+            SecurityDialogDirections.actionToDialogSecurity(
                 true
             )
         )

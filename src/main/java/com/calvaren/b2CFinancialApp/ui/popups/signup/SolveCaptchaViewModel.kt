@@ -3,7 +3,7 @@ package com.calvaren.b2CFinancialApp.ui.popups.signup
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
-import com.calvaren.b2CFinancialApp.utils.withValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withValue
 
 class SolveCaptchaViewModel constructor(
     private val context: Context,

@@ -15,7 +15,6 @@ import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import app.creditcards2.CreditCardsViewModel
 import ui.dialog.DialogFaultModel
 import app.ui.feedback.FeedbackSectionsAdapter
-import navigation.navigateWithOptionalReset
 import app.util.AppUtils
 import app.util.LoaderDialogHolder
 

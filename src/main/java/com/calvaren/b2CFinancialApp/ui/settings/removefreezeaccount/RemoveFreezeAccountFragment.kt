@@ -11,7 +11,6 @@ import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import dialogs.BottomMessageHelper
 import app.util.LoaderDialogHolder
 import app.util.PrefsStore
-import navigation.navigateWithOptionalReset
 
 /**
  * Screen that offers freezing or removing the account. It reacts only to view model flags that

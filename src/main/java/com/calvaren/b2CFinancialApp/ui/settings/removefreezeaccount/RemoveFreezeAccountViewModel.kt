@@ -6,7 +6,7 @@ import base.BaseViewModel
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.freezeaccount.FreezeAccountModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.withInitialValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withInitialValue
 import app.repository.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -17,7 +17,6 @@ import com.calvaren.b2CFinancialApp.utils.setVisibleOrGone
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import app.util.EmailValidator
 import app.util.LoaderDialogHolder
-import navigation.navigateWithOptionalReset
 import app.itemlist.ItemListAdapter
 
 class UpdatePersonalInfoFragment : BaseFragment(R.layout.fragment_settings_personel_info) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.updateUserContactData.UpdateUserContactDataRequestModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.withInitialValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withInitialValue
 import app.repository.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,6 @@ import app.util.AnimationHelper
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import adapter.LearnMorePagerAdapter
-import navigation.navigateWithAction
 import ui.signup.email.LearnMoreUserDataFragment
 import signup.specialcampaigns.LearnMoreSpecialCampaignFragment
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getUserPreferences.UserPreferenceResponseModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.withDefault
+import com.calvaren.b2CFinancialApp.utils.setValue as withDefault
 import app.network.service.ConsumerRequests
 import app.util.SingleLiveEvent
 import ui.dialog.DialogFaultModel

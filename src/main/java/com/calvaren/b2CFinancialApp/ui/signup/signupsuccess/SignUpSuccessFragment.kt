@@ -13,7 +13,6 @@ import ui.fragments.BaseFragment
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.navigateWithOptionalReset
 import app.util.AnalyticsTracker
 
 @AndroidEntryPoint

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.freezeaccount.FreezeAccountModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.withDefault
+import com.calvaren.b2CFinancialApp.utils.setValue as withDefault
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -10,7 +10,6 @@ import app.databinding.FragmentRemoveAccountBinding
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import dialog.BottomSheetHelper
-import navigation.navigateWithOptionalReset
 import app.util.AppUtils
 import app.util.LoaderDialogHolder
 import app.util.PrefsStore

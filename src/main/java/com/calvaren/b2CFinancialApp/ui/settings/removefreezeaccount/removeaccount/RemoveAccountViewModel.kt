@@ -14,7 +14,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.freezeaccount.FreezeAccountM
 import com.calvaren.b2CFinancialApp.models.retrofit.removeaccount.RemoveAccountModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.services.firebase.FirebaseService
-import com.calvaren.b2CFinancialApp.utils.withDefault
+import com.calvaren.b2CFinancialApp.utils.setValue as withDefault
 import logging.AppLogger
 import app.util.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope

@@ -10,7 +10,7 @@ import com.maslak.calvaren.R
 import app.databinding.FragmentDeleteAccountResultBinding
 import com.calvaren.b2CFinancialApp.ui.mainactivity.MainActivity
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
-import com.calvaren.b2CFinancialApp.utils.viewBinding
+import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate as viewBinding
 
 class RemoveFreezeAccountResultFragment :
     BaseFragment(R.layout.fragment_delete_account_result) {

@@ -9,7 +9,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.updateUserContactData.UpdateUserContactDataRequestModel
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.updateUserContactData.UpdateUserContactDataResponseModel
 import ui.dialog.DialogFaultModel
-import com.calvaren.b2CFinancialApp.utils.default
+import com.calvaren.b2CFinancialApp.utils.setValue as default
 import app.repository.AppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
