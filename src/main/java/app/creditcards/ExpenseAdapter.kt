@@ -36,7 +36,7 @@ class ExpenseAdapter(private val expenseList: List<CreditCardSummaryMinified>) :
                             }
                         }
                     }
-                    show(this)
+                    this.show()
                 }
                 // This holds the fractional digits of Double.toString(). 12.5 gives ",50 TL", and
                 // 12.0 gives ",00 TL". Longer fractions are kept whole, so 12.345 gives ",345 TL".

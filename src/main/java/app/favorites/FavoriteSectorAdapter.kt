@@ -71,16 +71,16 @@ class FavoriteSectorAdapter(
             if(item.sectorId == -1) {
                 // The add tile shows only the plus icon, with no title or delete icon.
                 binding.image.setImageDrawable(context.resources.getDrawable(R.drawable.ic_sector_brand_plus_icon, context.theme))
-                hide(binding.deleteImage)
-                hide(binding.title)
+                binding.deleteImage.hide()
+                binding.title.hide()
             }else {
-                show(binding.title)
+                binding.title.show()
                 binding.title.text = item.name
                 loadImage(context, item.sectorIconUrl, binding.image, errorImage = context.resources.getDrawable(R.drawable.calvaren_main_logo, context.theme))
                 if (specialCampaign) {
                     AnimationHelper(context).animate(AnimationType.SHAKE, duration = 200, target = binding.specialCampaignCard)
-                    hide(binding.favouriteItem.campaignCountCardView)
-                    show(binding.deleteImage)
+                    binding.favouriteItem.campaignCountCardView.hide()
+                    binding.deleteImage.show()
                     binding.deleteImage.setOnClickListener {
                         // The shared item is marked unfavorited before onDeleteClick runs, so the
                         // callback sees favorite as false.
@@ -93,13 +93,13 @@ class FavoriteSectorAdapter(
                     }
                 }else if (!specialCampaign) {
                     if (showCampaignCount) {
-                        show(binding.favouriteItem.campaignCountCardView)
+                        binding.favouriteItem.campaignCountCardView.show()
                         binding.favouriteItem.campaignCountText.text = item.campaignCountOfSector.toString()
                         binding.specialCampaignCard.setOnLongClickListener {
                             onLongClick(true)
                             true
                         }
-                        hide(binding.deleteImage)
+                        binding.deleteImage.hide()
                     }
                 }
             }

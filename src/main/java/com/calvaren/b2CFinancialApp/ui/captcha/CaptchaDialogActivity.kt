@@ -33,7 +33,7 @@ class CaptchaDialogActivity : BaseActivity() {
             setContentView(it.root)
         }
 
-        observeLiveData(this, viewModel.genericButtonClicked, ::onGenericButtonClicked)
+        observeLiveData(viewModel.genericButtonClicked, ::onGenericButtonClicked)
 
         // Touching outside does not close the dialog, so it cannot be dismissed without solving
         // the captcha.

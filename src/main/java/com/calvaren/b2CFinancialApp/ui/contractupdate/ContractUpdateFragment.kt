@@ -31,13 +31,13 @@ class ContractUpdateFragment : ContractUpdateHiltBase(R.layout.fragment_contract
         _binding.lifecycleOwner = viewLifecycleOwner
         _binding.viewModel = viewModel
 
-        observeLiveData(this, viewModel.navigateEvent, ::onNavigateToHome)
+        observeLiveData(viewModel.navigateEvent, ::onNavigateToHome)
 
-        observeLiveData(this, viewModel.informationDialog, ::showInformationDialog)
+        observeLiveData(viewModel.informationDialog, ::showInformationDialog)
 
-        observeLiveData(this, viewModel.pdfType, ::openPdfDialog)
+        observeLiveData(viewModel.pdfType, ::openPdfDialog)
 
-        observeLiveData(this, viewModel.loading, ::onProgress)
+        observeLiveData(viewModel.loading, ::onProgress)
 
         consumeBackPress()
         viewModel.closeOnboarding()

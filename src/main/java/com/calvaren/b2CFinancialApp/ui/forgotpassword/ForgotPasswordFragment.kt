@@ -37,24 +37,21 @@ class ForgotPasswordFragment :
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
             binding.apply {
-                observeLiveData(
-                    this@ForgotPasswordFragment,
+                this@ForgotPasswordFragment.observeLiveData(
                     this@with.passwordResetSuccess,
                     ::controlResetPasswordClicked
                 )
-                observeLiveData(
-                    this@ForgotPasswordFragment,
+                this@ForgotPasswordFragment.observeLiveData(
                     otpSent,
                     ::controlForgotPasswordInformation
                 )
-                observeLiveData(
-                    this@ForgotPasswordFragment,
+                this@ForgotPasswordFragment.observeLiveData(
                     otpError,
                     ::controlUserIsAMember
                 )
-                observeLiveData(this@ForgotPasswordFragment, navigateToLogin, ::onCancelClicked)
-                observeLiveData(this@ForgotPasswordFragment, loading, ::onProgressState)
-                observeLiveData(this@ForgotPasswordFragment, dialogError, ::onShowError)
+                this@ForgotPasswordFragment.observeLiveData(navigateToLogin, ::onCancelClicked)
+                this@ForgotPasswordFragment.observeLiveData(loading, ::onProgressState)
+                this@ForgotPasswordFragment.observeLiveData(dialogError, ::onShowError)
                 setLifecycleOwner(viewLifecycleOwner)
                 viewModel = this@with
             }

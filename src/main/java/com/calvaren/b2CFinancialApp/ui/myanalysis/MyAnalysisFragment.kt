@@ -187,19 +187,19 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.run {
-            observeLiveData(this@MyAnalysisFragment, trendLoading, ::onUpdateClicked)
-            observeLiveData(this@MyAnalysisFragment, progress, ::onProgressbarState)
+            this@MyAnalysisFragment.observeLiveData(trendLoading, ::onUpdateClicked)
+            this@MyAnalysisFragment.observeLiveData(progress, ::onProgressbarState)
             // errorMessage carries the spending-trend lists. The tab handlers and the delayed
             // refresh read its current value back as the graph source.
-            observeLiveData(this@MyAnalysisFragment, errorMessage, ::onAnalysisGathered)
-            observeLiveData(this@MyAnalysisFragment, cardsLoaded, ::onUpdateTransactionFinished)
-            observeLiveData(this@MyAnalysisFragment, selectedCard, ::onMonthlySpendClicked)
-            observeLiveData(this@MyAnalysisFragment, monthlySpending, ::onMyBottomAnalysisFilterModel)
-            observeLiveData(this@MyAnalysisFragment, monthlyLoaded, ::onSpendingMonthlyGathered)
-            observeLiveData(this@MyAnalysisFragment, emptyCards, ::onCommonMainPageButtonClicked)
-            observeLiveData(this@MyAnalysisFragment, trendSuccess, ::onGotoMainPageClicked)
-            observeLiveData(this@MyAnalysisFragment, informationDialog, ::showInformationDialog)
-            observeLiveData(this@MyAnalysisFragment, financialHints, ::onHintsFetched)
+            this@MyAnalysisFragment.observeLiveData(errorMessage, ::onAnalysisGathered)
+            this@MyAnalysisFragment.observeLiveData(cardsLoaded, ::onUpdateTransactionFinished)
+            this@MyAnalysisFragment.observeLiveData(selectedCard, ::onMonthlySpendClicked)
+            this@MyAnalysisFragment.observeLiveData(monthlySpending, ::onMyBottomAnalysisFilterModel)
+            this@MyAnalysisFragment.observeLiveData(monthlyLoaded, ::onSpendingMonthlyGathered)
+            this@MyAnalysisFragment.observeLiveData(emptyCards, ::onCommonMainPageButtonClicked)
+            this@MyAnalysisFragment.observeLiveData(trendSuccess, ::onGotoMainPageClicked)
+            this@MyAnalysisFragment.observeLiveData(informationDialog, ::showInformationDialog)
+            this@MyAnalysisFragment.observeLiveData(financialHints, ::onHintsFetched)
         }
         observeSelectedMonth()
         binding.lifecycleOwner = this@MyAnalysisFragment.viewLifecycleOwner

@@ -40,17 +40,17 @@ class PasswordResetFragment : BasePasswordResetFragment(R.layout.fragment_passwo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            observeLiveData(this@PasswordResetFragment,
+            this@PasswordResetFragment.observeLiveData(
                 resetPasswordClicked) { controlResetPasswordClicked(it) }
-            observeLiveData(this@PasswordResetFragment,
+            this@PasswordResetFragment.observeLiveData(
                 passwordUpdateSuccess) { controlPasswordUpdate(it) }
-            observeLiveData(this@PasswordResetFragment,
+            this@PasswordResetFragment.observeLiveData(
                 progressState) { onProgressState(it) }
-            observeLiveData(this@PasswordResetFragment,
+            this@PasswordResetFragment.observeLiveData(
                 faultDialog) { showInformationDialog(it) }
-            observeLiveData(this@PasswordResetFragment,
+            this@PasswordResetFragment.observeLiveData(
                 backClicked) { onBackClicked(it) }
-            observeLiveData(this@PasswordResetFragment,
+            this@PasswordResetFragment.observeLiveData(
                 passwordStrengthClicked) { passwordStrengthBalloonClicked(it) }
         }
 

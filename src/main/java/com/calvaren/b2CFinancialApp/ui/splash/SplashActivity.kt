@@ -62,9 +62,9 @@ class SplashActivity : BaseActivity() {
         // The session value is set before observers attach and before any request is made.
         registerDeviceSession()
         viewModelOf().apply {
-            observeLiveData(this@SplashActivity, secretKeyState, ::openLoginPage)
-            observeLiveData(this@SplashActivity, forceUpdateState, ::controlForceUpdate)
-            observeLiveData(this@SplashActivity, faultDialogState, ::onShowInformation)
+            this@SplashActivity.observeLiveData(secretKeyState, ::openLoginPage)
+            this@SplashActivity.observeLiveData(forceUpdateState, ::controlForceUpdate)
+            this@SplashActivity.observeLiveData(faultDialogState, ::onShowInformation)
         }
         binding.lifecycleOwner = this
         binding.viewModel = viewModelOf()

@@ -59,9 +59,9 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
 
         view.run {
             viewModel.run {
-                observeLiveData(this@LoanApplyResultFragment, loadingLiveData, ::onProgressState)
-                observeLiveData(this@LoanApplyResultFragment, loanCompleteLiveData, ::onLoanFind)
-                observeLiveData(this@LoanApplyResultFragment, loanErrorLiveData, ::showInformationDialog)
+                this@LoanApplyResultFragment.observeLiveData(loadingLiveData, ::onProgressState)
+                this@LoanApplyResultFragment.observeLiveData(loanCompleteLiveData, ::onLoanFind)
+                this@LoanApplyResultFragment.observeLiveData(loanErrorLiveData, ::showInformationDialog)
             }
 
             // LiveData delivers its latest value when the observer becomes active, so a recreated
@@ -422,12 +422,12 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
     private fun onLoanFind(isLoanComplete: Boolean?) {
         // A null value leaves both views as they are.
         if (isLoanComplete == true) {
-            hide(binding.constraintLayoutRecyclerViewNoCredit)
-            show(binding.recyclerView)
+            binding.constraintLayoutRecyclerViewNoCredit.hide()
+            binding.recyclerView.show()
             populateLoanList()
         } else if (isLoanComplete == false) {
-            show(binding.constraintLayoutRecyclerViewNoCredit)
-            hide(binding.recyclerView)
+            binding.constraintLayoutRecyclerViewNoCredit.show()
+            binding.recyclerView.hide()
         }
     }
 
@@ -462,14 +462,14 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
                     // longer than the field text, which formatAmountInput keeps in sync.
                     setSelection(viewModel.loanMonth.length)
                 }
-            makeInvisible(textViewCurrency)
+            textViewCurrency.makeInvisible()
             imageViewCountEdit.run { alpha = 0.5f }
         } else {
             editTextViewCount.run {
             isCursorVisible = false
             clearFocus()
         }
-            show(textViewCurrency)
+            textViewCurrency.show()
             imageViewCountEdit.run { alpha = 1f }
         }
     }

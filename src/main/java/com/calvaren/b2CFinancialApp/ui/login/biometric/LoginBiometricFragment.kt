@@ -110,12 +110,12 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(R.layout.fragment_log
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.run {
-            observeLiveData(this@LoginBiometricFragment, rootSelected, ::controlLoginWithBiometricClicked)
-            observeLiveData(this@LoginBiometricFragment, dismissRequested, ::controlLoginWithPasswordClicked)
-            observeLiveData(this@LoginBiometricFragment, loading, ::controlAuthentication)
-            observeLiveData(this@LoginBiometricFragment, biometricMessage, ::errorDialogPopup)
-            observeLiveData(this@LoginBiometricFragment, firebaseToken, ::onFirebaseAnonymousAuth)
-            observeLiveData(this@LoginBiometricFragment, informationDialog) {
+            this@LoginBiometricFragment.observeLiveData(rootSelected, ::controlLoginWithBiometricClicked)
+            this@LoginBiometricFragment.observeLiveData(dismissRequested, ::controlLoginWithPasswordClicked)
+            this@LoginBiometricFragment.observeLiveData(loading, ::controlAuthentication)
+            this@LoginBiometricFragment.observeLiveData(biometricMessage, ::errorDialogPopup)
+            this@LoginBiometricFragment.observeLiveData(firebaseToken, ::onFirebaseAnonymousAuth)
+            this@LoginBiometricFragment.observeLiveData(informationDialog) {
                 showInformationDialog(it)
             }
         }

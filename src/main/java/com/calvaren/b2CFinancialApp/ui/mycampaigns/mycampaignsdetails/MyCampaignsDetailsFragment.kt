@@ -292,28 +292,28 @@ class MyCampaignsDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         with(viewModel) {
-            observeLiveData(this@MyCampaignsDetailsFragment, detailsLoading) {
+            this@MyCampaignsDetailsFragment.observeLiveData(detailsLoading) {
                 onBackNavigationClicked(
                     it,
                 )
             }
-            observeLiveData(this@MyCampaignsDetailsFragment, loadingState) { onProgress(it) }
-            observeLiveData(this@MyCampaignsDetailsFragment, actionResultLiveData) {
+            this@MyCampaignsDetailsFragment.observeLiveData(loadingState) { onProgress(it) }
+            this@MyCampaignsDetailsFragment.observeLiveData(actionResultLiveData) {
                 campaignDetailFetched(
                     it,
                 )
             }
-            observeLiveData(this@MyCampaignsDetailsFragment, refreshRequested) {
+            this@MyCampaignsDetailsFragment.observeLiveData(refreshRequested) {
                 onSharingUrl(
                     it,
                 )
             }
-            observeLiveData(this@MyCampaignsDetailsFragment, enrollRequested) {
+            this@MyCampaignsDetailsFragment.observeLiveData(enrollRequested) {
                 onAddedMyFavs(
                     it,
                 )
             }
-            observeLiveData(this@MyCampaignsDetailsFragment, favoriteState) {
+            this@MyCampaignsDetailsFragment.observeLiveData(favoriteState) {
                 updateFavouriteImage(
                     it,
                 )

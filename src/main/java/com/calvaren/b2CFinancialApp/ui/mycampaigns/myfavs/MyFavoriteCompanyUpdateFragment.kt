@@ -66,8 +66,8 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
                 // if input field is cleared
                 if (newText?.isEmpty() == true) {
                     viewModel.markAllFavorite()
-                    hide(binding.searchResultGroup)
-                    show(binding.favoriteBrandListGroup)
+                    binding.searchResultGroup.hide()
+                    binding.favoriteBrandListGroup.show()
                 }
                 return true
             }
@@ -128,11 +128,11 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
         val size = viewModel.brands.size
 
         if (size == 0) {
-            hide(binding.favoriteBrandListGroup)
-            show(binding.emptyGroup)
+            binding.favoriteBrandListGroup.hide()
+            binding.emptyGroup.show()
         } else {
-            hide(binding.emptyGroup)
-            show(binding.favoriteBrandListGroup)
+            binding.emptyGroup.hide()
+            binding.favoriteBrandListGroup.show()
 
             with(binding.favoriteBrandList) {
                 // height fits all rows of the list
@@ -194,9 +194,9 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
     }
 
     private fun subscribeEvents() = with(viewModel) {
-        observeLiveData(this@MyFavoriteCompanyUpdateFragment, favoriteUpdateEventLiveData, this@MyFavoriteCompanyUpdateFragment::onBackClick)
-        observeLiveData(this@MyFavoriteCompanyUpdateFragment, hasResultsLiveData, this@MyFavoriteCompanyUpdateFragment::onAllCompanyFetched)
-        observeLiveData(this@MyFavoriteCompanyUpdateFragment, searchEventLiveData, this@MyFavoriteCompanyUpdateFragment::onSearchCompleted)
+        this@MyFavoriteCompanyUpdateFragment.observeLiveData(favoriteUpdateEventLiveData, this@MyFavoriteCompanyUpdateFragment::onBackClick)
+        this@MyFavoriteCompanyUpdateFragment.observeLiveData(hasResultsLiveData, this@MyFavoriteCompanyUpdateFragment::onAllCompanyFetched)
+        this@MyFavoriteCompanyUpdateFragment.observeLiveData(searchEventLiveData, this@MyFavoriteCompanyUpdateFragment::onSearchCompleted)
     }
 
     private fun onAllCompanyFetched(state: Boolean?) {
@@ -211,9 +211,9 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
     }
 
     private fun onSearchCompleted(nothing: Nothing?) {
-        hide(binding.favoriteBrandListGroup)
-        hide(binding.emptyGroup)
-        show(binding.searchResultGroup)
+        binding.favoriteBrandListGroup.hide()
+        binding.emptyGroup.hide()
+        binding.searchResultGroup.show()
 
         // The search result card is filled from searchedItem, while the grid below shows
         // searchedCompanies.
@@ -221,7 +221,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
         loadImage(requireContext(), viewModel.searchedItem.companyLogoUrl, binding.searchResultItem.image)
         binding.searchResultItem.container.setOnClickListener { onFavoriteClick(it) }
         // The selection marker starts hidden. Only toggleSelection shows it.
-        hide(binding.searchResultItem.selectedImage)
+        binding.searchResultItem.selectedImage.hide()
         with(binding.searchResultList) {
             // height fits all rows of the list
             val rows = if (viewModel.searchedCompanies.size % 3 > 0) viewModel.searchedCompanies.size / 3 + 1
@@ -280,7 +280,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
                 binding.searchResultItem.companyName
                     .setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
 
-                show(binding.searchResultItem.selectedImage)
+                binding.searchResultItem.selectedImage.show()
             }
             false -> {
                 binding.searchResultItem.itemBackground
@@ -300,7 +300,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
                 binding.searchResultItem.companyName
                     .setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
 
-                hide(binding.searchResultItem.selectedImage)
+                binding.searchResultItem.selectedImage.hide()
             }
         }
     }

@@ -30,7 +30,7 @@ class MyFavoritesFragment :
 
         viewModel.apply {
 
-            observeLiveData(this@MyFavoritesFragment, loading) { isLoading ->
+            this@MyFavoritesFragment.observeLiveData(loading) { isLoading ->
                 if(isLoading == true){
                     context?.let {
                         LoaderDialogHolder.show(it, false)
@@ -40,13 +40,13 @@ class MyFavoritesFragment :
                 }
             }
 
-            observeLiveData(this@MyFavoritesFragment, favoritesChanged) {
+            this@MyFavoritesFragment.observeLiveData(favoritesChanged) {
                 // Once favorites are saved, the save button and the edit-mode styling are turned
                 // off.
                 updateSaveButton(false)
             }
 
-            observeLiveData(this@MyFavoritesFragment, refreshing) {
+            this@MyFavoritesFragment.observeLiveData(refreshing) {
                 setupRecyclerViews()
             }
 

@@ -30,9 +30,9 @@ class MyFavoritesSectorUpdateFragment: BaseLayoutFragment(R.layout.fragment_my_f
         binding.viewModel = viewModel
 
         with(viewModel) {
-            observeLiveData(this@MyFavoritesSectorUpdateFragment, progress()) { onProgress(it) }
-            observeLiveData(this@MyFavoritesSectorUpdateFragment, navigateBackEvent()) { navigateBack(it) }
-            observeLiveData(this@MyFavoritesSectorUpdateFragment, sectorsFetched()) { onSectorsFetched(it) }
+            this@MyFavoritesSectorUpdateFragment.observeLiveData(progress()) { onProgress(it) }
+            this@MyFavoritesSectorUpdateFragment.observeLiveData(navigateBackEvent()) { navigateBack(it) }
+            this@MyFavoritesSectorUpdateFragment.observeLiveData(sectorsFetched()) { onSectorsFetched(it) }
         }
 
         setBackPressHandler { navigateWithAction(MyCampaignsFavoritesDirections.actionGlobalMyCampaignsFavoritesFragment()) }

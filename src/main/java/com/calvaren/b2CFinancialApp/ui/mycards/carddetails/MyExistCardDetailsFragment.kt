@@ -41,27 +41,27 @@ class MyExistCardDetailsFragment : BaseCardDetailsFragment(R.layout.fragment_my_
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         with(viewModel) {
-            observeLiveData(this@MyExistCardDetailsFragment, loadingCards) {
+            this@MyExistCardDetailsFragment.observeLiveData(loadingCards) {
                 onMonitorTransactions(
                     it
                 )
             }
-            observeLiveData(this@MyExistCardDetailsFragment, accessesRequested) {
+            this@MyExistCardDetailsFragment.observeLiveData(accessesRequested) {
                 onCardRemove(it)
             }
-            observeLiveData(this@MyExistCardDetailsFragment, deleteRequested) {
+            this@MyExistCardDetailsFragment.observeLiveData(deleteRequested) {
                 onUpdateCard(it)
             }
-            observeLiveData(this@MyExistCardDetailsFragment, loadingDone) {
+            this@MyExistCardDetailsFragment.observeLiveData(loadingDone) {
                 controlAccessible(it)
             }
-            observeLiveData(this@MyExistCardDetailsFragment, busy) {
+            this@MyExistCardDetailsFragment.observeLiveData(busy) {
                 onProgressBarState(it)
             }
-            observeLiveData(this@MyExistCardDetailsFragment, accessStatus) {
+            this@MyExistCardDetailsFragment.observeLiveData(accessStatus) {
                 onSuccessUpdateService(it)
             }
-            observeLiveData(this@MyExistCardDetailsFragment, saveCredentials) {
+            this@MyExistCardDetailsFragment.observeLiveData(saveCredentials) {
                 onNavigateToCardUpdate(it)
             }
         }

@@ -53,21 +53,21 @@ class CardInfoAddFragment : BaseFragment(R.layout.fragment_card_info_add) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeLiveData(this, viewModel.backNavigationClickEvent, ::onBackNavigationClicked)
-        observeLiveData(this, viewModel.continueClickEvent, ::onContinueClicked)
-        observeLiveData(this, viewModel.authenticationCompleted, ::controlAuthenticationInformation)
-        observeLiveData(this, viewModel.progressVisible, ::onProgressBarState)
-        observeLiveData(this, viewModel.errorEvent, ::onWrongCredentials)
-        observeLiveData(this, viewModel.sendUserToMobileOffice, ::onSendUserToMobileOffice)
-        observeLiveData(this, viewModel.catalogNames, ::updateBankAddList)
-        observeLiveData(this, viewModel.rememberMeChecked, ::onRememberMeChecked)
-        observeLiveData(this, viewModel.loadingCountdown, ::onSmsOtpCountdownSuccess)
-        observeLiveData(this, viewModel.continueSelectBankEvent, ::onContinueSelectBank)
-        observeLiveData(this, viewModel.helpButtonClickEvent, ::onHelpButtonClicked)
-        observeLiveData(this, viewModel.authErrorFlag, ::onSynchronizationFail)
-        observeLiveData(this, viewModel.informationDialogEvent, ::showInformationDialog)
-        observeLiveData(this, viewModel.selectBankSkipClickEvent, ::onSelectBankSkipButton)
-        observeLiveData(this, viewModel.credentialsSkipClickEvent, ::onCredentialsSkipButtonClicked)
+        observeLiveData(viewModel.backNavigationClickEvent, ::onBackNavigationClicked)
+        observeLiveData(viewModel.continueClickEvent, ::onContinueClicked)
+        observeLiveData(viewModel.authenticationCompleted, ::controlAuthenticationInformation)
+        observeLiveData(viewModel.progressVisible, ::onProgressBarState)
+        observeLiveData(viewModel.errorEvent, ::onWrongCredentials)
+        observeLiveData(viewModel.sendUserToMobileOffice, ::onSendUserToMobileOffice)
+        observeLiveData(viewModel.catalogNames, ::updateBankAddList)
+        observeLiveData(viewModel.rememberMeChecked, ::onRememberMeChecked)
+        observeLiveData(viewModel.loadingCountdown, ::onSmsOtpCountdownSuccess)
+        observeLiveData(viewModel.continueSelectBankEvent, ::onContinueSelectBank)
+        observeLiveData(viewModel.helpButtonClickEvent, ::onHelpButtonClicked)
+        observeLiveData(viewModel.authErrorFlag, ::onSynchronizationFail)
+        observeLiveData(viewModel.informationDialogEvent, ::showInformationDialog)
+        observeLiveData(viewModel.selectBankSkipClickEvent, ::onSelectBankSkipButton)
+        observeLiveData(viewModel.credentialsSkipClickEvent, ::onCredentialsSkipButtonClicked)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
@@ -130,12 +130,12 @@ class CardInfoAddFragment : BaseFragment(R.layout.fragment_card_info_add) {
      */
     private fun onProgressBarState(progressbarState: Boolean?) {
         if (progressbarState == true) {
-            show(binding.progressBar)
+            binding.progressBar.show()
             context?.let {
                 LoaderDialogHolder.showLoader(it, false)
             }
         } else if (progressbarState == false) {
-            hide(binding.progressBar)
+            binding.progressBar.hide()
             LoaderDialogHolder.hideLoader()
         }
     }
@@ -237,17 +237,17 @@ class CardInfoAddFragment : BaseFragment(R.layout.fragment_card_info_add) {
     }
 
     private fun showSecondStep() {
-        hide(binding.selectBankLayout)
-        show(binding.credentialsLayout)
-        show(binding.includedBinding.imageViewHelp)
-        hide(binding.includedBinding.imageViewBack)
+        binding.selectBankLayout.hide()
+        binding.credentialsLayout.show()
+        binding.includedBinding.imageViewHelp.show()
+        binding.includedBinding.imageViewBack.hide()
         animateStepIcon(R.drawable.ic_card_info_add_second_step)
     }
 
     private fun showFirstStep() {
-        hide(binding.credentialsLayout)
-        show(binding.selectBankLayout)
-        hide(binding.includedBinding.imageViewBack)
+        binding.credentialsLayout.hide()
+        binding.selectBankLayout.show()
+        binding.includedBinding.imageViewBack.hide()
         animateStepIcon(R.drawable.ic_card_info_add_first_step)
     }
 
@@ -377,14 +377,14 @@ class CardInfoAddFragment : BaseFragment(R.layout.fragment_card_info_add) {
                 val cardNumberText = binding.cardNumberInput.text.toString()
                 // Fewer than 11 characters is rejected before isValidTckn is called.
                 if (cardNumberText.length < 11 || !AppUtils.isValidTckn(cardNumberText)) {
-                    show(binding.credentialsReasonError)
+                    binding.credentialsReasonError.show()
                     binding.cardNumberInput.background = resources.getDrawable(R.drawable.bg_textinput_error_border, context?.theme)
                 } else {
-                    makeInvisible(binding.credentialsReasonError)
+                    binding.credentialsReasonError.makeInvisible()
                     binding.cardNumberInput.background = resources.getDrawable(R.drawable.bg_default_edit_text, context?.theme)
                 }
             } else {
-                makeInvisible(binding.credentialsReasonError)
+                binding.credentialsReasonError.makeInvisible()
                 binding.cardNumberInput.background = resources.getDrawable(R.drawable.bg_default_edit_text, context?.theme)
             }
         }
@@ -416,7 +416,7 @@ class CardInfoAddFragment : BaseFragment(R.layout.fragment_card_info_add) {
                     && AppUtils.isValidTckn(binding.cardNumberInput.text.toString())
                     && binding.holderInput.text.isNullOrEmpty() && binding.holderInput.text.length == 6)
         ) {
-            hide(binding.credentialsReasonError)
+            binding.credentialsReasonError.hide()
             binding.credentialsContinueButton.isEnabled = true
             binding.credentialsContinueButton.setBackgroundResource(R.drawable.bg_default_continue)
         } else {
@@ -600,10 +600,10 @@ class CardInfoAddFragment : BaseFragment(R.layout.fragment_card_info_add) {
         // Skip buttons are only ever shown here, for the SMS OTP flow. Otherwise their layout
         // visibility is kept.
         if (viewModel.isSmsOtpEnabled) {
-            show(binding.selectBankSkipButton)
-            show(binding.credentialSkipButton)
+            binding.selectBankSkipButton.show()
+            binding.credentialSkipButton.show()
             // In the SMS OTP flow the back icon stays hidden on the bank selection step.
-            if(binding.selectBankLayout.visibility == View.VISIBLE) hide(binding.includedBinding.imageViewBack)
+            if(binding.selectBankLayout.visibility == View.VISIBLE) binding.includedBinding.imageViewBack.hide()
         }
     }
 

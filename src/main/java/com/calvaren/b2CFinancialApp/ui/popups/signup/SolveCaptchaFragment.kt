@@ -43,7 +43,7 @@ class SolveCaptchaFragment : BaseDialogFragment(R.layout.dialog_captcha) {
         super.onViewCreated(view, savedInstanceState)
 
         // Binding
-        observeLiveData(this, viewModel.submitEvent) { onOkayClicked(it) }
+        observeLiveData(viewModel.submitEvent) { onOkayClicked(it) }
         // Lets data-binding expressions in the layout observe the view model's LiveData.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel

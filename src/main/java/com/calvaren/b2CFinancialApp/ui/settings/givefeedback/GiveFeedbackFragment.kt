@@ -143,10 +143,10 @@ class GiveFeedbackFragment : BaseFragment(R.layout.fragment_settings_give_feedba
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.apply {
-            observeLiveData(this@GiveFeedbackFragment, sectionsLoading, ::onBackNavigationClicked)
-            observeLiveData(this@GiveFeedbackFragment, feedbackSubmitted, ::onGiveFeedbackSuccess)
-            observeLiveData(this@GiveFeedbackFragment, this.loading, ::onProgressBarState)
-            observeLiveData(this@GiveFeedbackFragment, navigationEvent, ::giveFeedbackButtonClicked)
+            this@GiveFeedbackFragment.observeLiveData(sectionsLoading, ::onBackNavigationClicked)
+            this@GiveFeedbackFragment.observeLiveData(feedbackSubmitted, ::onGiveFeedbackSuccess)
+            this@GiveFeedbackFragment.observeLiveData(this.loading, ::onProgressBarState)
+            this@GiveFeedbackFragment.observeLiveData(navigationEvent, ::giveFeedbackButtonClicked)
         }
 
         binding.apply {

@@ -40,7 +40,7 @@ class AllCompletedFragment:BaseFragment(R.layout.fragment_all_completed) {
         // view is destroyed even if the fragment remains.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        observeLiveData(this, viewModel.successEvent(), ::onContinueClick)
+        observeLiveData(viewModel.successEvent(), ::onContinueClick)
     }
 
 }

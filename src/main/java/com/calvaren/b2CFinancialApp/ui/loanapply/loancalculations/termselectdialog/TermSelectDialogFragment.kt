@@ -95,7 +95,7 @@ class TermSelectDialogFragment : BaseBottomSheetFragment(R.layout.dialog_term_se
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeLiveData(this, termSelection.okEvent, ::onOkayClicked)
+        observeLiveData(termSelection.okEvent, ::onOkayClicked)
         binding.J(viewLifecycleOwner)
         binding.term = termSelection
         // readFromBundle must run before setNumberPicker, which reads termIndex;

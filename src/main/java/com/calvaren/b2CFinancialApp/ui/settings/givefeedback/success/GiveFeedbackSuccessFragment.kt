@@ -40,7 +40,7 @@ class GiveFeedbackSuccessFragment : BaseFragment(R.layout.fragment_settings_give
         super.onViewCreated(view, savedInstanceState)
         // Registered before setUp runs; the choice of destination reads the values that
         // applyArguments stores in viewModel, so those must be set before any click arrives.
-        observeLiveData(this, viewModel.continueClicked) { isClicked ->
+        observeLiveData(viewModel.continueClicked) { isClicked ->
             if (isClicked == true) {
                 // A null catalog sends the user to settings. Otherwise they continue into the
                 // add-card graph, which is flagged as coming from the feedback page.

@@ -40,7 +40,7 @@ class FreezeAccountResultFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeLiveData(this, viewModel.buttonClicked) { removeClicked ->
+        observeLiveData(viewModel.buttonClicked) { removeClicked ->
             onFreezeClicked(removeClicked)
         }
 
