@@ -9,4 +9,6 @@ import com.calvaren.b2CFinancialApp.utils.navigateSafely
  * Navigates with this fragment's NavController, only when its current destination has the action
  * (see NavController.navigateSafely).
  */
-fun Fragment.navigateSafely(direction: NavDirections) = findNavController().navigateSafely(direction)
+fun Fragment.navigateSafely(direction: NavDirections) {
+    findNavController().navigateSafely(direction)
+}
