@@ -21,7 +21,6 @@ import com.calvaren.b2CFinancialApp.utils.show
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import com.skydoves.balloon.Balloon
 
-import navigation.navigateWithOptionalReset
 
 import app.balloon.b_2
 import app.balloon.m_2
@@ -41,17 +40,17 @@ class PasswordResetFragment : BasePasswordResetFragment(R.layout.fragment_passwo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            observeLiveData(this@PasswordResetFragment,
+            this@PasswordResetFragment.observeLiveData(
                 resetPasswordClicked) { controlResetPasswordClicked(it) }
-            observeLiveData(this@PasswordResetFragment,
+            this@PasswordResetFragment.observeLiveData(
                 passwordUpdateSuccess) { controlPasswordUpdate(it) }
-            observeLiveData(this@PasswordResetFragment,
+            this@PasswordResetFragment.observeLiveData(
                 progressState) { onProgressState(it) }
-            observeLiveData(this@PasswordResetFragment,
+            this@PasswordResetFragment.observeLiveData(
                 faultDialog) { showInformationDialog(it) }
-            observeLiveData(this@PasswordResetFragment,
+            this@PasswordResetFragment.observeLiveData(
                 backClicked) { onBackClicked(it) }
-            observeLiveData(this@PasswordResetFragment,
+            this@PasswordResetFragment.observeLiveData(
                 passwordStrengthClicked) { passwordStrengthBalloonClicked(it) }
         }
 

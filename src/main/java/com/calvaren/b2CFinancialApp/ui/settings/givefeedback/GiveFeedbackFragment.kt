@@ -15,7 +15,6 @@ import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import app.creditcards2.CreditCardsViewModel
 import ui.dialog.DialogFaultModel
 import app.ui.feedback.FeedbackSectionsAdapter
-import navigation.navigateWithOptionalReset
 import app.util.AppUtils
 import app.util.LoaderDialogHolder
 
@@ -144,10 +143,10 @@ class GiveFeedbackFragment : BaseFragment(R.layout.fragment_settings_give_feedba
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.apply {
-            observeLiveData(this@GiveFeedbackFragment, sectionsLoading, ::onBackNavigationClicked)
-            observeLiveData(this@GiveFeedbackFragment, feedbackSubmitted, ::onGiveFeedbackSuccess)
-            observeLiveData(this@GiveFeedbackFragment, this.loading, ::onProgressBarState)
-            observeLiveData(this@GiveFeedbackFragment, navigationEvent, ::giveFeedbackButtonClicked)
+            this@GiveFeedbackFragment.observeLiveData(sectionsLoading, ::onBackNavigationClicked)
+            this@GiveFeedbackFragment.observeLiveData(feedbackSubmitted, ::onGiveFeedbackSuccess)
+            this@GiveFeedbackFragment.observeLiveData(this.loading, ::onProgressBarState)
+            this@GiveFeedbackFragment.observeLiveData(navigationEvent, ::giveFeedbackButtonClicked)
         }
 
         binding.apply {
