@@ -16,11 +16,10 @@ abstract class AdCampaignDetailFragmentDirections private constructor() {
   private data class ActionToAdCampaignDetailFragment(
     public val from: AdCampaignDetailNavigationEnum
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_adCampaignDetailFragment
+    public override fun getActionId(): Int = R.id.action_to_adCampaignDetailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // `from` is non-null and the enum is always Serializable, so the key is always written, by
         // one branch or the other.

@@ -18,11 +18,10 @@ abstract class AdCampaignFragmentDirections private constructor() {
     public val fromBottomNavigation: BottomNavigationEnum =
         BottomNavigationEnum.MY_CARDS
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_adCampaignListFragment
+    public override fun getActionId(): Int = R.id.action_to_adCampaignListFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A Kotlin enum is always Serializable, so putSerializable is used unless
         // BottomNavigationEnum also implements Parcelable. The bundle is never left without the
@@ -42,11 +41,10 @@ abstract class AdCampaignFragmentDirections private constructor() {
     public val applicationLink: String?,
     public val advertiseId: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_adCampaignNavigateFragment
+    public override fun getActionId(): Int = R.id.action_to_adCampaignNavigateFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Null values are still stored under their keys. AdCampaignNavigateFragmentArgs only
         // throws when a key is absent, so a null value reaches it as null.
@@ -63,11 +61,10 @@ abstract class AdCampaignFragmentDirections private constructor() {
     public val financialInstutionId: Int,
     public val applyColorCode: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_fastCreditFragment
+    public override fun getActionId(): Int = R.id.action_to_fastCreditFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The receiving side must read the same keys, spelled exactly as here
         // ("financialInstutionId" included). Renaming only one side silently drops the value.
@@ -84,11 +81,10 @@ abstract class AdCampaignFragmentDirections private constructor() {
     public val loanMonth: String = "",
     public val loanResponse: LoanResponse? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_loanApplyResultFragment
+    public override fun getActionId(): Int = R.id.action_to_loanApplyResultFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("loanCount", this.loanCount)
         result.putString("loanMonth", this.loanMonth)

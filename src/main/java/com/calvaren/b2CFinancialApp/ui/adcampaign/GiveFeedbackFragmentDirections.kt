@@ -17,11 +17,10 @@ abstract class GiveFeedbackFragmentDirections private constructor() {
     public val fromBottomNavigation: BottomNavigationEnum =
         BottomNavigationEnum.MY_CARDS
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_giveFeedbackFragment
+    public override fun getActionId(): Int = R.id.action_to_giveFeedbackFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The boolean is always written, so the receiver sees the key even when it holds the
         // default false.

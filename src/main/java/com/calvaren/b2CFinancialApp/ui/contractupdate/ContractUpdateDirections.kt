@@ -16,15 +16,14 @@ class ContractUpdateDirections private constructor() {
     private class ActionToPdfViewerDialog(
         private val pdfEnum: PDFEnum
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_pdfViewerDialog
+        override fun getActionId(): Int = R.id.action_to_pdfViewerDialog
 
         /**
          * Parcelable is checked first, so an enum implementing it is stored as a parcelable under
          * "pdfEnum". If PDFEnum is neither type, the bundle stays empty.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(PDFEnum::class.java)) {
                     result.putParcelable("pdfEnum", this.pdfEnum as Parcelable)

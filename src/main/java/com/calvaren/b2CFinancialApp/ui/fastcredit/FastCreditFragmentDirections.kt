@@ -17,10 +17,9 @@ class FastCreditFragmentDirections private constructor() {
   private data class ActionToPdfViewerDialog(
     private val pdfEnum: PDFEnum
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_pdfViewerDialog
+    override fun getActionId(): Int = R.id.action_to_pdfViewerDialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // PDFEnum is an enum and therefore Serializable. If it is not Parcelable, the second
         // branch stores it, so the key is always set.
@@ -36,10 +35,9 @@ class FastCreditFragmentDirections private constructor() {
   private data class ActionToTermSelectDialogFragment(
     private val term: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_termSelectDialogFragment
+    override fun getActionId(): Int = R.id.action_to_termSelectDialogFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the term dialog reads.
         result.putInt("term", this.term)
@@ -52,10 +50,9 @@ class FastCreditFragmentDirections private constructor() {
     private val loanMonth: String = "",
     private val loanResponse: LoanResponse? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_loanApplyResultFragment
+    override fun getActionId(): Int = R.id.action_to_loanApplyResultFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("loanCount", this.loanCount)
         result.putString("loanMonth", this.loanMonth)

@@ -21,10 +21,9 @@ abstract class ForgotPasswordFragmentDirections {
         val phoneNumberWithoutAreaCode: String,
         val forgotPasswordRoot: ForgotPasswordRoot
     ) : NavDirections {
-        override val actionId: Int = R.id.action_from_forgot_to_login
+        override fun getActionId(): Int = R.id.action_from_forgot_to_login
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Bundle keys must match the names the destination reads. A renamed key silently
                 // arrives as missing.
@@ -51,10 +50,9 @@ abstract class ForgotPasswordFragmentDirections {
         val phoneNumber: String,
         val verificationRoot: SMSVerificationRoot
     ) : NavDirections {
-        override val actionId: Int = R.id.action_from_forgot_to_smsVerificationFragment
+        override fun getActionId(): Int = R.id.action_from_forgot_to_smsVerificationFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("phoneNumber", this.phoneNumber)
                 // Same rule as for the login action: if the type is neither Parcelable nor
@@ -74,10 +72,9 @@ abstract class ForgotPasswordFragmentDirections {
     private data class ForgotPasswordToSignUpFragment(
         val phoneNumber: String
     ) : NavDirections {
-        override val actionId: Int = R.id.forgot_password_to_sign_up_fragment
+        override fun getActionId(): Int = R.id.forgot_password_to_sign_up_fragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("phoneNumber", this.phoneNumber)
                 return result

@@ -14,10 +14,9 @@ abstract class MySavedBanksFragmentDirections private constructor() {
     private data class ActionToSettingsFragment(
         val fromBottomNavigation: BottomNavigationEnum
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_settingsFragment
+        override fun getActionId(): Int = R.id.action_to_settingsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked first. An enum that is not Parcelable falls through to
                 // putSerializable, and the argument key is always written.

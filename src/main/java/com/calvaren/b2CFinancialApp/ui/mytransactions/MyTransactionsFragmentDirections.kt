@@ -14,11 +14,10 @@ class MyTransactionsFragmentDirections private constructor() {
     private val notificationResponse: WorkOrderResultListResponse? = null,
     private val fromBottomNavigation: BottomNavigationEnum
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_notificationFragment
+    override fun getActionId(): Int = R.id.action_to_notificationFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(WorkOrderResultListResponse::class.java)) {
           result.putParcelable("notificationResponse", this.notificationResponse as Parcelable?)
@@ -37,11 +36,10 @@ class MyTransactionsFragmentDirections private constructor() {
   private data class ActionToSettingsFragment(
     private val fromBottomNavigation: BottomNavigationEnum
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_settingsFragment
+    override fun getActionId(): Int = R.id.action_to_settingsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(BottomNavigationEnum::class.java)) {
           result.putParcelable("fromBottomNavigation", this.fromBottomNavigation as Parcelable)

@@ -16,10 +16,9 @@ public abstract class AuthNavigationDirections private constructor() {
         /**
          * Being a data class, two directions with equal arguments compare equal.
          */
-        public override val actionId: Int = R.id.action_to_loginFragment
+        public override fun getActionId(): Int = R.id.action_to_loginFragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("phoneNumber", this.phoneNumber)
                 result.putString("phoneNumberWithoutAreaCode", this.phoneNumberWithoutAreaCode)

@@ -13,10 +13,9 @@ public abstract class FeatureNavigationDirections private constructor() {
     private data class ActionToFeature(
         val storyList: Array<StoryItem>?
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_to_feature
+        public override fun getActionId(): Int = R.id.action_to_feature
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key is always written, holding null when storyList is null. Passing the
                 // array here requires StoryItem to be Parcelable.

@@ -19,11 +19,10 @@ public class SettingsFragmentDirections private constructor() {
     public val fromMobileGraph: Boolean,
     public val fromBottomNavigation: BottomNavigationEnum
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_settingsFragment_to_giveFeedbackFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("fromMobileGraph", this.fromMobileGraph)
         // Parcelable is checked first. An enum is always Serializable, so one of the two branches
@@ -44,10 +43,9 @@ public class SettingsFragmentDirections private constructor() {
   private data class ActionToContractManagerFragment(
     public val fromBottomNavigation: BottomNavigationEnum
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_contractManagerFragment
+    public override fun getActionId(): Int = R.id.action_to_contractManagerFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(BottomNavigationEnum::class.java)) {
           result.putParcelable("fromBottomNavigation", this.fromBottomNavigation as Parcelable)
@@ -61,10 +59,9 @@ public class SettingsFragmentDirections private constructor() {
   private data class ActionToMySavedBanksFragment(
     public val fromBottomNavigation: BottomNavigationEnum
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_mySavedBanksFragment
+    public override fun getActionId(): Int = R.id.action_to_mySavedBanksFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(BottomNavigationEnum::class.java)) {
           result.putParcelable("fromBottomNavigation", this.fromBottomNavigation as Parcelable)

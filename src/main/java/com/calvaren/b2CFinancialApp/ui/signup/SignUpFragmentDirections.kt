@@ -49,7 +49,7 @@ class SignUpFragmentDirections private constructor() {
     private val phoneNumber: String,
     private val verificationRoot: SMSVerificationRoot,
   ) : FilterRepository {
-    override val actionId: Int = R.id.action_signUpFragment_to_smsVerificationFragment
+    override fun getActionId(): Int = R.id.action_signUpFragment_to_smsVerificationFragment
 
     override fun arguments(): Bundle {
       val result = Bundle()
@@ -97,7 +97,7 @@ class SignUpFragmentDirections private constructor() {
     private val phoneNumberWithoutAreaCode: String,
     private val forgotPasswordRoot: ForgotPasswordRoot,
   ) : FilterRepository {
-    override val actionId: Int = R.id.action_signUpFragment_to_loginFragment
+    override fun getActionId(): Int = R.id.action_signUpFragment_to_loginFragment
 
     override fun arguments(): Bundle {
       val result = Bundle()
@@ -136,7 +136,7 @@ class SignUpFragmentDirections private constructor() {
   private class ActionToPdfViewerDialog(
     private val pdfEnum: PDFEnum,
   ) : FilterRepository {
-    override val actionId: Int = R.id.action_to_pdfViewerDialog
+    override fun getActionId(): Int = R.id.action_to_pdfViewerDialog
 
     /**
      * Only pdfEnum goes into the bundle, under the same Parcelable-then-Serializable rule as the
@@ -175,7 +175,7 @@ class SignUpFragmentDirections private constructor() {
     private val phoneNumberWithoutAreaCode: String,
     private val forgotPasswordRoot: ForgotPasswordRoot,
   ) : FilterRepository {
-    override val actionId: Int = R.id.action_from_signUpFragment_to_login
+    override fun getActionId(): Int = R.id.action_from_signUpFragment_to_login
 
     override fun arguments(): Bundle {
       val result = Bundle()

@@ -18,14 +18,13 @@ abstract class SmsVerificationFragmentDirections private constructor() {
     public val phoneNumber: String,
     public val forgotPasswordRoot: ForgotPasswordRoot
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_smsVerificationFragment_to_forgotPasswordFragment
 
     /**
      * A new Bundle is built on every read, so changes to a returned Bundle are not kept.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as a
         // Parcelable; if it implements neither, nothing is stored under this key.
@@ -48,10 +47,9 @@ abstract class SmsVerificationFragmentDirections private constructor() {
   private data class ActionSmsVerificationFragmentToSignUpFragment(
     public val phoneNumber: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_smsVerificationFragment_to_signUpFragment
+    public override fun getActionId(): Int = R.id.action_smsVerificationFragment_to_signUpFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("phoneNumber", this.phoneNumber)
         return result

@@ -17,11 +17,10 @@ abstract class BiometricDirections private constructor() {
         public val phoneNumberWithoutAreaCode: String,
         public val forgotPasswordRoot: ForgotPasswordRoot,
     ) : FilterRepository {
-        public override val actionId: Int =
+        public override fun getActionId(): Int =
             R.id.action_from_biometric_to_normal
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 // A new Bundle is built on every read, so changes a caller makes to one result
                 // never reach later reads.
                 val result = Bundle()
@@ -48,11 +47,10 @@ abstract class BiometricDirections private constructor() {
         public val phoneNumber: String,
         public val forgotPasswordRoot: ForgotPasswordRoot,
     ) : FilterRepository {
-        public override val actionId: Int =
+        public override fun getActionId(): Int =
             R.id.action_from_biometric_to_forgot
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Same rule as for forgotPasswordRoot: Parcelable first, then Serializable,
                 // otherwise the key is left out.

@@ -23,14 +23,13 @@ class LoginFragmentDirections private constructor() {
 		 * The action id and argument keys must match the navigation graph, or navigating or
 		 * reading the arguments fails.
 		 */
-		override val actionId: Int = R.id.action_from_login_to_forgot
+		override fun getActionId(): Int = R.id.action_from_login_to_forgot
 
 		/**
 		 * A new Bundle is built on every read, so changing one returned bundle does not affect the
 		 * directions object.
 		 */
-		override val arguments: Bundle
-			get() {
+		override fun getArguments(): Bundle {
 				val result = Bundle()
 				// An argument whose type is neither Parcelable nor Serializable is left out of the
 				// bundle without any error.
@@ -57,10 +56,9 @@ class LoginFragmentDirections private constructor() {
 		val phoneNumberWithoutAreaCode: String, 
 		val forgotPasswordRoot: ForgotPasswordRoot
 	) : NavDirections {
-		override val actionId: Int = R.id.action_from_login_to_login
+		override fun getActionId(): Int = R.id.action_from_login_to_login
 
-		override val arguments: Bundle
-			get() {
+		override fun getArguments(): Bundle {
 				val result = Bundle()
 				result.putString("phoneNumber", this.phoneNumber)
 				result.putString("phoneNumberWithoutAreaCode", this.phoneNumberWithoutAreaCode)
@@ -78,10 +76,9 @@ class LoginFragmentDirections private constructor() {
 	private data class ActionFromLoginToSignUp(
 		val phoneNumber: String
 	) : NavDirections {
-		override val actionId: Int = R.id.action_from_login_to_sign_up
+		override fun getActionId(): Int = R.id.action_from_login_to_sign_up
 
-		override val arguments: Bundle
-			get() {
+		override fun getArguments(): Bundle {
 				val result = Bundle()
 				result.putString("phoneNumber", this.phoneNumber)
 				return result

@@ -16,14 +16,13 @@ abstract class MyFavoriteCompanyDirections private constructor() {
     private data class ActionToMyFavoriteCompanyUpdateFragment(
         val favoriteCompanyList: FavoriteCompanyItems
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_myFavoriteCompanyUpdateFragment
+        override fun getActionId(): Int = R.id.action_to_myFavoriteCompanyUpdateFragment
 
-        override val arguments: Bundle
             /**
              * Each cast below runs only after its matching type check has passed.
              */
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is tried first, so a type that is both is stored as Parcelable.
                 if (Parcelable::class.java.isAssignableFrom(FavoriteCompanyItems::class.java)) {

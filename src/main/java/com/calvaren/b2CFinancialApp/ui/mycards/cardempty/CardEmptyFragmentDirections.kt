@@ -17,14 +17,13 @@ class CardEmptyFragmentDirections private constructor() {
     /**
      * Must match the action id in the navigation graph, or navigation to this action fails.
      */
-    public override val actionId: Int = R.id.action_to_adCampaignListFragment
+    public override fun getActionId(): Int = R.id.action_to_adCampaignListFragment
 
-    public override val arguments: Bundle
       /**
        * The cast only runs when the runtime check above proves the type is Parcelable.
        */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable. If the type is neither, the key is left out and
         // the bundle is empty.
@@ -42,11 +41,10 @@ class CardEmptyFragmentDirections private constructor() {
   private data class ActionToSettingsFragment(
     public val fromBottomNavigation: BottomNavigationEnum
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_settingsFragment
+    public override fun getActionId(): Int = R.id.action_to_settingsFragment
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(BottomNavigationEnum::class.java)) {
           result.putParcelable("fromBottomNavigation", this.fromBottomNavigation as Parcelable)

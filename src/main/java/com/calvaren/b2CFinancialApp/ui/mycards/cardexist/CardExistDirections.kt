@@ -48,10 +48,9 @@ abstract class CardExistDirections {
     private data class ActionToAdCampaignListFragment(
         private val fromBottomNavigation: BottomNavigationEnum
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_adCampaignListFragment
+        override fun getActionId(): Int = R.id.action_to_adCampaignListFragment
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
 
             // The put method is chosen by the argument's class. A Kotlin enum is Serializable, so
             // putSerializable is used unless BottomNavigationEnum also implements Parcelable.
@@ -71,10 +70,9 @@ abstract class CardExistDirections {
         private val notificationResponse: WorkOrderResultListResponse?,
         private val fromBottomNavigation: BottomNavigationEnum
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_notificationFragment
+        override fun getActionId(): Int = R.id.action_to_notificationFragment
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
 
             // A null response is still written under "notificationResponse" as a null value. The
             // cast to a nullable type keeps null from throwing.
@@ -102,10 +100,9 @@ abstract class CardExistDirections {
     private data class ActionToSettingsFragment(
         private val fromBottomNavigation: BottomNavigationEnum
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_settingsFragment
+        override fun getActionId(): Int = R.id.action_to_settingsFragment
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
 
             if (Parcelable::class.java.isAssignableFrom(BottomNavigationEnum::class.java)) putParcelable(
                 "fromBottomNavigation",

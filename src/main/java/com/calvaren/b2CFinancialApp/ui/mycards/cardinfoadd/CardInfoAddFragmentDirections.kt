@@ -19,10 +19,9 @@ class CardInfoAddFragmentDirections private constructor() {
     private data class ActionToDialogSecurity(
         val isOnBoarding: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_dialogSecurity
+        override fun getActionId(): Int = R.id.action_to_dialogSecurity
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The flag is always written, so the receiving screen never sees this key missing.
                 result.putBoolean("isOnBoarding", this.isOnBoarding)
@@ -35,12 +34,11 @@ class CardInfoAddFragmentDirections private constructor() {
         val fromMobileGraph: Boolean = false,
         val fromBottomNavigation: BottomNavigationEnum = BottomNavigationEnum.MY_CARDS
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_cardInfoAddFragment_to_giveFeedbackFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is preferred when FinancialCatalog implements it. A null catalog is
                 // still stored under the key.
@@ -66,10 +64,9 @@ class CardInfoAddFragmentDirections private constructor() {
     private data class ActionToOnBoardingCardAddResult(
         val isHalfComplete: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_onBoardingCardAddResult
+        override fun getActionId(): Int = R.id.action_to_onBoardingCardAddResult
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isHalfComplete", this.isHalfComplete)
                 return result

@@ -27,13 +27,12 @@ abstract class CalendarFilterDirections private constructor() {
             val calendarRoot: CalendarRoot,
             val calendarType: CalendarViewEnum
     ) : NavDirections {
-        override val actionId = R.id.action_to_calendarDialogFragment
+        override fun getActionId(): Int = R.id.action_to_calendarDialogFragment
 
         /**
          * A new Bundle is built on every read of this property.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 // Parcelable wins over Serializable. If the type is neither, the key is left out
                 // of the bundle entirely.
                 if (Parcelable::class.java.isAssignableFrom(CalendarRoot::class.java)) {

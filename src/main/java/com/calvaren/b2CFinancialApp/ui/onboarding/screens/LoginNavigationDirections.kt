@@ -21,10 +21,9 @@ abstract class LoginNavigationDirections private constructor() {
         private val phoneNumberWithoutAreaCode: String,
         private val forgotPasswordRoot: ForgotPasswordRoot
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_loginFragment
+        override fun getActionId(): Int = R.id.action_to_loginFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A fresh Bundle is built on every read.
                 val result = Bundle()
                 result.putString("phoneNumber", this.phoneNumber)

@@ -15,10 +15,9 @@ class RemoveFreezeAccountFragmentDirections private constructor() {
   private class ActionToSettingsFragment(
     private val fromBottomNavigation: BottomNavigationEnum
   ) : NavDirections {
-    override val actionId: Int = R.id.action_removeFreezeAccountFragment_to_settingsFragment
+    override fun getActionId(): Int = R.id.action_removeFreezeAccountFragment_to_settingsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Kotlin enums extend java.lang.Enum, which is Serializable. So the Serializable branch is
         // taken unless the enum also implements Parcelable. The key must match the destination's

@@ -12,10 +12,9 @@ class UpdatePersonalInfoFragmentDirections private constructor() {
     private data class ActionUpdatePersonalInfoFragmentToSettingsFragment(
         val fromBottomNavigation: BottomNavigationEnum
     ) : NavDirections {
-        override val actionId: Int = R.id.action_updatePersonalInfoFragment_to_settingsFragment
+        override fun getActionId(): Int = R.id.action_updatePersonalInfoFragment_to_settingsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The put call depends on the enum's type. A Kotlin enum is always Serializable,
                 // so putSerializable applies unless the enum also implements Parcelable. The key
