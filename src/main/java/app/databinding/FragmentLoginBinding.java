@@ -51,7 +51,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    * Binding for an included layout. Its views are reached through this object, not as direct
    * fields.
    */
-  public final SelectionBinding includedToolbar;
+  public final ImageButtonCardBaseBinding includedToolbar;
 
   public final LottieAnimationView lottieLoading;
 
@@ -93,7 +93,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
       SwitchView switchView, ConstraintLayout layoutTop, ConstraintLayout layoutBottom,
       EditText editTextPhone, EditText editTextPassword, Guideline guidelineLeft,
       Guideline guidelineRight, Guideline guidelineCenter, ImageView imageViewLogo,
-      SelectionBinding includedToolbar, LottieAnimationView lottieLoading, TextView textViewForgot,
+      ImageButtonCardBaseBinding includedToolbar, LottieAnimationView lottieLoading, TextView textViewForgot,
       ScrollView scrollView, View divider, TextInputLayout passwordLayout,
       TextView textViewLoginTitle, TextView textViewLoginSubtitle, TextView textViewRegister,
       Guideline guidelineTopEdge, Guideline guidelineBottomEdge, Guideline guidelineLeftEdge,

@@ -123,7 +123,7 @@ public class ItemFavouriteCampaignBinding extends ItemFavouriteBinding {
         // cleared.
         this.mRootLayout = (ConstraintLayout) objects[1];
         this.mRootLayout.setTag(null);
-        this.cardView.setTag(null);
+        this.specialCampaignCard.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -17,7 +17,7 @@ import com.calvaren.b2CFinancialApp.ui.mycards.MyCardsViewModel;
  * Binding for the my-cards layout: the root plus a progress animation. It has no bound
  * expressions.
  */
-public class MyCardsBindingImpl extends MyCardsBinding {
+public class MyCardsBindingImpl extends MyCardsBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

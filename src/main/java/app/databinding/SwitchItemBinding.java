@@ -43,7 +43,7 @@ public class SwitchItemBinding extends SwitchSettingBinding {
             , (com.github.iielse.switchbutton.SwitchView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.cardView.setTag(null);
+        this.rowContainer.setTag(null);
         this.imageViewIcon.setTag(null);
         this.switchView.setTag(null);
         this.textViewSubtitle.setTag(null);

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding.DialogDynamicBinding
+import app.databinding.PaymentResultBinding as DialogDynamicBinding
 import com.maslak.calvaren.R
 
 class DynamicDialogFragment : DialogFragment(), DialogCallback {

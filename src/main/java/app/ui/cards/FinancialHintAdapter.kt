@@ -43,13 +43,13 @@ class FinancialHintAdapter(
     class FinancialHintViewHolder(private val binding: ItemFinancialHintInnerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
-         * PaybackHint rows use payBackGroup. Every other hint uses cardHintGroup, filling
+         * PaybackHint rows use contentGroup. Every other hint uses hintGroup, filling
          * valueText and descriptionText.
          */
         fun bind(context: Context, item: FinancialHint, isLastItem: Boolean) {
             val isPaybackHint = item is PaybackHint
-            binding.payBackGroup.setVisibleOrGone(isPaybackHint)
-            binding.cardHintGroup.setVisibleOrGone(!isPaybackHint)
+            binding.contentGroup.setVisibleOrGone(isPaybackHint)
+            binding.hintGroup.setVisibleOrGone(!isPaybackHint)
             if (!isPaybackHint) {
                 (binding.cardView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     // Layout params are in pixels, so this is a fixed 100 px height. Reassigning
@@ -59,7 +59,7 @@ class FinancialHintAdapter(
                 }
             }
             // The divider separates rows, so the last row has none.
-            binding.divider.setVisibleOrGone(!isLastItem)
+            binding.dividerView.setVisibleOrGone(!isLastItem)
             // A FinancialHint subtype not listed here gets no text set.
             when (item) {
                 is PaybackHint -> {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ActivityHomeBindingImpl;
 import app.databinding.AdCampaignDetailBinding;
 import app.databinding.AdCampaignListBinding;
-import app.databinding.AdCampaignNavigateBinding;
+import app.databinding.ImageBackgroundBinding;
 import app.databinding.AdvertBinding;
 import app.databinding.AdvertLogoBinding;
 import app.databinding.AnimatedInfoBinding;
@@ -21,7 +21,7 @@ import app.databinding.BankLogoBinding;
 import app.databinding.BottomSheetFreezeAccountBinding2;
 import app.databinding.BottomSheetMyAnalysisBinding;
 import app.databinding.CampaignDetailMenuBinding;
-import app.databinding.CampaignDetailTableBinding;
+import app.databinding.ItemHomeSectionsBinding;
 import app.databinding.CampaignDetailsBinding;
 import app.databinding.CampaignFilterBinding;
 import app.databinding.CampaignInfoBinding;
@@ -60,7 +60,7 @@ import app.databinding.ItemAnnouncementBinding;
 import app.databinding.ItemCampaignBinding;
 import app.databinding.ItemCampaignSectorBinding;
 import app.databinding.ItemCardAddStartBinding;
-import app.databinding.ItemExpenseOfCardBinding;
+import app.databinding.IaocCardBinding;
 import app.databinding.ItemFavouriteCampaignBinding;
 import app.databinding.ItemFavouriteCampaignCountBinding;
 import app.databinding.ItemLabelBinding;
@@ -87,7 +87,7 @@ import app.databinding.MyFavoriteSectorUpdateFragmentBinding;
 import app.databinding.MyFavoritesBinding;
 import app.databinding.MySavedBanksBinding;
 import app.databinding.MyTransactionsBinding;
-import databinding.NavigationHeaderBinding;
+import app.databinding.NavigationHeaderBinding;
 import app.databinding.NotificationFragmentBinding;
 import app.databinding.NotificationRequestBinding;
 import app.databinding.OnboardingBinding2;
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTADCAMPAIGNNAVIGATE: {
         if ("layout/fragment_ad_campaign_navigate_0".equals(tag)) {
-          return new AdCampaignNavigateBinding(component, view);
+          return new ImageBackgroundBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ad_campaign_navigate is invalid. Received: " + tag);
       }
@@ -919,7 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMCAMPAIGNDETAILTABLE: {
         if ("layout/item_campaign_detail_table_0".equals(tag)) {
-          return new CampaignDetailTableBinding(component, view);
+          return new ItemHomeSectionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_campaign_detail_table is invalid. Received: " + tag);
       }
@@ -937,7 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMEXPENSEOFCARD: {
         if ("layout/item_expense_of_card_0".equals(tag)) {
-          return new ItemExpenseOfCardBinding(component, view);
+          return new IaocCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_expense_of_card is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import app.util.AnalyticsTracker
 import app.util.LoaderDialogHolder
 
 import com.maslak.calvaren.R
-import com.calvaren.b2CFinancialApp.databinding.FragmentForgotPasswordBinding
+import app.databinding.ForgotPasswordBinding as FragmentForgotPasswordBinding
 import com.calvaren.b2CFinancialApp.models.enums.DialogIconTypeEnum
 import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes
 import com.calvaren.b2CFinancialApp.models.retrofit.FaultModel

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.creditcards2.CreditCardsViewModel
-import com.calvaren.b2CFinancialApp.databinding.FragmentMyCardsBinding
+import app.databinding.MyCardsBinding2 as FragmentMyCardsBinding
 import app.util.AnalyticsTracker
 import app.util.LoaderDialogHolder
 import com.maslak.calvaren.R

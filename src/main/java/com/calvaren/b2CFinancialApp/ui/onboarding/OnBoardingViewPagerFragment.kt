@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import ui.fragments.BaseFragment
 import com.maslak.calvaren.R
-import com.calvaren.b2CFinancialApp.databinding.FragmentOnboardingBinding
+import app.databinding.OnboardingBinding as FragmentOnboardingBinding
 import com.calvaren.b2CFinancialApp.ui.onboarding.screens.FifthOnBoardingScreen
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import onboarding.OnBoardingScreenFour

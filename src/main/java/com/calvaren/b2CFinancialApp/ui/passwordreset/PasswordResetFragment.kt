@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 
 import com.maslak.calvaren.R
-import com.calvaren.b2CFinancialApp.databinding.FragmentPasswordResetBinding
+import app.databinding.PasswordResetBinding as FragmentPasswordResetBinding
 import com.calvaren.b2CFinancialApp.models.enums.PasswordErrorEnum
 import com.calvaren.b2CFinancialApp.models.passwordreset.PasswordResetRoot
 import com.calvaren.b2CFinancialApp.utils.hide

@@ -13,7 +13,7 @@ import androidx.fragment.app.createViewModelLazy
 import com.github.iielse.switchbutton.SwitchView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.maslak.calvaren.R
-import app.databinding.FragmentSettingsBinding
+import app.databinding.SettingsBaseBinding as FragmentSettingsBinding
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
 import com.calvaren.b2CFinancialApp.models.enums.DialogIconTypeEnum
 import com.calvaren.b2CFinancialApp.models.passwordreset.PasswordResetRoot

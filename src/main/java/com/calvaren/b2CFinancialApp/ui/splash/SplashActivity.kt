@@ -27,7 +27,7 @@ import com.calvaren.b2CFinancialApp.ui.mainactivity.MainActivity
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import app.repository.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ActivitySplashBinding
+import app.databinding.SplashBaseBinding as ActivitySplashBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

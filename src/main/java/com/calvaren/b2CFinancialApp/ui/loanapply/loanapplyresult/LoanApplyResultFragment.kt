@@ -24,7 +24,7 @@ import app.util.AppUtils
 import app.util.LoaderDialogHolder
 import com.github.iielse.switchbutton.SwitchView
 import com.maslak.calvaren.R
-import com.calvaren.b2CFinancialApp.databinding.FragmentApplyLoanResultBinding
+import app.databinding.LoanApplyResultBinding as FragmentApplyLoanResultBinding
 import com.calvaren.b2CFinancialApp.models.enums.AdCampaignDetailNavigationEnum
 import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes
 import com.calvaren.b2CFinancialApp.models.retrofit.FaultModel

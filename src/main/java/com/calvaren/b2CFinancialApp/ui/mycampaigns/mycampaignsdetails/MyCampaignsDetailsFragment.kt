@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import app.adapters.MyCampaignsSharedViewModel
 import com.maslak.calvaren.R
 import app.databinding.AbstractMenuItemBinding
-import com.calvaren.b2CFinancialApp.databinding.FragmentMyCampaignsDetailsBinding
+import app.databinding.MyCampaignsDetailsBinding as FragmentMyCampaignsDetailsBinding
 import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes
 import com.calvaren.b2CFinancialApp.utils.hide
 import com.calvaren.b2CFinancialApp.utils.observeLiveData

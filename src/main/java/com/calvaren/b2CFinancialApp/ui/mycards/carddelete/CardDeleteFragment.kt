@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.creditcards2.CreditCardsViewModel
-import com.calvaren.b2CFinancialApp.databinding.FragmentCardDeleteCardBinding
+import app.databinding.CardDeleteBinding as FragmentCardDeleteCardBinding
 import app.util.AppUtils
 import app.util.LoaderDialogHolder
 import app.util.loadImage

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.creditcards2.CreditCardsViewModel
-import com.calvaren.b2CFinancialApp.databinding.FragmentMyExistCardDetailsBinding
+import app.databinding.MyExistCardDetailsBinding as FragmentMyExistCardDetailsBinding
 import app.repository.AppConfig
 import app.util.AnalyticsTracker
 import app.util.AppUtils

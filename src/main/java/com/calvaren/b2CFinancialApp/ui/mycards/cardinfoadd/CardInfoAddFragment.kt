@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.github.iielse.switchbutton.SwitchView
 import com.maslak.calvaren.R
-import com.calvaren.b2CFinancialApp.databinding.FragmentCardInfoAddBinding
+import app.databinding.CardInfoAddBinding as FragmentCardInfoAddBinding
 import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes
 import com.calvaren.b2CFinancialApp.models.login.normal.AuthenticationResultState
 import com.calvaren.b2CFinancialApp.models.mycards.cardaddauthentication.CardAddAuthenticationCredentialsModel

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.maslak.calvaren.R
-import com.calvaren.b2CFinancialApp.databinding.FragmentSettingsGiveFeedbackBinding
+import app.databinding.FragmentGiveFeedbackBinding as FragmentSettingsGiveFeedbackBinding
 import com.calvaren.b2CFinancialApp.models.enums.DialogIconTypeEnum
 import com.calvaren.b2CFinancialApp.models.retrofit.FaultModel
 import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragmentArgs

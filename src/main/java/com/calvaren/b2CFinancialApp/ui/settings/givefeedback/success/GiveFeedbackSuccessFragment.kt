@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import ui.fragments.BaseFragment
 import com.maslak.calvaren.R
-import com.calvaren.b2CFinancialApp.databinding.FragmentSettingsGiveFeedbackSuccessBinding
+import app.databinding.GiveFeedbackSuccessBinding as FragmentSettingsGiveFeedbackSuccessBinding
 import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragmentArgs
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate

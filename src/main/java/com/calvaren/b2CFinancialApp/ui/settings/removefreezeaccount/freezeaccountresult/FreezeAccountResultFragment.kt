@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import animatedinfo.AnimatedInfoViewModel
 import com.maslak.calvaren.R
-import com.calvaren.b2CFinancialApp.databinding.FragmentFreezeAccountResultBinding
+import app.databinding.FreezeAccountResultBinding as FragmentFreezeAccountResultBinding
 import com.calvaren.b2CFinancialApp.ui.mainactivity.MainActivity
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate

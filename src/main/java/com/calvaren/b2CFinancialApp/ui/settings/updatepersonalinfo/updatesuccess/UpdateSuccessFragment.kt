@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import settings.UpdateSuccessViewModel
 
 import com.maslak.calvaren.R
-import com.calvaren.b2CFinancialApp.databinding.FragmentUpdateSuccessBinding
+import app.databinding.UpdateSuccessBinding as FragmentUpdateSuccessBinding
 import app.util.LoaderDialogHolder
 import ui.fragments.BaseFragment
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
