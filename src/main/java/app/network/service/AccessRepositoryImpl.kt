@@ -28,7 +28,7 @@ class AccessRepositoryImpl(
      */
     private var retryCount = 0
 
-    override fun fetchAllAccesses(data: AllAccessesModel, listener: ApiCallback) {
+    override fun fetchAllAccesses(data: AllAccessesModel, listener: ApiCallback<Any?>) {
         try{
             client.getAllAccesses(
                 data
@@ -95,7 +95,7 @@ class AccessRepositoryImpl(
 
     }
 
-    override fun fetchAccess(data: AccessesModel, listener: ApiCallback) {
+    override fun fetchAccess(data: AccessesModel, listener: ApiCallback<Any?>) {
         try{
             client.getAccesses(
                 data

@@ -34,7 +34,7 @@ class AccountApiClient(
 
     override fun removeAccount(
         data: RemoveAccountModel,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         // This only catches exceptions thrown while building or enqueuing the call. enqueue
         // returns at once and the callbacks run later, outside this try.
@@ -91,7 +91,7 @@ class AccountApiClient(
     }
 
     override fun fetchPreApprovedLoans(
-        data: PreApprovedLoansModel, listener: ApiCallback
+        data: PreApprovedLoansModel, listener: ApiCallback<Any?>
     ) {
         try {
             val call = api.postPreApprovedLoans(data)
@@ -142,7 +142,7 @@ class AccountApiClient(
         }
     }
 
-    override fun deleteCard(data: DeleteCardModel, listener: ApiCallback) {
+    override fun deleteCard(data: DeleteCardModel, listener: ApiCallback<Any?>) {
         try {
             val call = api.postRemoveCreditCard(data)
             call.enqueue(object : Callback<Any> {
@@ -190,7 +190,7 @@ class AccountApiClient(
     }
 
     override fun fetchAllCreditCards(
-        data: AllCreditCardsRequestModel, listener: ApiCallback
+        data: AllCreditCardsRequestModel, listener: ApiCallback<Any?>
     ) {
         try {
             val call = api.getAllCreditCards(data)
@@ -239,7 +239,7 @@ class AccountApiClient(
 
     override fun freezeAccount(
         data: FreezeAccountModel,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         try {
             val call = api.postFreezeAccount(data)

@@ -29,7 +29,7 @@ class AdCampaignRepositoryImpl(
      */
     private var retryCount = 0
 
-    override fun fetchAdCampaign(advertId: String, listener: ApiCallback) {
+    override fun fetchAdCampaign(advertId: String, listener: ApiCallback<Any?>) {
         try {
             client.getAdvertById(advertId).enqueue(object : Callback<AdCampaignResponseItem> {
                 // Transport failures carry no server body, so the listener gets null and only the
@@ -94,7 +94,7 @@ class AdCampaignRepositoryImpl(
     override fun searchAdCampaigns(
         campaignAdvertType: AdCampaignSearchType,
         consumerId: String,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         try {
             // The enum constant's name is sent as the search value, so renaming a constant of
@@ -152,7 +152,7 @@ class AdCampaignRepositoryImpl(
      * The details come from getStoreEvaluationCheck keyed by consumerId, and the result is an
      * EventResponseModel.
      */
-    override fun fetchAdCampaignDetails(consumerId: String, listener: ApiCallback) {
+    override fun fetchAdCampaignDetails(consumerId: String, listener: ApiCallback<Any?>) {
         try {
             client.getStoreEvaluationCheck(consumerId).enqueue(object : Callback<EventResponseModel> {
                 override fun onFailure(call: Call<EventResponseModel>, t: Throwable) {

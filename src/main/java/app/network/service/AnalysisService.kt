@@ -32,7 +32,7 @@ class AnalysisService(
      * Asynchronous: this returns once the call is enqueued, and the listener hears back from the
      * callback.
      */
-    override fun fetchSpendingTrend(data: SpendingTrendModel, listener: ApiCallback) {
+    override fun fetchSpendingTrend(data: SpendingTrendModel, listener: ApiCallback<Any?>) {
         try {
             client.getSpendingTrend(data).enqueue(object : retrofit2.Callback<SpendingTrendResponseModel> {
                 override fun onFailure(call: Call<SpendingTrendResponseModel>, t: Throwable) {
@@ -80,7 +80,7 @@ class AnalysisService(
      * Same 401 refresh-and-replay flow as fetchSpendingTrend, applied to the average monthly
      * spending request.
      */
-    override fun fetchAvgMonthlySpending(data: AvgMonthlySpendingModel, listener: ApiCallback) {
+    override fun fetchAvgMonthlySpending(data: AvgMonthlySpendingModel, listener: ApiCallback<Any?>) {
         try {
             client.getAvgMonthlySpending(data).enqueue(object : retrofit2.Callback<AvgMonthlySpendingResponseModel> {
                 override fun onFailure(call: Call<AvgMonthlySpendingResponseModel>, t: Throwable) {

@@ -44,7 +44,7 @@ class AuthApiClient(
      */
     var retryCount = 0
 
-    override fun signUp(data: SignUpModel, listener: ApiCallback) {
+    override fun signUp(data: SignUpModel, listener: ApiCallback<Any?>) {
         // This catch covers only exceptions thrown while building or enqueuing the call.
         // Exceptions raised later inside onResponse or onFailure run on Retrofit's callback and
         // never reach it.
@@ -107,7 +107,7 @@ class AuthApiClient(
         }
     }
 
-    override fun logOut(data: LogOutModel, listener: ApiCallback) {
+    override fun logOut(data: LogOutModel, listener: ApiCallback<Any?>) {
         try {
             client.postLogout(data).enqueue(object : Callback<LogOutResponseModel> {
                 override fun onResponse(
@@ -163,7 +163,7 @@ class AuthApiClient(
         }
     }
 
-    override fun updateForgottenPassword(data: ForgotPasswordUpdateModel, listener: ApiCallback) {
+    override fun updateForgottenPassword(data: ForgotPasswordUpdateModel, listener: ApiCallback<Any?>) {
         try {
             // The response type is Any, so whatever the converter produced, including null, is
             // passed to onSuccess unchanged.
@@ -205,7 +205,7 @@ class AuthApiClient(
         }
     }
 
-    override fun fetchErrorMessage(versionCode: Int, appVersion: String, listener: ApiCallback) {
+    override fun fetchErrorMessage(versionCode: Int, appVersion: String, listener: ApiCallback<Any?>) {
         try {
             client.forceUpdate(versionCode, appVersion).enqueue(object : Callback<ForceUpdateResponse> {
                 override fun onResponse(call: Call<ForceUpdateResponse>, response: Response<ForceUpdateResponse>) {
@@ -252,7 +252,7 @@ class AuthApiClient(
         }
     }
 
-    override fun updatePassword(data: UpdatePasswordModel, listener: ApiCallback) {
+    override fun updatePassword(data: UpdatePasswordModel, listener: ApiCallback<Any?>) {
         try {
             client.postChangePassword(data)
                 .enqueue(object : Callback<UpdatePasswordResponseModel> {
@@ -302,7 +302,7 @@ class AuthApiClient(
 
     override fun checkForgotPasswordOtp(
         data: ForgotPasswordOtpCheckModel,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         try {
             // Response type is Any, so the body is forwarded as is, null included.
@@ -346,7 +346,7 @@ class AuthApiClient(
         }
     }
 
-    override fun login(data: LoginModel, listener: ApiCallback) {
+    override fun login(data: LoginModel, listener: ApiCallback<Any?>) {
         try {
             client.postNewLogin(data).enqueue(object : Callback<LoginNewResponseModel> {
                 override fun onResponse(
@@ -377,7 +377,7 @@ class AuthApiClient(
                         // code.
                         val failureModel: FailureModel? =
                             AppUtils.parseErrorResult(response.errorBody()?.string())
-                                ?.let { toFailureModel(it) }
+                                ?.toFailureModel()
                         if (retryCount == 3) {
                             listener.onError(failureModel)
                         }
@@ -412,7 +412,7 @@ class AuthApiClient(
         }
     }
 
-    override fun loginWithBiometrics(data: LoginModel, listener: ApiCallback) {
+    override fun loginWithBiometrics(data: LoginModel, listener: ApiCallback<Any?>) {
         try {
             // Uses postLogin and LoginResponseModel. Here token and refreshToken sit at the top
             // level of the body, not under data as in login.
@@ -472,7 +472,7 @@ class AuthApiClient(
      * Only passes the SecretKeyResponseModel to onSuccess. Nothing from the response is stored
      * here.
      */
-    override fun refreshSession(listener: ApiCallback) {
+    override fun refreshSession(listener: ApiCallback<Any?>) {
         try {
             client.getSecretKey().enqueue(object : Callback<SecretKeyResponseModel> {
                 override fun onFailure(call: Call<SecretKeyResponseModel>, t: Throwable) {
@@ -522,7 +522,7 @@ class AuthApiClient(
         }
     }
 
-    override fun sendOtp(data: SendOtpModel, listener: ApiCallback) {
+    override fun sendOtp(data: SendOtpModel, listener: ApiCallback<Any?>) {
         try {
             client.postSendOtp(data).enqueue(object : Callback<Any> {
                 override fun onFailure(call: Call<Any>, t: Throwable) {

@@ -32,7 +32,7 @@ class CampaignRepositoryImpl(
     // Consecutive 401 responses; reset after a successful call
     var retryCount = 0
 
-    override fun fetchCampaigns(data: CampaignRequestModel, listener: ApiCallback) {
+    override fun fetchCampaigns(data: CampaignRequestModel, listener: ApiCallback<Any?>) {
         // This try covers only building and enqueueing the call. The callbacks run later, outside
         // it, so an exception thrown inside onResponse or onFailure is not caught here.
         try {
@@ -95,7 +95,7 @@ class CampaignRepositoryImpl(
      * This follows the same success, 401-refresh and error flow as fetchCampaigns, using
      * companySearch with a nullable body type.
      */
-    override fun fetchCampaignDetails(companyName: String, listener: ApiCallback) {
+    override fun fetchCampaignDetails(companyName: String, listener: ApiCallback<Any?>) {
         try {
             client.companySearch(companyName).enqueue(object : Callback<CompanySearchResponse?> {
                 override fun onResponse(
@@ -140,7 +140,7 @@ class CampaignRepositoryImpl(
     /**
      * This follows the same flow as fetchCampaigns, using getAllFavourites for the consumer.
      */
-    override fun fetchCampaignCategory(consumerId: String, listener: ApiCallback) {
+    override fun fetchCampaignCategory(consumerId: String, listener: ApiCallback<Any?>) {
         try {
             client.getAllFavourites(consumerId).enqueue(object : Callback<FavoriteResponseModel> {
                 override fun onResponse(
@@ -185,7 +185,7 @@ class CampaignRepositoryImpl(
      * This fetches one campaign's detail through getCampaignDetail, with the same 401 handling as
      * the other calls.
      */
-    override fun updateCampaign(consumerId: String, campaignId: String, listener: ApiCallback) {
+    override fun updateCampaign(consumerId: String, campaignId: String, listener: ApiCallback<Any?>) {
         try {
             client.getCampaignDetail(consumerId, campaignId)
                 .enqueue(object : Callback<CampaignDetailResponseModel> {
@@ -235,7 +235,7 @@ class CampaignRepositoryImpl(
     override fun fetchCampaignPage(
         companyPage: Int,
         consumerId: String,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         try {
             client.getCompany(companyPage, consumerId)
@@ -287,7 +287,7 @@ class CampaignRepositoryImpl(
      * onCalculateError instead of onError. It also parses the error body with parseErrorResult,
      * not parseFailureModel.
      */
-    override fun fetchCampaignPageSize(page: Int, pageSize: Int, listener: ApiCallback) {
+    override fun fetchCampaignPageSize(page: Int, pageSize: Int, listener: ApiCallback<Any?>) {
         try {
             client.getCalculateLoanWithCampaigns(page, pageSize)
                 .enqueue(object : Callback<LoanResponse> {
@@ -337,7 +337,7 @@ class CampaignRepositoryImpl(
         }
     }
 
-    override fun searchCampaigns(consumerId: String, campaignId: String, listener: ApiCallback) {
+    override fun searchCampaigns(consumerId: String, campaignId: String, listener: ApiCallback<Any?>) {
         try {
             // The request is setEnrollCampaign with the consumer and campaign ids, and it is
             // retried with the same ids after a 401 refresh.

@@ -21,7 +21,7 @@ class CatalogService(private val client: MaslakInterface, private val refreshTok
      */
     var retryCount = 0
 
-    override fun fetchUser(listener: ApiCallback) {
+    override fun fetchUser(listener: ApiCallback<Any?>) {
         var call: Call<CatalogResponseModel?>? = null
 
         try {
@@ -56,7 +56,7 @@ class CatalogService(private val client: MaslakInterface, private val refreshTok
                         if (response.code() == 401) {
                             // Unauthorized: refresh the token, then repeat the request
                             retryCount ++
-                            refreshTokenService.updateProfile(parsedError?.fault?.code == AppConfig.getDeviceModel(), listener) {
+                            refreshTokenService.updateProfile(parsedError?.fault?.code == AppConfig.deviceModel, listener) {
                                 // Re-issues the same request with the same listener after the
                                 // refresh; retryCount is not reset here.
                                 fetchUser(listener)
@@ -79,7 +79,7 @@ class CatalogService(private val client: MaslakInterface, private val refreshTok
         }
     }
 
-    override fun changeUserDetails(filterType: String, value: String, listener: ApiCallback) {
+    override fun changeUserDetails(filterType: String, value: String, listener: ApiCallback<Any?>) {
         var call: Call<CatalogResponseModel?>? = null
 
         try {
@@ -108,7 +108,7 @@ class CatalogService(private val client: MaslakInterface, private val refreshTok
                         if (response.code() == 401) {
                             // Unauthorized: refresh the token, then repeat the request
                             retryCount ++
-                            refreshTokenService.updateProfile(parsedError?.fault?.code == AppConfig.getDeviceModel(), listener) {
+                            refreshTokenService.updateProfile(parsedError?.fault?.code == AppConfig.deviceModel, listener) {
                                 // Re-issues with the same filterType and value after the refresh.
                                 changeUserDetails(filterType, value, listener)
                             }

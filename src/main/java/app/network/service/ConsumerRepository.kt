@@ -24,7 +24,7 @@ import callback.ApiCallback
  */
 class ConsumerRepository(
     private val client: MaslakInterface,
-    private val refreshTokenService: RefreshTokenService
+    private val refreshTokenService: ProfileRequests
 ) : ConsumerRequests {
     // Number of 401 responses answered with a token refresh; after 3 the failure is also reported
     private var retryCount = 0
@@ -33,7 +33,7 @@ class ConsumerRepository(
      * The try only covers building and enqueuing the call. Both callbacks run later, outside it,
      * so anything thrown inside them is not caught by the catch below.
      */
-    override fun fetchConsumer(consumerId: String, listener: ApiCallback) {
+    override fun fetchConsumer(consumerId: String, listener: ApiCallback<Any?>) {
         try {
             client.getFinancialHints(consumerId)
                 .enqueue(object : Callback<Any> {
@@ -71,7 +71,7 @@ class ConsumerRepository(
                                 // AppConfig.TOKEN_EXPIRED_ERROR_CODE. The lambda re-enters this
                                 // method with the original arguments, so the new response goes
                                 // through the same 401 handling again.
-                                refreshTokenService.refreshToken(isTokenExpired, listener) {
+                                refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     fetchConsumer(consumerId, listener)
                                 }
                             } else {
@@ -94,7 +94,7 @@ class ConsumerRepository(
     /**
      * Same flow as fetchConsumer, but over client.sendExplicitConsent with consumerToken.
      */
-    override fun fetchConsumerPreferences(consumerToken: String, listener: ApiCallback) {
+    override fun fetchConsumerPreferences(consumerToken: String, listener: ApiCallback<Any?>) {
         try {
             client.sendExplicitConsent(consumerToken)
                 .enqueue(object : Callback<Any> {
@@ -115,7 +115,7 @@ class ConsumerRepository(
                                 val isTokenExpired =
                                     errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
 
-                                refreshTokenService.refreshToken(isTokenExpired, listener) {
+                                refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     // The retry passes the same consumerToken value the failed
                                     // call used.
                                     fetchConsumerPreferences(consumerToken, listener)
@@ -141,7 +141,7 @@ class ConsumerRepository(
     override fun updateConsumerStatus(
         consumerId: String,
         companyOrSectorId: Int,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         client.removeCompanyOrSectorFavourite(consumerId, companyOrSectorId)
             .enqueue(object : Callback<Any> {
@@ -164,7 +164,7 @@ class ConsumerRepository(
 
                             // Both ids are captured by the lambda, so the retry repeats the exact
                             // same removal request.
-                            refreshTokenService.refreshToken(isTokenExpired, listener) {
+                            refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 updateConsumerStatus(consumerId, companyOrSectorId, listener)
                             }
                         } else {
@@ -184,7 +184,7 @@ class ConsumerRepository(
         consumerId: String,
         companyOrSectorId: Int,
         companyOrSector: String,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         client.addCompanyOrSectorFavourite(consumerId, companyOrSectorId, companyOrSector)
             .enqueue(object : Callback<Any> {
@@ -205,7 +205,7 @@ class ConsumerRepository(
                             val isTokenExpired =
                                 errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
 
-                            refreshTokenService.refreshToken(isTokenExpired, listener) {
+                            refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 updateConsumerContact(
                                     consumerId,
                                     companyOrSectorId,
@@ -226,7 +226,7 @@ class ConsumerRepository(
      * Unlike the other methods, transport failures and thrown exceptions go to listener.onError,
      * not onFailure. Server errors still go to onFailure.
      */
-    override fun changePassword(data: UpdatePasswordRequestModel, listener: ApiCallback) {
+    override fun changePassword(data: UpdatePasswordRequestModel, listener: ApiCallback<Any?>) {
         try {
             client.sendUpdatePasswordWithExistingPassword(data)
                 .enqueue(object : Callback<Any> {
@@ -254,7 +254,7 @@ class ConsumerRepository(
                                 val isTokenExpired =
                                     errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
 
-                                refreshTokenService.refreshToken(isTokenExpired, listener) {
+                                refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     // The same UpdatePasswordRequestModel instance is sent again
                                     // after the refresh.
                                     changePassword(data, listener)
@@ -279,7 +279,7 @@ class ConsumerRepository(
     override fun updateUserPreferences(
         consumerToken: String,
         categories: UserPreferenceCategories,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         client.updateUserPreferences(consumerToken, categories)
             .enqueue(object : Callback<Any> {
@@ -300,7 +300,7 @@ class ConsumerRepository(
                             val isTokenExpired =
                                 errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
 
-                            refreshTokenService.refreshToken(isTokenExpired, listener) {
+                            refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 // The retry sends the same categories object and consumerToken
                                 // value as the failed call.
                                 updateUserPreferences(consumerToken, categories, listener)
@@ -318,7 +318,7 @@ class ConsumerRepository(
      * Same flow over client.getUserContactData. Exceptions while enqueuing propagate to the
      * caller.
      */
-    override fun fetchConsumerAccounts(consumerToken: String, listener: ApiCallback) {
+    override fun fetchConsumerAccounts(consumerToken: String, listener: ApiCallback<Any?>) {
         client.getUserContactData(consumerToken)
             .enqueue(object : Callback<Any> {
                 override fun onFailure(call: Call<Any>, t: Throwable) {
@@ -338,7 +338,7 @@ class ConsumerRepository(
                             val isTokenExpired =
                                 errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
 
-                            refreshTokenService.refreshToken(isTokenExpired, listener) {
+                            refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 fetchConsumerAccounts(consumerToken, listener)
                             }
                         } else {
@@ -353,7 +353,7 @@ class ConsumerRepository(
     /**
      * Same flow as fetchConsumer, over client.getCreditCardPoints with consumerId.
      */
-    override fun fetchConsumerCards(consumerId: String, listener: ApiCallback) {
+    override fun fetchConsumerCards(consumerId: String, listener: ApiCallback<Any?>) {
         try {
             client.getCreditCardPoints(consumerId)
                 .enqueue(object : Callback<Any> {
@@ -374,7 +374,7 @@ class ConsumerRepository(
                                 val isTokenExpired =
                                     errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
 
-                                refreshTokenService.refreshToken(isTokenExpired, listener) {
+                                refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     fetchConsumerCards(consumerId, listener)
                                 }
                             } else {
@@ -398,7 +398,7 @@ class ConsumerRepository(
     override fun updateFavorite(
         data: FavoriteUpdateRequestModel,
         consumerToken: String,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         try {
             client.bulkUpdateCompanyOrSector(data, consumerToken)
@@ -420,7 +420,7 @@ class ConsumerRepository(
                                 val isTokenExpired =
                                     errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
 
-                                refreshTokenService.refreshToken(isTokenExpired, listener) {
+                                refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     updateFavorite(data, consumerToken, listener)
                                 }
                             } else {
@@ -441,7 +441,7 @@ class ConsumerRepository(
      * One of the two methods that set retryCount back to 0. Its success also clears 401s counted
      * by any other method of this instance.
      */
-    override fun deleteConsumer(consumerToken: String, listener: ApiCallback) {
+    override fun deleteConsumer(consumerToken: String, listener: ApiCallback<Any?>) {
         client.getSavedBanks(consumerToken).enqueue(object : Callback<Any> {
             override fun onFailure(call: Call<Any>, t: Throwable) {
                 listener.onFailure(null)
@@ -468,7 +468,7 @@ class ConsumerRepository(
                         val isTokenExpired =
                             errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
 
-                        refreshTokenService.refreshToken(isTokenExpired, listener) {
+                        refreshTokenService.updateProfile(isTokenExpired, listener) {
                             // The retry reuses the same consumerToken value.
                             deleteConsumer(consumerToken, listener)
                         }
@@ -486,7 +486,7 @@ class ConsumerRepository(
      */
     override fun updateFirebaseToken(
         updateFirebaseTokenRequestModel: UpdateFirebaseTokenRequestModel,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         client.updateFirebaseToken(updateFirebaseTokenRequestModel)
             .enqueue(object : Callback<Any> {
@@ -507,7 +507,7 @@ class ConsumerRepository(
                             val isTokenExpired =
                                 errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
 
-                            refreshTokenService.refreshToken(isTokenExpired, listener) {
+                            refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 updateFirebaseToken(updateFirebaseTokenRequestModel, listener)
                             }
                         } else {
@@ -522,7 +522,7 @@ class ConsumerRepository(
     override fun fetchConsumerSettings(
         accessMethodID: String,
         consumerToken: String,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         // Resets retryCount on success like deleteConsumer. Exceptions while building the call
         // propagate to the caller.
@@ -549,7 +549,7 @@ class ConsumerRepository(
                         val isTokenExpired =
                             errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
 
-                        refreshTokenService.refreshToken(isTokenExpired, listener) {
+                        refreshTokenService.updateProfile(isTokenExpired, listener) {
                             // accessMethodID and consumerToken are captured unchanged for the
                             // retry.
                             fetchConsumerSettings(accessMethodID, consumerToken, listener)
@@ -566,7 +566,7 @@ class ConsumerRepository(
     /**
      * Same flow over client.getUserPreferences. retryCount is never reset here.
      */
-    override fun fetchConsumerLimits(consumerToken: String, listener: ApiCallback) {
+    override fun fetchConsumerLimits(consumerToken: String, listener: ApiCallback<Any?>) {
         client.getUserPreferences(consumerToken).enqueue(object : Callback<Any> {
             override fun onFailure(call: Call<Any>, t: Throwable) {
                 listener.onFailure(null)
@@ -585,7 +585,7 @@ class ConsumerRepository(
                         val isTokenExpired =
                             errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
 
-                        refreshTokenService.refreshToken(isTokenExpired, listener) {
+                        refreshTokenService.updateProfile(isTokenExpired, listener) {
                             fetchConsumerLimits(consumerToken, listener)
                         }
                     } else {
@@ -604,7 +604,7 @@ class ConsumerRepository(
     override fun updateUserContactData(
         consumerId: String, shouldNotify: Boolean,
         updateUserContactDataRequestModel: UpdateUserContactDataRequestModel,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         client.updateUserContactData(consumerId, shouldNotify, updateUserContactDataRequestModel)
             .enqueue(object : Callback<Any> {
@@ -625,7 +625,7 @@ class ConsumerRepository(
                             val isTokenExpired =
                                 errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
 
-                            refreshTokenService.refreshToken(isTokenExpired, listener) {
+                            refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 // All three request arguments and the same listener are reused, so
                                 // the listener gets exactly one final result per accepted attempt
                                 // chain, unless the retry threshold above also fires.

@@ -19,12 +19,12 @@ import retrofit2.Response
  * One instance keeps a single retryCount for both requests. A 401 on one request and a success on
  * the other change the same count.
  */
-class FastCreditService(private val client: MaslakInterface, private val refreshTokenService: RefreshTokenService): FastCreditRequests {
+class FastCreditService(private val client: MaslakInterface, private val refreshTokenService: ProfileRequests): FastCreditRequests {
 
     // Counts consecutive 401 responses; reset after a successful response
     var retryCount = 0
 
-    override fun requestPreApproval(data: PreApprovalRequest, listener: ApiCallback) {
+    override fun requestPreApproval(data: PreApprovalRequest, listener: ApiCallback<Any?>) {
         try {
             val result = client.postApplyToFastCredit(data)
             // The surrounding try covers only building and enqueueing the call. Exceptions thrown
@@ -60,7 +60,7 @@ class FastCreditService(private val client: MaslakInterface, private val refresh
                             // code is true only when the result code equals deviceModel as a
                             // string; a null errorResult gives false. The lambda repeats this
                             // request with the same data and listener.
-                            refreshTokenService.refreshAndRetry(code, listener) { requestPreApproval(data, listener) }
+                            refreshTokenService.updateProfile(code, listener) { requestPreApproval(data, listener) }
                         } else {
                             listener.onError(errorResult)
                             AppLogger.log("request_failed:" + response.code().toString() + " || " + response.message())
@@ -78,7 +78,7 @@ class FastCreditService(private val client: MaslakInterface, private val refresh
     /**
      * Same flow as requestPreApproval, and the two share retryCount.
      */
-    override fun requestPaymentPlan(data: PaymentPlanRequest, listener: ApiCallback) {
+    override fun requestPaymentPlan(data: PaymentPlanRequest, listener: ApiCallback<Any?>) {
         try {
             val result = client.getPaymentPlan(data)
             result.enqueue(object : Callback<Any?> {
@@ -103,7 +103,7 @@ class FastCreditService(private val client: MaslakInterface, private val refresh
                         if (response.code() == 401) {
                             retryCount++
                             val code = errorResult?.result?.code == AppConfig.deviceModel.toString()
-                            refreshTokenService.refreshAndRetry(code, listener) { requestPaymentPlan(data, listener) }
+                            refreshTokenService.updateProfile(code, listener) { requestPaymentPlan(data, listener) }
                         } else {
                             listener.onError(errorResult)
                             AppLogger.log("request_failed:" + response.code().toString() + " || " + response.message())

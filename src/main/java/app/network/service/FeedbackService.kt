@@ -18,12 +18,12 @@ import retrofit2.Response
  * One instance keeps a single retryCount for both requests. A 401 on one request and a success on
  * the other change the same count.
  */
-class FeedbackService(private val client: MaslakInterface, private val refreshTokenService: RefreshTokenService): FeedbackRequests {
+class FeedbackService(private val client: MaslakInterface, private val refreshTokenService: ProfileRequests): FeedbackRequests {
 
     // Counts consecutive 401 responses; reset after a successful response
     var retryCount = 0
 
-    override fun fetchFeedbackForm(listener: ApiCallback) {
+    override fun fetchFeedbackForm(listener: ApiCallback<Any?>) {
         try {
             val result = client.getFeedbackSections()
             // The surrounding try covers only building and enqueueing the call. Exceptions thrown
@@ -64,7 +64,7 @@ class FeedbackService(private val client: MaslakInterface, private val refreshTo
                             // Otherwise the code is compared with AppConfig.deviceModel itself
                             // through equals. The lambda repeats this request with the same
                             // listener.
-                            refreshTokenService.refreshAndRetry(isUserBlocked, listener) { fetchFeedbackForm(listener) }
+                            refreshTokenService.updateProfile(isUserBlocked, listener) { fetchFeedbackForm(listener) }
                         } else {
                             listener.onFeedbackError(failureResponseJson)
                             AppLogger.log(
@@ -84,7 +84,7 @@ class FeedbackService(private val client: MaslakInterface, private val refreshTo
     /**
      * Same flow as fetchFeedbackForm, and the two share retryCount.
      */
-    override fun submitFeedback(data: GiveFeedbackModel, listener: ApiCallback) {
+    override fun submitFeedback(data: GiveFeedbackModel, listener: ApiCallback<Any?>) {
         try {
             val result = client.postGiveFeedback(data)
             result.enqueue(object : Callback<Any?> {
@@ -113,7 +113,7 @@ class FeedbackService(private val client: MaslakInterface, private val refreshTo
                         if (response.code() == 401) {
                             retryCount++
                             val isUserBlocked = failureResponseJson?.fault?.code?.equals(AppConfig.deviceModel) ?: false
-                            refreshTokenService.refreshAndRetry(isUserBlocked, listener) { submitFeedback(data, listener) }
+                            refreshTokenService.updateProfile(isUserBlocked, listener) { submitFeedback(data, listener) }
                         } else {
                             listener.onFeedbackError(failureResponseJson)
                             AppLogger.log(

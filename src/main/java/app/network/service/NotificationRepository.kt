@@ -21,7 +21,7 @@ import logging.AppLogger
  */
 class NotificationRepository(
     private val client: MaslakInterface,
-    private val refreshTokenService: RefreshTokenService
+    private val refreshTokenService: ProfileRequests
 ) : NotificationRequests {
     /**
      * All four requests on this instance share this counter. A 401 in one call raises the count
@@ -32,7 +32,7 @@ class NotificationRepository(
     override fun fetchNotifications(
         consumerId: String,
         unreadOnly: Boolean,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         // This covers only building and enqueueing the call. The callbacks run later, outside this
         // try.
@@ -101,7 +101,7 @@ class NotificationRepository(
 
     override fun markNotificationRead(
         notificationId: String,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         try {
             client.setNotificationRead(
@@ -156,7 +156,7 @@ class NotificationRepository(
 
     override fun deleteNotification(
         notificationId: String,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         try {
             client.setNotificationDelete(
@@ -211,11 +211,11 @@ class NotificationRepository(
 
     override fun setAllNotificationsReadOrDeleted(
         data: NotificationSetAllReadOrDeleteRequest,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         try {
             client.setNotificationReadOrDeleteAll(
-                data = data
+                data
             ).enqueue(object : Callback<NotificationReadOrDeleteResponse?> {
                 override fun onFailure(call: Call<NotificationReadOrDeleteResponse?>, t: Throwable) {
                     listener.onError(null)

@@ -39,7 +39,7 @@ class SubmissionService(
      * The call is enqueued, so this returns before any listener method runs. The listener is
      * notified later from the Retrofit callback.
      */
-    override fun sendSmartNotificationSms(data: SmartNotificationSmsModel, listener: ApiCallback) {
+    override fun sendSmartNotificationSms(data: SmartNotificationSmsModel, listener: ApiCallback<Any?>) {
         try {
             client.postSmartNotificationSmsNew(data).enqueue(object : retrofit2.Callback<SmartNotificationResponse> {
                 override fun onFailure(call: Call<SmartNotificationResponse>, t: Throwable) {
@@ -97,7 +97,7 @@ class SubmissionService(
      * Same 401 refresh-and-replay flow as sendSmartNotificationSms, applied to the credit cards
      * sync request.
      */
-    override fun fetchCreditCards(data: CreditCardsModel, listener: ApiCallback) {
+    override fun fetchCreditCards(data: CreditCardsModel, listener: ApiCallback<Any?>) {
         try {
             client.postCreditCardsForSync(data).enqueue(object : retrofit2.Callback<CreditCardsResponseModel> {
                 override fun onFailure(call: Call<CreditCardsResponseModel>, t: Throwable) {
@@ -139,7 +139,7 @@ class SubmissionService(
      * Same 401 refresh-and-replay flow as sendSmartNotificationSms, applied to the smart
      * notification update.
      */
-    override fun updateSmartNotification(data: SmartNotificationModel, listener: ApiCallback) {
+    override fun updateSmartNotification(data: SmartNotificationModel, listener: ApiCallback<Any?>) {
         try {
             client.postSmartNotificationNew(data).enqueue(object : retrofit2.Callback<SmartNotificationResponse> {
                 override fun onFailure(call: Call<SmartNotificationResponse>, t: Throwable) {
@@ -183,7 +183,7 @@ class SubmissionService(
      */
     override fun authenticateCard(
         data: CardAuthentication,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         try {
             synchronizationClient.postSynchronization(data).enqueue(object :

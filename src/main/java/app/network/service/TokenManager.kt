@@ -35,7 +35,7 @@ class TokenManager(
      * Same flow as requestToken, but it calls postNewToken and sends the device id key with a
      * "device_" prefix.
      */
-    private fun requestNewToken(listener: ApiCallback) {
+    private fun requestNewToken(listener: ApiCallback<Any?>) {
         try {
             val body = AppConfig.toTokenModel()
             val sp = PrefsStore(appContext)
@@ -63,7 +63,7 @@ class TokenManager(
                             // before the row is written.
                             CoroutineScope(Dispatchers.IO).launch {
                                 val tokenResponse =
-                                    tokenToTokenResponse(tokenResponse = TokenResponseModel(), tokenModel = tokenModel)
+                                    TokenResponseModel().tokenToTokenResponse(tokenModel)
                                 db.dao.insertTokenResponse(tokenResponse)
                             }
                             // onSuccess always receives a Boolean here, which the cast in
@@ -92,7 +92,7 @@ class TokenManager(
         }
     }
 
-    private fun requestToken(listener: ApiCallback) {
+    private fun requestToken(listener: ApiCallback<Any?>) {
         try {
             val body = AppConfig.toTokenModel()
             val sp = PrefsStore(appContext)
@@ -114,7 +114,7 @@ class TokenManager(
 
                             CoroutineScope(Dispatchers.IO).launch {
                                 val tokenResponse =
-                                    tokenToTokenResponse(tokenResponse = TokenResponseModel(), tokenModel = tokenModel)
+                                    TokenResponseModel().tokenToTokenResponse(tokenModel)
                                 db.dao.insertTokenResponse(tokenResponse)
                             }
                             listener.onSuccess(true)
@@ -136,10 +136,10 @@ class TokenManager(
         }
     }
 
-    override fun fetchProfile(listener: ApiCallback) {
+    override fun fetchProfile(listener: ApiCallback<Any?>) {
         // The config flag picks which token endpoint is used. Both report through the same
         // listener contract.
-        if (serverConfigService.configItem.useNewServer) {
+        if (serverConfigService.getConfigItem().useNewServer) {
             requestNewToken(listener)
         } else {
             requestToken(listener)
@@ -148,8 +148,8 @@ class TokenManager(
 
     override fun updateProfile(
         isTokenNeedRefresh: Boolean,
-        mainRequestListener: ApiCallback,
-        afterApiTokenRequestFunc: () -> Unit
+        mainRequestListener: ApiCallback<Any?>,
+        afterApiTokenRequestFunc: () -> Any?
     ) {
         if (isTokenNeedRefresh) {
             refreshToken(object : RefreshListener {
@@ -160,7 +160,7 @@ class TokenManager(
                 }
             })
         } else {
-            fetchProfile(object : ApiCallback {
+            fetchProfile(object : ApiCallback<Any?> {
                 override fun onSuccess(response: Any?) {
                     // The cast holds because fetchProfile only ever passes true or false to
                     // onSuccess.
@@ -188,7 +188,7 @@ class TokenManager(
             // below on success, so the next refresh sends the returned refreshToken.
             val body = RefreshTokenModel(AppConfig.serverUrl)
             client
-                .postRefreshToken(refreshToken = body)
+                .postRefreshToken(body)
                 .enqueue(object : Callback<RefreshTokenResponseModel?> {
                     override fun onResponse(
                         call: Call<RefreshTokenResponseModel?>,
@@ -201,7 +201,7 @@ class TokenManager(
                             AppConfig.serverUrl = refreshTokenResponseModel.refreshToken
 
                             CoroutineScope(Dispatchers.IO).launch {
-                                db.dao.insertLoginResult(refreshTokenToLoginResult(refreshTokenResponseModel))
+                                db.dao.insertLoginResult(refreshTokenResponseModel.refreshTokenToLoginResult())
                             }
                             listener.onResult(true)
                         } else {

@@ -33,7 +33,7 @@ class TransactionsFetcher(
         header: String?,
         shortCode: Int?,
         extra: Int?,
-        listener: ApiCallback
+        listener: ApiCallback<Any?>
     ) {
         // Anything thrown while building or enqueueing the call is reported as a failure with no
         // error model and recorded in Crashlytics.

@@ -24,7 +24,7 @@ class FirebaseServiceImpl(
     var failureCount = 0
     override fun sendClearConsumerInFirebase(
         data: ClearConsumerInFirebaseModel,
-        listener: ApiCallback,
+        listener: ApiCallback<ClearConsumerInFirebaseResponseModel?>,
     ) {
         try {
             client.clearConsumerInFirebase(data).enqueue(object : Callback<ClearConsumerInFirebaseResponseModel> {
@@ -51,7 +51,7 @@ class FirebaseServiceImpl(
                             failureCount++
                             refreshTokenService.updateProfile(
                                 errorData?.fault?.code == AppConfig.versionCode,
-                                listener = listener,
+                                listener,
                             ) { sendClearConsumerInFirebase(data, listener) }
                         } else {
                             // Any status other than 401 is reported once, with no retry.

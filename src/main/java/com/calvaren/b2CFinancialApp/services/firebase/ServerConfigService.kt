@@ -1,7 +1,7 @@
 package com.calvaren.b2CFinancialApp.services.firebase
 
 import com.calvaren.b2CFinancialApp.models.serverconfig.ConfigItem
-import u7.RefreshListener
+import app.network.listener.RefreshListener
 
 interface ServerConfigService {
     fun getServerAndCertificate(listener: RefreshListener)

@@ -9,7 +9,7 @@ import app.repository.AppConfig
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import u7.RefreshListener
+import app.network.listener.RefreshListener
 
 class ServerConfigServiceImpl(
     private val client: ConfigInterface,

@@ -63,7 +63,7 @@ class ContractUpdateViewModel(
             // request is made.
             val token = db.dao.getSession().token
             token?.let { tokenString ->
-                consumerService.fetchConsumerPreferences(tokenString, object : ApiCallback {
+                consumerService.fetchConsumerPreferences(tokenString, object : ApiCallback<Any> {
                     override fun onSuccess(`object`: Any) {
                         // A true data flag means consent is in place. False shows a default fault
                         // dialog with no detail.

@@ -47,7 +47,7 @@ class ForgotPasswordViewModel(
         }
     }
 
-    class SendOtpCallback(private val viewModel: ForgotPasswordViewModel) : ApiCallback {
+    class SendOtpCallback(private val viewModel: ForgotPasswordViewModel) : ApiCallback<Any?> {
         override fun onFailure(model: FailureModel?) {
             viewModel.loading.postValue(false)
             // When model is null, the dialog gets a null fault.

@@ -92,7 +92,7 @@ class HomeViewModel(
             val currentUser = db.getDao().getCurrentUser()
             // With no token nothing is sent and nothing is logged.
             currentUser.token?.let {
-                firebaseService.clearConsumerInFirebase(
+                firebaseService.sendClearConsumerInFirebase(
                     ClearConsumerInFirebaseModel(it),
                     object : ApiCallback<ClearConsumerInFirebaseResponseModel?> {
                         override fun onSuccess(model: ClearConsumerInFirebaseResponseModel?) {

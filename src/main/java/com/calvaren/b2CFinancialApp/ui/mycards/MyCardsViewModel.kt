@@ -100,9 +100,9 @@ class MyCardsViewModel(
     private fun loadAllAdCampaigns() {
         CoroutineScope(Dispatchers.IO).launch {
             adCampaignService.searchAdCampaigns(
-                type = AdCampaignSearchType.ALL,
-                key = AppConfig.apiKey,
-                callback = object : ApiCallback<AdCampaignResponseFromSearch> {
+                AdCampaignSearchType.ALL,
+                AppConfig.apiKey,
+                object : ApiCallback<AdCampaignResponseFromSearch> {
                     override fun onSuccess(response: AdCampaignResponseFromSearch) {
                         // Number of adverts over all search groups
                         val totalCount = response.data.campaignAdvertSearchDtoList.sumOf { it.campaignAdvertList.size }

@@ -267,7 +267,7 @@ class MyTransactionsViewModel(
 
     fun loadUnreadCount() {
         CoroutineScope(Dispatchers.IO).launch {
-            notificationService.fetchNotifications(AppConfig.apiKey, hasBeenSeen = false, object : ApiCallback<NotificationResponseModel> {
+            notificationService.fetchNotifications(AppConfig.apiKey, false, object : ApiCallback<NotificationResponseModel> {
                 override fun onSuccess(response: NotificationResponseModel) {
                     _unreadNotificationCount.setValue(response.data.unreadNotificationCount)
                     unreadCount = response.data.unreadNotificationCount

@@ -64,7 +64,7 @@ class NotificationFragmentViewModel(private val notificationService: Notificatio
         CoroutineScope(Dispatchers.IO).launch {
             // Read-all is keyed by AppConfig.apiKey and the READ_ALL status, while single read and
             // delete send only the item id.
-            notificationService.readAllNotification(
+            notificationService.setAllNotificationsReadOrDeleted(
                 NotificationSetAllReadOrDeleteRequest(
                     AppConfig.apiKey,
                     ReadOrDeleteStatus.READ_ALL.statusType
@@ -75,7 +75,7 @@ class NotificationFragmentViewModel(private val notificationService: Notificatio
 
     fun readNotification(item: NotificationItem) {
         CoroutineScope(Dispatchers.IO).launch {
-            notificationService.readNotification(item.id, ReadNotificationCallback(this@NotificationFragmentViewModel))
+            notificationService.markNotificationRead(item.id, ReadNotificationCallback(this@NotificationFragmentViewModel))
         }
     }
     private class FetchNotificationsCallback(private val viewModel: NotificationFragmentViewModel) :

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listeners.RefreshListener
+import app.network.listener.RefreshListener
 import logging.AppLogger
 import app.network.ApiClients
 import services.AppIconUpdateService
@@ -98,8 +98,8 @@ class SplashActivity : BaseActivity() {
 
     private fun launchDelayedNavigation() {
         CoroutineScope(Dispatchers.Main).launch {
-            serverConfigService.fetchServerConfig(object : RefreshListener {
-                override fun onRefresh(refresh: Boolean) {
+            serverConfigService.getServerAndCertificate(object : RefreshListener {
+                override fun onResult(refresh: Boolean) {
                     // A true refresh rebuilds the Retrofit client and relaunches this activity
                     // with the same intent, so its extras reach the next run. Assigning flags
                     // replaces any flags the intent already had.

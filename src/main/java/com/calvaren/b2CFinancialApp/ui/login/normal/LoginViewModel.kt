@@ -180,7 +180,7 @@ class LoginViewModel(
         progressVisible.value = true
         iOScope.launch {
             userManagementService.login(
-                loginModel = LoginModel(
+                LoginModel(
                     password = CryptoUtils.getInstance().encrypt(password, true),
                     userName = phoneNumber,
                     sendPush = notifyState,

@@ -117,7 +117,7 @@ class MyCampaignsDetailsViewModel(
         CoroutineScope(y0_2.b()).launch {
             // Takes the campaign id from the loaded response, so campaignDetailResponse must
             // already be set.
-            campaignService.fetchCampaignDetails(AppConfig.getUserId(), campaignDetailResponse.campaignDto.campaignId,
+            campaignService.searchCampaigns(AppConfig.getUserId(), campaignDetailResponse.campaignDto.campaignId,
                 object : ApiCallback<EnrollCampaignResponseModel> {
                     override fun onSuccess(data: EnrollCampaignResponseModel) {
                         Timber.d("Successfully Enrolled")

@@ -60,7 +60,7 @@ class MyFavoriteCompanyUpdateViewModel(
 
     fun fetchFavoriteCompany(companyId: Int) {
         isLoading.value = true
-        campaignService.searchFavoriteCompany(
+        campaignService.fetchCampaignPage(
             companyId,
             AppConfig.getRequestParameter(),
             object : ApiCallback<FavoriteCompanySearchResponseModel> {
@@ -109,7 +109,7 @@ class MyFavoriteCompanyUpdateViewModel(
         isLoading.value = true
         scope.launch {
             // The query passed is always the empty string.
-            campaignService.searchCompanies("", object : ApiCallback<CompanySearchResponse?> {
+            campaignService.fetchCampaignDetails("", object : ApiCallback<CompanySearchResponse?> {
                 override fun onFailure(failure: FailureModel?) {
                     hasResults.value = false
                     isLoading.value = false
@@ -148,7 +148,7 @@ class MyFavoriteCompanyUpdateViewModel(
         CoroutineScope(Dispatchers.IO).launch {
             // When the stored user has no token, no request is sent.
             db.userDao().getUser().token?.let { token ->
-                consumerService.updateFavoriteCompanies(
+                consumerService.updateFavorite(
                     request,
                     token,
                     object : ApiCallback<FavoriteUpdateResponseModel> {

@@ -50,7 +50,7 @@ class MyFavoriteSectorUpdateViewModel(private val db: AppDatabase, private val c
         loading.value = true
         CoroutineScope(Dispatchers.IO).launch {
             db.getDao().current().token?.let {token ->
-                consumerService.getUserPreferences(token, object : ApiCallback<UserPreferenceResponseModel> {
+                consumerService.fetchConsumerLimits(token, object : ApiCallback<UserPreferenceResponseModel> {
                     override fun onSuccess(response: UserPreferenceResponseModel) {
                         // Replaces the whole list; a later save sends these items with their
                         // current selected flags.

@@ -119,7 +119,7 @@ class MyExistCardsDetailsViewModel
     class CatalogCallback(
         private val viewModel: MyExistCardsDetailsViewModel,
         private val saveCredentials: Boolean
-    ) : ApiCallback {
+    ) : ApiCallback<Any?> {
 
         override fun onSuccess(model: Any?) {
             handleCatalog(model as CatalogResponseModel?)
@@ -155,7 +155,7 @@ class MyExistCardsDetailsViewModel
         private val accessMethodId: Int,
         private val consumerToken: String,
         private val viewModel: MyExistCardsDetailsViewModel
-    ) : ApiCallback {
+    ) : ApiCallback<Any?> {
 
         override fun onSuccess(model: Any?) {
             handleAccesses(model as AccessesResponseModel?)

@@ -154,7 +154,7 @@ class CardInfoAddViewModel(
 
                 synchronizationService.authenticateCard(
                     authentication,
-                    object : ApiCallback {
+                    object : ApiCallback<Any?> {
                         override fun onSuccess(response: Any?) {
                             // The unchecked cast passes a null response through. A response of any
                             // other type throws ClassCastException here.
@@ -228,7 +228,7 @@ class CardInfoAddViewModel(
     fun fetchCatalogs() {
         CoroutineScope(Dispatchers.IO).launch {
             catalogService.fetchUser(
-                object : ApiCallback {
+                object : ApiCallback<Any?> {
                     override fun onSuccess(response: Any?) {
                         handleCatalogResponse(response as CatalogResponseModel?)
                     }
@@ -297,7 +297,7 @@ class CardInfoAddViewModel(
             catalogService.changeUserDetails(
                 FilterTypes.FINANCIAL_INSTITUTION_ID.toString(),
                 institutionId.toString(),
-                object : ApiCallback {
+                object : ApiCallback<Any?> {
                     override fun onSuccess(response: Any?) {
                         handleCountdownResponse(response as CatalogResponseModel?)
                     }

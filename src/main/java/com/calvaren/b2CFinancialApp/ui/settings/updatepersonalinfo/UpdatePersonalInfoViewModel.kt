@@ -40,14 +40,14 @@ class UpdatePersonalInfoViewModel(private val db: AppDatabase, private val consu
             loading.value = true
             launch {
                 consumerService.updateUserContactData(
-                    apiKey = AppConfig.apiKey,
+                    AppConfig.apiKey,
                     false,
-                    updateUserContactDataRequestModel = UpdateUserContactDataRequestModel(
+                    UpdateUserContactDataRequestModel(
                         name = name,
                         surname = surname,
                         email = email
                     ),
-                    callback = UpdateCallback(this@UpdatePersonalInfoViewModel)
+                    UpdateCallback(this@UpdatePersonalInfoViewModel)
                 )
             }
         }
@@ -74,8 +74,8 @@ class UpdatePersonalInfoViewModel(private val db: AppDatabase, private val consu
                 val token = db.getDao().getUser().token
                 token?.let {
                     consumerService.fetchConsumerAccounts(
-                        apiKey = it,
-                        callback = ContactDataCallback(this@UpdatePersonalInfoViewModel)
+                        it,
+                        ContactDataCallback(this@UpdatePersonalInfoViewModel)
                     )
                 }
             }

@@ -60,7 +60,7 @@ class DialogVerificationViewModel(
         scope.launch {
             synchronizationService.sendSmartNotificationSms(
                 SmartNotificationSmsModel(phoneNumber, uniqueCode, code),
-                object : ApiCallback {
+                object : ApiCallback<Any?> {
                     override fun onSuccess(result: Any?) {
                         handleResponse(result as SmartNotificationResponse?)
                     }

@@ -63,8 +63,8 @@ class BottomSheetFreezeAccountViewModel(
                 val requestModel = FreezeAccountModel(customerToken = it)
 
                 creditCardService.freezeAccount(
-                    freezeAccountModel = requestModel,
-                    apiCallback = object : ApiCallback<Response<*>> {
+                    requestModel,
+                    object : ApiCallback<Response<*>> {
                         override fun onFailure(model: FailureModel?) {
                             val sessionExpiredCode = model?.fault?.code
                             // A session-expired fault repeats the whole call, re-reading the token

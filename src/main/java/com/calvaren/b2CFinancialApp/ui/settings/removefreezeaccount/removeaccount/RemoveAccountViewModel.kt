@@ -76,7 +76,7 @@ class RemoveAccountViewModel(
                 creditCardService.freezeAccount(
                     FreezeAccountModel(
                         userToken = createdToken
-                    ), apiCallback = object : ApiCallback<Response<Unit>> {
+                    ), object : ApiCallback<Response<Unit>> {
                         override fun onFailure(failure: FailureModel?) {
                             // A session-expired fault repeats the whole call, which reads the
                             // token again. Any other fault only clears loading.
@@ -112,13 +112,13 @@ class RemoveAccountViewModel(
         coroutineScope.launch {
             val createdToken = db.getDao().getConsumer().getToken()
             createdToken?.let {
-                firebaseService.clearConsumerInFirebase(
-                    model = ClearConsumerInFirebaseModel(userToken = createdToken),
-                    apiCallback = object : ApiCallback<ClearConsumerInFirebaseResponseModel?> {
+                firebaseService.sendClearConsumerInFirebase(
+                    ClearConsumerInFirebaseModel(userToken = createdToken),
+                    object : ApiCallback<ClearConsumerInFirebaseResponseModel?> {
                         override fun onFailure(failure: FailureModel?) {
                             // A null fault or null code skips the retry, but the error is still
                             // logged and loading cleared.
-                            failure?.getFault()?.getCode()?.let {
+                            failure?.fault?.code?.let {
                                 if (it == AppConfig.sessionExpiredCode())
                                     clearConsumerInFirebase()
                             }
