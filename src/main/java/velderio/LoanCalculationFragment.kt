@@ -19,7 +19,7 @@ import com.calvaren.b2CFinancialApp.ui.loanapply.loancalculations.LoanCalculatio
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoanCalculationsBinding
-import jf.a_2
+import logging.AppLogger
 import loan.ui.LoanViewModel
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -91,7 +91,7 @@ class LoanCalculationFragment :
                 val decimalFormat = DecimalFormat("###,###", symbols)
                 val formattedAmount = decimalFormat.format(input.replace(".", "").toDouble())
                 viewModel.amount = formattedAmount
-                a_2.a.a("Format Input: $formattedAmount")
+                AppLogger.instance.log("Format Input: $formattedAmount")
                 binding.amountInput.setText(formattedAmount)
                 binding.amountInput.setSelection(formattedAmount.length)
             }

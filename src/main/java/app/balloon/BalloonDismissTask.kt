@@ -7,5 +7,5 @@ import com.skydoves.balloon.Balloon
  * while the task is held.
  */
 class BalloonDismissTask(private val balloon: Balloon) : Runnable {
-    override fun run() = balloon.E()
+    override fun run() = balloon.dismiss()
 }

@@ -36,11 +36,11 @@ abstract class ApiClients {
 
             // OkHttpClient with the given timeouts
             val okHttpClient = AppUtils.createCustomSslClientBuilder(context)
-                .d(timeout, TimeUnit.SECONDS)
-                .c(timeout, TimeUnit.SECONDS)
-                .M(timeout, TimeUnit.SECONDS)
-                .J(timeout, TimeUnit.SECONDS)
-                .b()
+                .connectTimeout(timeout, TimeUnit.SECONDS)
+                .callTimeout(timeout, TimeUnit.SECONDS)
+                .writeTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS)
+                .build()
 
             return Retrofit.Builder()
                 .baseUrl("https://gateway.api.example/")
@@ -63,12 +63,12 @@ abstract class ApiClients {
 
             // OkHttpClient with interceptor and the given timeouts
             val okHttpClient = AppUtils.createCustomSslClientBuilder(context)
-                .a(ApiInterceptor(context))
-                .d(timeout, TimeUnit.SECONDS)
-                .c(timeout, TimeUnit.SECONDS)
-                .M(timeout, TimeUnit.SECONDS)
-                .J(timeout, TimeUnit.SECONDS)
-                .b()
+                .addInterceptor(ApiInterceptor(context))
+                .connectTimeout(timeout, TimeUnit.SECONDS)
+                .callTimeout(timeout, TimeUnit.SECONDS)
+                .writeTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS)
+                .build()
 
             // Retrofit requires this base URL to parse and to end in "/", otherwise build throws
             // IllegalArgumentException.
@@ -109,12 +109,12 @@ abstract class ApiClients {
                 .create()
 
             val okHttpClient = AppUtils.createCustomSslClientBuilder(context)
-                .a(ApiInterceptor(context))
-                .d(timeout, TimeUnit.SECONDS)
-                .c(timeout, TimeUnit.SECONDS)
-                .M(timeout, TimeUnit.SECONDS)
-                .J(timeout, TimeUnit.SECONDS)
-                .b()
+                .addInterceptor(ApiInterceptor(context))
+                .connectTimeout(timeout, TimeUnit.SECONDS)
+                .callTimeout(timeout, TimeUnit.SECONDS)
+                .writeTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS)
+                .build()
 
             val retrofit = Retrofit.Builder()
                 .baseUrl(AppConfig.authToken)

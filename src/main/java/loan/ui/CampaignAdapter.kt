@@ -88,14 +88,14 @@ class CampaignAdapter(private val context: Context, private val mutableListLoans
             balloon: Balloon,
             view: View
         ) {
-            balloon.E()
+            balloon.dismiss()
         }
 
         private fun showInfoBalloon(
             balloon: Balloon,
             view: View
         ) {
-            balloon.D0(binding.imgViewBankTotalAmountInfo)
+            balloon.showAlignTop(binding.imgViewBankTotalAmountInfo)
         }
 
 
@@ -178,31 +178,31 @@ class CampaignAdapter(private val context: Context, private val mutableListLoans
                 // A new popup is built on every bind, so its texts always match the campaign bound
                 // last.
                 val balloon: Balloon = Balloon.Builder(context)
-                    .d1(R.layout.layout_item_detail_popup)
-                    .W0(20)
-                    .T0(ArrowOrientation.BOTTOM)
-                    .U0(0.18f)
-                    .f1(20)
-                    .g1(50)
-                    .j1(0.9f)
-                    .Z0(10f)
-                    .X0(ContextCompat.getColor(context, R.color.primary_viewpager))
-                    .Y0(BalloonShape.CIRCULAR)
-                    .a()
+                    .setLayout(R.layout.layout_item_detail_popup)
+                    .setArrowSize(20)
+                    .setArrowOrientation(ArrowOrientation.BOTTOM)
+                    .setArrowPosition(0.18f)
+                    .setMarginBottom(20)
+                    .setMarginLeft(50)
+                    .setWidthRatio(0.9f)
+                    .setCornerRadius(10f)
+                    .setBackgroundColor(ContextCompat.getColor(context, R.color.primary_viewpager))
+                    .setBalloonAnimation(BalloonShape.CIRCULAR)
+                    .build()
 
                 // The popup's close icon dismisses this popup.
-                balloon.P().findViewById<ImageView>(R.id.close_popup).setOnClickListener {
+                balloon.getContentView().findViewById<ImageView>(R.id.close_popup).setOnClickListener {
                     dismissBalloon(balloon, it)
                 }
 
                 // Each id must exist in layout_item_detail_popup. A missing view fails on first
                 // use below, and bind stops in the catch.
-                val creditPayment = balloon.P().findViewById<TextView>(R.id.creditPayment)
-                val insuranceCost = balloon.P().findViewById<TextView>(R.id.insuranceCost)
-                val totalPaymentCredit = balloon.P().findViewById<TextView>(R.id.totalPaymentCredit)
-                val textDesc = balloon.P().findViewById<TextView>(R.id.text_desc)
-                val viewTotalPayment = balloon.P().findViewById<View>(R.id.viewTotalPayment)
-                val viewInsurance = balloon.P().findViewById<View>(R.id.viewInsurance)
+                val creditPayment = balloon.getContentView().findViewById<TextView>(R.id.creditPayment)
+                val insuranceCost = balloon.getContentView().findViewById<TextView>(R.id.insuranceCost)
+                val totalPaymentCredit = balloon.getContentView().findViewById<TextView>(R.id.totalPaymentCredit)
+                val textDesc = balloon.getContentView().findViewById<TextView>(R.id.text_desc)
+                val viewTotalPayment = balloon.getContentView().findViewById<View>(R.id.viewTotalPayment)
+                val viewInsurance = balloon.getContentView().findViewById<View>(R.id.viewInsurance)
 
                 // The insurance layout hides the description and shows the total and insurance
                 // rows. The fee is asserted non-null here; if it is null, the throw leaves the

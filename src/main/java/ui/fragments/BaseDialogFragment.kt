@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.utils.navigateSafely
-import navigation.FilterRepository
+import androidx.navigation.NavDirections
 import ui.dialog.DialogFaultModel
 import ui.dialog.FaultDialogs
 
@@ -20,7 +20,7 @@ import ui.dialog.FaultDialogs
  */
 abstract class BaseDialogFragment(private val layoutRes: Int) : DialogFragment() {
 
-    fun navigateWithAction(action: FilterRepository) {
+    fun navigateWithAction(action: NavDirections) {
         // Clears this fragment's ViewModels before leaving.
         viewModelStore.clear()
         // Navigates with the parent fragment's NavController and throws if there is no parent

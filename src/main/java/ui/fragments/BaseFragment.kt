@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.calvaren.b2CFinancialApp.utils.navigateSafely
-import navigation.FilterRepository
+import androidx.navigation.NavDirections
 import navigation.NavControllerFinder
 import ui.dialog.DialogFaultModel
 import ui.dialog.FaultDialogs
@@ -35,7 +35,7 @@ abstract class BaseFragment(layoutRes: Int) : Fragment(layoutRes) {
         })
     }
 
-    fun navigateWithAction(action: FilterRepository) {
+    fun navigateWithAction(action: NavDirections) {
         viewModelStore.clear()
         requireParentFragment().findNavController().navigateSafely(action)
     }
@@ -69,7 +69,7 @@ abstract class BaseFragment(layoutRes: Int) : Fragment(layoutRes) {
     /**
      * Passing isResetNav as false keeps this fragment's ViewModels. With no view, nothing happens.
      */
-    fun navigateWithOptionalReset(action: FilterRepository, isResetNav: Boolean = true) {
+    fun navigateWithOptionalReset(action: NavDirections, isResetNav: Boolean = true) {
         view?.let {
             if (isResetNav) viewModelStore.clear()
             NavControllerFinder.findNavController(it).navigateSafely(action)
@@ -86,7 +86,7 @@ abstract class BaseFragment(layoutRes: Int) : Fragment(layoutRes) {
         })
     }
 
-    fun setBackNavigation(action: FilterRepository) {
+    fun setBackNavigation(action: NavDirections) {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 // Uses the default reset, so back also clears ViewModels.
@@ -94,7 +94,7 @@ abstract class BaseFragment(layoutRes: Int) : Fragment(layoutRes) {
             })
     }
 
-    fun setBackNavigationAdjustResize(action: FilterRepository) {
+    fun setBackNavigationAdjustResize(action: NavDirections) {
         // Applies to the whole activity window, not just this fragment.
         requireActivity().window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE

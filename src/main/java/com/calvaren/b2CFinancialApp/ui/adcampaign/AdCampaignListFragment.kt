@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.k_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.adverts.AdvertBannerAdapter
 import app.adverts.AdvertCampaignAdapter
 import app.util.AnalyticsTracker
@@ -95,7 +95,7 @@ class AdCampaignListFragment : AdCampaignListHiltBase(R.layout.fragment_ad_campa
                 )
             }
             // Snaps the horizontal banner list to its items
-            k_2().b(binding.rvBasedAd)
+            PagerSnapHelper().attachToRecyclerView(binding.rvBasedAd)
             binding.recommendedGroup.show()
         }
         // The title is shown only for a non-null, non-empty list. It is passed to showDynamic

@@ -35,6 +35,7 @@ import com.calvaren.b2CFinancialApp.utils.makeInvisible
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.setVisibleOrGone
 import com.calvaren.b2CFinancialApp.utils.show
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 
 import app.util.AppUtils
@@ -747,27 +748,27 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
 
     private fun showWhatIsFastCreditBalloon() {
         val whatIsFastCreditBalloon = Balloon.Builder(requireContext())
-            .d1(R.layout.item_fast_credit_balloon)
-            .c1(Int.MIN_VALUE)
-            .j1(0.8f)
-            .W0(20)
-            .V0(ArrowAlignment.ALIGN_ANCHOR)
-            .T0(com.skydoves.balloon.a_2.TOP)
-            .i1(5)
-            .g1(8)
-            .h1(8)
-            .Z0(10f)
-            .e1(viewLifecycleOwner)
-            .a1(true)
-            .X0(ContextCompat.getColor(requireContext(), R.color.figma_primary))
-            .Y0(BalloonShape.CIRCULAR)
-            .a()
+            .setLayout(R.layout.item_fast_credit_balloon)
+            .setHeight(Int.MIN_VALUE)
+            .setWidthRatio(0.8f)
+            .setArrowSize(20)
+            .setArrowPositionRules(ArrowAlignment.ALIGN_ANCHOR)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setMarginTop(5)
+            .setMarginLeft(8)
+            .setMarginRight(8)
+            .setCornerRadius(10f)
+            .setLifecycleOwner(viewLifecycleOwner)
+            .setDismissWhenTouchOutside(true)
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.figma_primary))
+            .setBalloonAnimation(BalloonShape.CIRCULAR)
+            .build()
 
-        whatIsFastCreditBalloon.P().findViewById<ImageView>(R.id.closeButton).setOnClickListener {
-            whatIsFastCreditBalloon.E()
+        whatIsFastCreditBalloon.getContentView().findViewById<ImageView>(R.id.closeButton).setOnClickListener {
+            whatIsFastCreditBalloon.dismiss()
         }
 
-        whatIsFastCreditBalloon.B0(_binding.paymentPlanLayout.whatIsFastCreditButton)
+        whatIsFastCreditBalloon.showAlignBottom(_binding.paymentPlanLayout.whatIsFastCreditButton)
     }
 
     /**

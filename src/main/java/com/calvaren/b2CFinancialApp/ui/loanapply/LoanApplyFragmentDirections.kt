@@ -6,32 +6,32 @@ import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
 import com.calvaren.b2CFinancialApp.models.retrofit.loanapplication.LoanResponse
 import com.calvaren.b2CFinancialApp.models.retrofit.notification.WorkOrderResultListResponse
-import x0.q_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
  * Holds only factory methods. The private constructor blocks instances, and each action class is
- * private, so callers only ever see q_2.
+ * private, so callers only ever see NavDirections.
  */
 abstract class LoanApplyFragmentDirections private constructor() {
   private data class ActionToLoanApplyResultFragment(
     public val loanCount: String,
     public val loanMonth: String,
     public val loanResponse: LoanResponse?,
-  ) : q_2 {
+  ) : NavDirections {
     /**
      * This is declared in the body rather than the constructor, so it is left out of the data
      * class equals, hashCode and toString.
      */
     private val actionId: Int = R.id.action_to_loanApplyResultFragment
 
-    public override fun a(): Int = actionId
+    public override fun getActionId(): Int = actionId
 
     /**
      * These keys must match the names LoanApplyResultFragmentArgs.fromBundle reads, or the
      * destination falls back to its defaults.
      */
-    public override fun c(): Bundle {
+    public override fun getArguments(): Bundle {
       val result = Bundle()
       result.putString("loanCount", this.loanCount)
       result.putString("loanMonth", this.loanMonth)
@@ -51,12 +51,12 @@ abstract class LoanApplyFragmentDirections private constructor() {
 
   private data class ActionToAdCampaignListFragment(
     public val fromBottomNavigation: BottomNavigationEnum,
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int = R.id.action_to_adCampaignListFragment
 
-    public override fun a(): Int = actionId
+    public override fun getActionId(): Int = actionId
 
-    public override fun c(): Bundle {
+    public override fun getArguments(): Bundle {
       val result = Bundle()
       // Unlike loanResponse, this value is non-null, so the cast is non-nullable. If neither
       // interface applies, the key is not written.
@@ -71,12 +71,12 @@ abstract class LoanApplyFragmentDirections private constructor() {
 
   private data class ActionToSettingsFragment(
     public val fromBottomNavigation: BottomNavigationEnum,
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int = R.id.action_to_settingsFragment
 
-    public override fun a(): Int = actionId
+    public override fun getActionId(): Int = actionId
 
-    public override fun c(): Bundle {
+    public override fun getArguments(): Bundle {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(BottomNavigationEnum::class.java)) {
         result.putParcelable("fromBottomNavigation", this.fromBottomNavigation as Parcelable)
@@ -89,12 +89,12 @@ abstract class LoanApplyFragmentDirections private constructor() {
 
   private data class ActionToTermSelectDialogFragment(
     public val term: Int,
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int = R.id.action_to_termSelectDialogFragment
 
-    public override fun a(): Int = actionId
+    public override fun getActionId(): Int = actionId
 
-    public override fun c(): Bundle {
+    public override fun getArguments(): Bundle {
       val result = Bundle()
       // It is stored as a primitive int, so no type check is needed.
       result.putInt("term", this.term)
@@ -105,12 +105,12 @@ abstract class LoanApplyFragmentDirections private constructor() {
   private data class ActionToNotificationFragment(
     public val notificationResponse: WorkOrderResultListResponse?,
     public val fromBottomNavigation: BottomNavigationEnum,
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int = R.id.action_to_notificationFragment
 
-    public override fun a(): Int = actionId
+    public override fun getActionId(): Int = actionId
 
-    public override fun c(): Bundle {
+    public override fun getArguments(): Bundle {
       val result = Bundle()
       // notificationResponse may be null and is written the same way as loanResponse.
       if (Parcelable::class.java.isAssignableFrom(WorkOrderResultListResponse::class.java)) {
@@ -132,20 +132,20 @@ abstract class LoanApplyFragmentDirections private constructor() {
       loanCount: String,
       loanMonth: String,
       loanResponse: LoanResponse?,
-    ): q_2 = ActionToLoanApplyResultFragment(loanCount, loanMonth, loanResponse)
+    ): NavDirections = ActionToLoanApplyResultFragment(loanCount, loanMonth, loanResponse)
 
     public fun actionToAdCampaignListFragment(fromBottomNavigation: BottomNavigationEnum):
-        q_2 = ActionToAdCampaignListFragment(fromBottomNavigation)
+        NavDirections = ActionToAdCampaignListFragment(fromBottomNavigation)
 
-    public fun actionToSettingsFragment(fromBottomNavigation: BottomNavigationEnum): q_2
+    public fun actionToSettingsFragment(fromBottomNavigation: BottomNavigationEnum): NavDirections
         = ActionToSettingsFragment(fromBottomNavigation)
 
-    public fun actionToTermSelectDialogFragment(term: Int): q_2 =
+    public fun actionToTermSelectDialogFragment(term: Int): NavDirections =
         ActionToTermSelectDialogFragment(term)
 
     public fun actionToNotificationFragment(
       notificationResponse: WorkOrderResultListResponse?,
       fromBottomNavigation: BottomNavigationEnum,
-    ): q_2 = ActionToNotificationFragment(notificationResponse, fromBottomNavigation)
+    ): NavDirections = ActionToNotificationFragment(notificationResponse, fromBottomNavigation)
   }
 }

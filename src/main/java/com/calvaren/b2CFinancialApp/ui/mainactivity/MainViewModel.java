@@ -1,7 +1,7 @@
 package com.calvaren.b2CFinancialApp.ui.mainactivity;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calvaren.b2CFinancialApp.models.retrofit.signup.SignUpModel;
 import com.calvaren.b2CFinancialApp.utils.AppExtensionsKt;
@@ -11,8 +11,8 @@ import com.calvaren.b2CFinancialApp.utils.AppExtensionsKt;
  * null.
  */
 public final class MainViewModel extends ViewModel {
-   private z_2 loadingLiveData = AppExtensionsKt.setValue(new z_2(), null);
-   private z_2 resultLiveData = AppExtensionsKt.setValue(new z_2(), null);
+   private MutableLiveData loadingLiveData = AppExtensionsKt.setValue(new MutableLiveData(), null);
+   private MutableLiveData resultLiveData = AppExtensionsKt.setValue(new MutableLiveData(), null);
    private SignUpModel signUpModel;
 
    public MainViewModel() {
@@ -27,11 +27,11 @@ public final class MainViewModel extends ViewModel {
       return this.signUpModel;
    }
 
-   public final z_2 getResultLiveData() {
+   public final MutableLiveData getResultLiveData() {
       return this.resultLiveData;
    }
 
-   public final z_2 getLoadingLiveData() {
+   public final MutableLiveData getLoadingLiveData() {
       return this.loadingLiveData;
    }
 }

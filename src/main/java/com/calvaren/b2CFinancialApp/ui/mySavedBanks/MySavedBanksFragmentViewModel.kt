@@ -1,7 +1,7 @@
 package com.calvaren.b2CFinancialApp.ui.mySavedBanks
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import callback.ApiCallback
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
@@ -25,7 +25,7 @@ import app.network.service.ConsumerRequests
 class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val consumerService: ConsumerRequests) :
     BaseViewModel() {
     private val errorEvent = SingleLiveEvent<DialogFaultModel>()
-    private val loading = z_2<Boolean>().withDefault(false)
+    private val loading = MutableLiveData<Boolean>().withDefault(false)
     private val savedBanksEvent = SingleLiveEvent<Any>()
     private val navigateEvent = SingleLiveEvent<Any>()
     /**
@@ -57,7 +57,7 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
     fun getNavigateEvent():LiveData<Any> = navigateEvent
     fun getErrorEvent():SingleLiveEvent<DialogFaultModel> = errorEvent
     fun getSavedBanksEvent():LiveData<Any> = savedBanksEvent
-    fun getLoading():z_2<Boolean> = loading
+    fun getLoading():MutableLiveData<Boolean> = loading
     /**
      * Both callbacks write the view model's fields directly. On failure they clear loading and
      * report the fault through getFaultEvent.

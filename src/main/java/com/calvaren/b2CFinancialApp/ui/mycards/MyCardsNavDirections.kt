@@ -6,8 +6,8 @@ import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.AdCampaignDetailNavigationEnum
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
 import com.calvaren.b2CFinancialApp.models.retrofit.smartnotification.CreditCardList
-import x0.ActionOnlyNavDirections
-import x0.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**

@@ -2,7 +2,7 @@ package com.calvaren.b2CFinancialApp.ui.mycards
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import callback.ApiCallback
 import com.maslak.calvaren.R
@@ -50,12 +50,12 @@ class MyCardsViewModel(
     var allCreditCardsResponse: AllCreditCardsResponseModel? = null
     var root = MyCardsRoot.NONE
 
-    val loading = setValue(z_2(), true)
+    val loading = setValue(MutableLiveData(), true)
     val transactionList: MutableList<BankListDataTransactionsModel> = ArrayList()
     val cardList: MutableList<BankListDataCloud> = ArrayList()
     var creditCardSummary: CreditCardSummaryResponseModel? = null
-    val cardsAvailable = setValue(z_2(), false)
-    val progressVisible = setValue(z_2(), false)
+    val cardsAvailable = setValue(MutableLiveData(), false)
+    val progressVisible = setValue(MutableLiveData(), false)
 
     private val searchResults = SingleLiveEvent<AdCampaignResponseFromSearch>()
     val searchResultsLive: LiveData<AdCampaignResponseFromSearch> = searchResults

@@ -1,6 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.notifications
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.repository.AppConfig
 import app.network.service.NotificationRequests
 import app.util.SingleLiveEvent
@@ -24,7 +24,7 @@ import callback.ApiCallback
 class NotificationFragmentViewModel(private val notificationService: NotificationRequests) :
     BaseViewModel() {
 
-    var loading: z_2<Boolean> = z_2<Boolean>().setValue(false)
+    var loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setValue(false)
         private set
 
     var featureList: List<Any> = emptyList()

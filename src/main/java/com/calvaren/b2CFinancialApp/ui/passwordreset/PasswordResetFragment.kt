@@ -19,11 +19,12 @@ import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.setVisibleOrGone
 import com.calvaren.b2CFinancialApp.utils.show
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 
 
-import app.balloon.b_2
-import app.balloon.m_2
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
 
 import app.util.AppUtils
 import app.util.LoaderDialogHolder
@@ -254,28 +255,28 @@ class PasswordResetFragment : BasePasswordResetFragment(R.layout.fragment_passwo
 
     private fun passwordStrengthBalloonClicked(data: Void?) {
         val balloon = Balloon.Builder(requireContext()).apply {
-            d1(R.layout.item_text_ballon)
-            c1(Int.MIN_VALUE)
-            j1(0.9f)
-            W0(20)
-            V0(b_2.ALIGN_ANCHOR)
-            g1(20)
-            Z0(10f)
-            e1(viewLifecycleOwner)
-            a1(true)
-            X0(ContextCompat.getColor(requireContext(), R.color.figma_primary))
-            Y0(m_2.CIRCULAR)
+            setLayout(R.layout.item_text_ballon)
+            setHeight(Int.MIN_VALUE)
+            setWidthRatio(0.9f)
+            setArrowSize(20)
+            setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            setMarginLeft(20)
+            setCornerRadius(10f)
+            setLifecycleOwner(viewLifecycleOwner)
+            setDismissWhenTouchOutside(true)
+            setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.figma_primary))
+            setBalloonAnimation(BalloonAnimation.CIRCULAR)
             // The settings root and the other roots are configured differently here. The call used
             // at 271 to show the balloon follows the same split, so change both together.
             when (viewModel.resetRoot) {
                 PasswordResetRoot.FROM_SETTINGS -> {
-                    T0(com.skydoves.balloon.a_2.BOTTOM)
-                    f1(5)
+                    setArrowOrientation(ArrowOrientation.BOTTOM)
+                    setMarginBottom(5)
                 }
 
                 else -> {
-                    T0(com.skydoves.balloon.a_2.TOP)
-                    i1(5)
+                    setArrowOrientation(ArrowOrientation.TOP)
+                    setMarginTop(5)
                 }
             }
         }
@@ -291,20 +292,20 @@ class PasswordResetFragment : BasePasswordResetFragment(R.layout.fragment_passwo
 
         // The shared balloon layout's short title is hidden, and the long title shows the rules
         // text for the current root.
-        balloonInstance.P().findViewById<View>(R.id.title).hide()
-        balloonInstance.P().findViewById<TextView>(R.id.longTitle).apply {
+        balloonInstance.getContentView().findViewById<View>(R.id.title).hide()
+        balloonInstance.getContentView().findViewById<TextView>(R.id.longTitle).apply {
             show()
             text = message
         }
 
-        balloonInstance.P().findViewById<ImageView>(R.id.closeButton).setOnClickListener {
-            balloonInstance.E()
+        balloonInstance.getContentView().findViewById<ImageView>(R.id.closeButton).setOnClickListener {
+            balloonInstance.dismiss()
         }
 
         if (viewModel.resetRoot == PasswordResetRoot.FROM_SETTINGS) {
-            balloonInstance.D0(binding.passwordStrengthButton)
+            balloonInstance.showAlignTop(binding.passwordStrengthButton)
         } else {
-            balloonInstance.B0(binding.passwordStrengthButton)
+            balloonInstance.showAlignBottom(binding.passwordStrengthButton)
         }
     }
 

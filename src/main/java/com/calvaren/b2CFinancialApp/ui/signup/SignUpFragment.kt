@@ -18,7 +18,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.maslak.calvaren.R
 import app.repository.AppConfig
 import app.databinding.SignUpBinding
@@ -138,7 +141,7 @@ class SignUpFragment : SignUpBaseFragment(R.layout.fragment_sign_up) {
    * view model's phone number validity and value in sync with the picker.
    */
   private fun setupPhoneNumberPicker() {
-    _binding.countryCodePicker.E(_binding.phoneNumberEditText)
+    _binding.countryCodePicker.registerCarrierNumberEditText(_binding.phoneNumberEditText)
 
     _binding.countryCodePicker.setPhoneNumberValidityChangeListener { isValid ->
       // Tracks whether the phone number is in a valid format
@@ -471,37 +474,37 @@ class SignUpFragment : SignUpBaseFragment(R.layout.fragment_sign_up) {
   private fun passwordStrengthBalloonClicked(data: Void?) {
     // Create a password strength balloon for user guidance
     val passwordStrengthBalloon = Balloon.Builder(requireContext())
-      .d1(R.layout.item_text_ballon)
-      .c1(Integer.MIN_VALUE)
-      .j1(0.9f)
-      .W0(20)
-      .V0(sa.b_2.ALIGN_ANCHOR)
-      .T0(com.skydoves.balloon.a_2.BOTTOM)
-      .g1(20)
-      .f1(5)
-      .Z0(10f)
-      .e1(viewLifecycleOwner)
-      .a1(true)
-      .X0(ContextCompat.getColor(requireContext(), R.color.figma_primary))
-      .Y0(sa.m_2.CIRCULAR)
+      .setLayout(R.layout.item_text_ballon)
+      .setHeight(Integer.MIN_VALUE)
+      .setWidthRatio(0.9f)
+      .setArrowSize(20)
+      .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+      .setArrowOrientation(ArrowOrientation.BOTTOM)
+      .setMarginLeft(20)
+      .setMarginBottom(5)
+      .setCornerRadius(10f)
+      .setLifecycleOwner(viewLifecycleOwner)
+      .setDismissWhenTouchOutside(true)
+      .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.figma_primary))
+      .setBalloonAnimation(BalloonAnimation.CIRCULAR)
       .build()
 
     // Hides the default title so only the long title with the password rules is visible.
-    passwordStrengthBalloon.P().findViewById<View>(com.appsflyer.R.id.title).hide()
+    passwordStrengthBalloon.getContentView().findViewById<View>(com.appsflyer.R.id.title).hide()
 
     // Make the long title visible and set it to the password criteria message
-    val longTitle = passwordStrengthBalloon.P().findViewById<TextView>(R.id.longTitle)
+    val longTitle = passwordStrengthBalloon.getContentView().findViewById<TextView>(R.id.longTitle)
     longTitle.show()
     longTitle.setText(R.string.sign_up_page_password_rules)
 
     // Set up the close button to dismiss the balloon
-    passwordStrengthBalloon.P().findViewById<ImageView>(R.id.closeButton).apply {
+    passwordStrengthBalloon.getContentView().findViewById<ImageView>(R.id.closeButton).apply {
       setOnClickListener {
-        passwordStrengthBalloon.E()
+        passwordStrengthBalloon.dismiss()
       }
     }
 
-    passwordStrengthBalloon.D0(_binding.passwordStrengthButton)
+    passwordStrengthBalloon.showAlignTop(_binding.passwordStrengthButton)
 
   }
 

@@ -7,7 +7,7 @@ import com.calvaren.b2CFinancialApp.models.enums.PDFEnum
 import com.calvaren.b2CFinancialApp.models.forgotpassword.ForgotPasswordRoot
 import com.calvaren.b2CFinancialApp.models.smsverification.SMSVerificationRoot
 import java.io.Serializable
-import navigation.FilterRepository
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves the companion factories as the only way to build these actions.
@@ -15,7 +15,7 @@ import navigation.FilterRepository
 class SignUpFragmentDirections private constructor() {
   companion object {
     fun actionSignUpFragmentToSmsVerificationFragment(phoneNumber: String,
-        verificationRoot: SMSVerificationRoot): FilterRepository =
+        verificationRoot: SMSVerificationRoot): NavDirections =
         ActionSignUpFragmentToSmsVerificationFragment(phoneNumber, verificationRoot)
 
     /**
@@ -26,18 +26,18 @@ class SignUpFragmentDirections private constructor() {
       phoneNumber: String = "",
       phoneNumberWithoutAreaCode: String = "",
       forgotPasswordRoot: ForgotPasswordRoot = ForgotPasswordRoot.NONE,
-    ): FilterRepository =
+    ): NavDirections =
         ActionSignUpFragmentToLoginFragment(phoneNumber, phoneNumberWithoutAreaCode,
         forgotPasswordRoot)
 
-    fun actionToPdfViewerDialog(pdfEnum: PDFEnum): FilterRepository =
+    fun actionToPdfViewerDialog(pdfEnum: PDFEnum): NavDirections =
         ActionToPdfViewerDialog(pdfEnum)
 
     fun actionFromSignUpFragmentToLogin(
       phoneNumber: String = "",
       phoneNumberWithoutAreaCode: String = "",
       forgotPasswordRoot: ForgotPasswordRoot = ForgotPasswordRoot.NONE,
-    ): FilterRepository = ActionFromSignUpFragmentToLogin(phoneNumber, phoneNumberWithoutAreaCode,
+    ): NavDirections = ActionFromSignUpFragmentToLogin(phoneNumber, phoneNumberWithoutAreaCode,
       forgotPasswordRoot)
   }
 
@@ -48,10 +48,10 @@ class SignUpFragmentDirections private constructor() {
   private class ActionSignUpFragmentToSmsVerificationFragment(
     private val phoneNumber: String,
     private val verificationRoot: SMSVerificationRoot,
-  ) : FilterRepository {
+  ) : NavDirections {
     override fun getActionId(): Int = R.id.action_signUpFragment_to_smsVerificationFragment
 
-    override fun arguments(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       result.putString("phoneNumber", this.phoneNumber)
       // This checks the declared class, not the instance. Parcelable wins when both apply, and if
@@ -96,10 +96,10 @@ class SignUpFragmentDirections private constructor() {
     private val phoneNumber: String,
     private val phoneNumberWithoutAreaCode: String,
     private val forgotPasswordRoot: ForgotPasswordRoot,
-  ) : FilterRepository {
+  ) : NavDirections {
     override fun getActionId(): Int = R.id.action_signUpFragment_to_loginFragment
 
-    override fun arguments(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       result.putString("phoneNumber", this.phoneNumber)
       result.putString("phoneNumberWithoutAreaCode", this.phoneNumberWithoutAreaCode)
@@ -135,14 +135,14 @@ class SignUpFragmentDirections private constructor() {
 
   private class ActionToPdfViewerDialog(
     private val pdfEnum: PDFEnum,
-  ) : FilterRepository {
+  ) : NavDirections {
     override fun getActionId(): Int = R.id.action_to_pdfViewerDialog
 
     /**
      * Only pdfEnum goes into the bundle, under the same Parcelable-then-Serializable rule as the
      * other actions.
      */
-    override fun arguments(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(PDFEnum::class.java)) {
         result.putParcelable("pdfEnum", this.pdfEnum as Parcelable)
@@ -174,10 +174,10 @@ class SignUpFragmentDirections private constructor() {
     private val phoneNumber: String,
     private val phoneNumberWithoutAreaCode: String,
     private val forgotPasswordRoot: ForgotPasswordRoot,
-  ) : FilterRepository {
+  ) : NavDirections {
     override fun getActionId(): Int = R.id.action_from_signUpFragment_to_login
 
-    override fun arguments(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       result.putString("phoneNumber", this.phoneNumber)
       result.putString("phoneNumberWithoutAreaCode", this.phoneNumberWithoutAreaCode)

@@ -6,8 +6,8 @@ import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.AdCampaignDetailNavigationEnum
 import java.io.Serializable
 import navigation.NavGraphDirections
-import x0.a_2
-import x0.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 abstract class LoanApplyResultDirections {
 
@@ -17,13 +17,13 @@ abstract class LoanApplyResultDirections {
      */
     private data class AdCampaignDetailAction(
         val from: AdCampaignDetailNavigationEnum
-    ) : q_2 {
+    ) : NavDirections {
 
         private val actionId: Int = R.id.action_to_adCampaignDetailFragment
 
-        override fun a(): Int = actionId
+        override fun getActionId(): Int = actionId
 
-        override fun c(): Bundle = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
             // The enum goes in as Parcelable if it is one, else as Serializable
             if (Parcelable::class.java.isAssignableFrom(AdCampaignDetailNavigationEnum::class.java)) {
                 putParcelable("from", from as Parcelable)
@@ -39,17 +39,17 @@ abstract class LoanApplyResultDirections {
         val bankDirectionUrl: String?,
         val applicationLink: String?,
         val advertiseId: String?,
-    ) : q_2 {
+    ) : NavDirections {
 
         private val actionId: Int = R.id.action_to_adCampaignNavigateFragment
 
-        override fun a(): Int = actionId
+        override fun getActionId(): Int = actionId
 
         /**
          * putString accepts null, so all three keys are always present, even when their value is
          * null.
          */
-        override fun c(): Bundle = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
             putString("bankDirectionUrl", bankDirectionUrl)
             putString("applicationLink", applicationLink)
             putString("advertiseId", advertiseId)
@@ -64,17 +64,17 @@ abstract class LoanApplyResultDirections {
         val bankLogo: String,
         val financialInstutionId: Int,
         val applyColorCode: String
-    ) : q_2 {
+    ) : NavDirections {
 
         private val actionId: Int = R.id.action_to_fastCreditFragment
 
-        override fun a(): Int = actionId
+        override fun getActionId(): Int = actionId
 
         /**
          * Every key is always written, so the "" and 0 defaults from actionToFastCredit reach the
          * destination as real values, not as absent keys.
          */
-        override fun c(): Bundle = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
             putBoolean("fromAdCampaign", fromAdCampaign)
             putString("bankLogo", bankLogo)
             putInt("financialInstutionId", financialInstutionId)
@@ -88,17 +88,17 @@ abstract class LoanApplyResultDirections {
 
     companion object {
 
-        fun actionToLoanMain(): q_2 {
-            return a_2(R.id.action_loanMainFragment)
+        fun actionToLoanMain(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_loanMainFragment)
         }
 
-        fun actionToHome(): q_2 {
+        fun actionToHome(): NavDirections {
             return NavGraphDirections.actionToHome()
         }
 
         fun actionToAdCampaignDetail(
             from: AdCampaignDetailNavigationEnum
-        ): q_2 {
+        ): NavDirections {
             return AdCampaignDetailAction(from)
         }
 
@@ -106,7 +106,7 @@ abstract class LoanApplyResultDirections {
             bankDirectionUrl: String?,
             applicationLink: String?,
             advertiseId: String?
-        ): q_2 {
+        ): NavDirections {
             return AdCampaignNavigateAction(bankDirectionUrl, applicationLink, advertiseId)
         }
 
@@ -119,7 +119,7 @@ abstract class LoanApplyResultDirections {
             bankLogo: String = "",
             financialInstutionId: Int = 0,
             applyColorCode: String = "",
-        ): q_2 {
+        ): NavDirections {
             return FastCreditAction(fromAdCampaign, bankLogo, financialInstutionId, applyColorCode)
         }
     }

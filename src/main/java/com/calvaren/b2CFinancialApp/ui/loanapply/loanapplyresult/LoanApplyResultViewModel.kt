@@ -1,6 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.loanapply.loanapplyresult
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import callback.ApiCallback
 import com.calvaren.b2CFinancialApp.models.retrofit.ErrorResult
@@ -10,7 +10,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.loanapplication.LoanResponse
 import com.calvaren.b2CFinancialApp.models.retrofit.loanapplication.LoanResponseItem
 import com.calvaren.b2CFinancialApp.utils.setValue
 import ui.dialog.DialogFaultModel
-import je.y0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -19,9 +19,9 @@ import app.network.service.CampaignRequests
 class LoanApplyResultViewModel(
     private val campaignService: CampaignRequests
 ) : BaseViewModel() {
-    val loanItemsLiveData: z_2<MutableList<LoanResponseItem>> = setValue(z_2(), mutableListOf())
-    val loadingLiveData: z_2<Boolean> = setValue(z_2(), false)
-    val loanCompleteLiveData: z_2<Boolean> = setValue(z_2(), false)
+    val loanItemsLiveData: MutableLiveData<MutableList<LoanResponseItem>> = setValue(MutableLiveData(), mutableListOf())
+    val loadingLiveData: MutableLiveData<Boolean> = setValue(MutableLiveData(), false)
+    val loanCompleteLiveData: MutableLiveData<Boolean> = setValue(MutableLiveData(), false)
     var loanResponse: LoanResponse? = null
 
     var loanCount: String = ""
@@ -29,7 +29,7 @@ class LoanApplyResultViewModel(
 
     fun loadLoanResults() {
         loadingLiveData.setValue(true)
-        CoroutineScope(y0_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // Dots are stripped before parsing, so "1.200" becomes 1200. Both strings must hold
             // digits before this call, since toInt throws on the "" defaults.
             campaignService.fetchCampaignPageSize(loanMonth.replace(".", "").toInt(), loanCount.toInt(), object :

@@ -6,7 +6,7 @@ import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.forgotpassword.ForgotPasswordRoot
 import com.calvaren.b2CFinancialApp.models.smsverification.SMSVerificationRoot
 import java.io.Serializable
-import x0.FilterRepository
+import androidx.navigation.NavDirections
 
 /**
  * Instances come only from the companion factories below.
@@ -16,7 +16,7 @@ abstract class BiometricDirections private constructor() {
         public val phoneNumber: String,
         public val phoneNumberWithoutAreaCode: String,
         public val forgotPasswordRoot: ForgotPasswordRoot,
-    ) : FilterRepository {
+    ) : NavDirections {
         public override fun getActionId(): Int =
             R.id.action_from_biometric_to_normal
 
@@ -46,7 +46,7 @@ abstract class BiometricDirections private constructor() {
         public val verificationRoot: SMSVerificationRoot,
         public val phoneNumber: String,
         public val forgotPasswordRoot: ForgotPasswordRoot,
-    ) : FilterRepository {
+    ) : NavDirections {
         public override fun getActionId(): Int =
             R.id.action_from_biometric_to_forgot
 
@@ -80,7 +80,7 @@ abstract class BiometricDirections private constructor() {
             phoneNumber: String = "",
             phoneNumberWithoutAreaCode: String = "",
             forgotPasswordRoot: ForgotPasswordRoot = ForgotPasswordRoot.NONE,
-        ): FilterRepository =
+        ): NavDirections =
                 ActionFromBiometricToNormal(phoneNumber, phoneNumberWithoutAreaCode,
                 forgotPasswordRoot)
 
@@ -88,7 +88,7 @@ abstract class BiometricDirections private constructor() {
             verificationRoot: SMSVerificationRoot = SMSVerificationRoot.NONE,
             phoneNumber: String = "",
             forgotPasswordRoot: ForgotPasswordRoot = ForgotPasswordRoot.NONE,
-        ): FilterRepository =
+        ): NavDirections =
                 ActionFromBiometricToForgot(verificationRoot, phoneNumber, forgotPasswordRoot)
     }
 }

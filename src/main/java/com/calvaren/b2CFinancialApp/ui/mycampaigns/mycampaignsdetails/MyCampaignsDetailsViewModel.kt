@@ -1,7 +1,7 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns.mycampaignsdetails
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import callback.ApiCallback
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
@@ -10,7 +10,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.CampaignDetailRe
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.EnrollCampaignResponseModel
 import com.calvaren.b2CFinancialApp.utils.setValue
 import app.repository.AppConfig
-import je.y0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.util.SingleLiveEvent
@@ -37,9 +37,9 @@ class MyCampaignsDetailsViewModel(
      */
     private var companyNamePresent = false
     private var sectorPresent = false
-    val refreshRequested = z_2<Boolean>().setValue(false)
-    val detailsLoading = z_2<Boolean>().setValue(false)
-    val enrollRequested = z_2<Boolean>().setValue(false)
+    val refreshRequested = MutableLiveData<Boolean>().setValue(false)
+    val detailsLoading = MutableLiveData<Boolean>().setValue(false)
+    val enrollRequested = MutableLiveData<Boolean>().setValue(false)
     val loadingState = SingleLiveEvent<Boolean>()
     private val actionResultEvent = SingleLiveEvent<Any>()
     private val favoriteStateEvent = SingleLiveEvent<Boolean>()
@@ -65,7 +65,7 @@ class MyCampaignsDetailsViewModel(
         // loadingState is cleared in both callbacks, so the indicator ends whether the request
         // succeeds or fails.
         loadingState.setValue(true)
-        CoroutineScope(y0_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             consumerService.updateConsumerStatus(consumerId, status, object : ApiCallback<Any> {
                 override fun onSuccess(data: Any) {
                     // Republishes from the cached response; this call does not refresh
@@ -83,7 +83,7 @@ class MyCampaignsDetailsViewModel(
 
     fun favoriteCompanyOrSector(consumerId: String, status: Int, companyOrSector: String) {
         loadingState.setValue(true)
-        CoroutineScope(y0_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             consumerService.updateConsumerContact(consumerId, status, companyOrSector, object : ApiCallback<Any> {
                 override fun onSuccess(data: Any) {
                     updateFavoriteState()
@@ -114,7 +114,7 @@ class MyCampaignsDetailsViewModel(
 
     fun loadCampaignDetails() {
         loadingState.setValue(true)
-        CoroutineScope(y0_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // Takes the campaign id from the loaded response, so campaignDetailResponse must
             // already be set.
             campaignService.searchCampaigns(AppConfig.getUserId(), campaignDetailResponse.campaignDto.campaignId,
@@ -133,7 +133,7 @@ class MyCampaignsDetailsViewModel(
 
     fun loadFavoriteStatus() {
         loadingState.setValue(true)
-        CoroutineScope(y0_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // Sends the consumerId property, not a parameter, so that property must be set before
             // this call.
             campaignService.updateCampaign(AppConfig.getUserId(), consumerId, object : ApiCallback<CampaignDetailResponseModel> {

@@ -1,14 +1,14 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns.mycampaignsfilter
 
 import app.repository.AddCardNavigation
-import x0.q_2
+import androidx.navigation.NavDirections
 
 abstract class MyCampaignsFilterHolder {
     companion object {
         /**
          * Each call returns whatever AddCardNavigation.filterRepository holds at that moment.
          */
-        fun getFilter(): q_2 {
+        fun getFilter(): NavDirections {
             return AddCardNavigation.filterRepository
         }
     }

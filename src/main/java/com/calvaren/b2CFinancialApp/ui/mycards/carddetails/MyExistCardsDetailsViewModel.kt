@@ -15,10 +15,10 @@ import com.calvaren.b2CFinancialApp.models.retrofit.synchronization.CardAuthenti
 import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.utils.setValue as withValue
 import app.repository.AppConfig
-import je.h_2
-import je.l0_2
-import je.y0_2
-import jf.a_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import logging.AppLogger
 import app.network.service.AccountRemovalRequests
 import app.network.service.AccountsRequests
 import app.network.service.UserRequests
@@ -79,9 +79,7 @@ class MyExistCardsDetailsViewModel
         // again.
         pendingRequests++
 
-        h_2.b(
-            l0_2.a(y0_2.b())
-        ) {
+        CoroutineScope(Dispatchers.IO).launch {
             val consumerToken = db.dao().getCurrentUser().token
             // With no stored token no request is sent, and the count stays raised.
             if (consumerToken != null) {
@@ -95,9 +93,7 @@ class MyExistCardsDetailsViewModel
     fun loadCatalog(value: String, saveCredentials: Boolean) {
         pendingRequests++
 
-        h_2.b(
-            l0_2.a(y0_2.b())
-        ) {
+        CoroutineScope(Dispatchers.IO).launch {
             catalogService.changeUserDetails(
                 FilterTypes.FINANCIAL_INSTITUTION_ID.toString(), value,
                 CatalogCallback(this@MyExistCardsDetailsViewModel, saveCredentials)
@@ -162,9 +158,9 @@ class MyExistCardsDetailsViewModel
         }
 
         private fun handleAccesses(model: AccessesResponseModel?) {
-            a_2.a.a("accessMethodId: $accessMethodId")
+            AppLogger.instance.log("accessMethodId: $accessMethodId")
             if (model != null) {
-                a_2.a.a("getAccesses request body $model")
+                AppLogger.instance.log("getAccesses request body $model")
                 viewModel.financialInstitutionAccesses = model.financialInstitutionAccesses
 
                 // Only the first access decides accessStatus, and only when it carries an

@@ -1,7 +1,7 @@
 package com.calvaren.b2CFinancialApp.ui.mycards.cardexist
 
 import android.content.Context
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import callback.ApiCallback
 import com.maslak.calvaren.R
@@ -29,9 +29,10 @@ import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.utils.setValue
 import app.repository.AppConfig
 import ui.dialog.DialogFaultModel
-import je.h_2
-import je.l0_2
-import je.y0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import app.util.SingleLiveEvent
 import logging.AppLogger
 import app.network.service.AccountRemovalRequests
@@ -55,23 +56,23 @@ class MyExistCardViewModel(
     private val adCampaignService: AdCampaignRequests,
     private val appManagerService: SessionPreferences
 ) : BaseViewModel() {
-    val loadingLive = setValue(z_2(), false)
+    val loadingLive = setValue(MutableLiveData(), false)
     /**
      * Set to 1 when the first access allows saved credentials. Set to 2 when it does not, or when
      * the access request fails without retry. Stays 0 until then.
      */
-    val saveCredentialsLive = setValue(z_2(), 0)
-    val responseLive = setValue(z_2<AllCreditCardsResponseModel?>(), null)
-    val allRequestsDoneLive = setValue(z_2(), false)
-    val catalogLoadedLive = setValue(z_2(), false)
-    val catalogSelectedLive = setValue(z_2(), false)
-    val selectedTabLive = setValue(z_2(), 0)
-    val cardsFinishedLive = setValue(z_2<Boolean?>(), null)
+    val saveCredentialsLive = setValue(MutableLiveData(), 0)
+    val responseLive = setValue(MutableLiveData<AllCreditCardsResponseModel?>(), null)
+    val allRequestsDoneLive = setValue(MutableLiveData(), false)
+    val catalogLoadedLive = setValue(MutableLiveData(), false)
+    val catalogSelectedLive = setValue(MutableLiveData(), false)
+    val selectedTabLive = setValue(MutableLiveData(), 0)
+    val cardsFinishedLive = setValue(MutableLiveData<Boolean?>(), null)
     val transactionList: MutableList<BankListDataTransactionsModel> = mutableListOf()
     val bankList: MutableList<BankListDataCloud> = mutableListOf()
-    val cardsFetchedLive = setValue(z_2(), false)
+    val cardsFetchedLive = setValue(MutableLiveData(), false)
     var cardSummary: CreditCardSummaryResponseModel? = null
-    val summaryReadyLive = setValue(z_2(), false)
+    val summaryReadyLive = setValue(MutableLiveData(), false)
     private var pendingRequests = 0
     val notificationLive = SingleLiveEvent<Any?>()
     val unreadCountLive = SingleLiveEvent<Int>()
@@ -265,7 +266,7 @@ class MyExistCardViewModel(
             // matching failure schedules one more, with no cap in this code. Any other failure,
             // including a null error, shows a fault dialog.
             if (error?.fault?.code == AppConfig.deviceModel) {
-                h_2.f { viewModel.reloadCreditCards() }
+                runBlocking { viewModel.reloadCreditCards() }
             } else {
                 viewModel.faultDialogLive.setValue(DialogFaultModel(error?.fault))
             }
@@ -274,7 +275,7 @@ class MyExistCardViewModel(
     }
 
     fun reloadCreditCards() {
-        h_2.b(l0_2.a(y0_2.b())) {
+        CoroutineScope(Dispatchers.IO).launch {
             // Without a token no request is made and loadingLive is not touched.
             db.dao.getCurrentUser().token?.let { token ->
                 creditCardService.fetchAllCreditCards(
@@ -366,7 +367,7 @@ class MyExistCardViewModel(
         // each access fetch starts a new round of pending requests
         pendingRequests = 1
         loadingLive.setValue(true)
-        h_2.b(l0_2.a(y0_2.b())) {
+        CoroutineScope(Dispatchers.IO).launch {
             // With no current-user token no request is sent, so no callback clears loadingLive or
             // lowers the pending count.
             db.dao.getCurrentUser().token?.let { consumerToken ->
@@ -411,7 +412,7 @@ class MyExistCardViewModel(
     }
 
     private fun loadCatalogs(selected: Boolean) {
-        h_2.b(l0_2.a(y0_2.b())) {
+        CoroutineScope(Dispatchers.IO).launch {
             catalogService.fetchUser(CatalogCallback(this@MyExistCardViewModel, selected))
         }
     }
@@ -420,7 +421,7 @@ class MyExistCardViewModel(
         // The increment happens before the request is launched, so the count already includes it
         // when CatalogDetailsCallback finishes.
         pendingRequests++
-        h_2.b(l0_2.a(y0_2.b())) {
+        CoroutineScope(Dispatchers.IO).launch {
             catalogService.changeUserDetails(
                 FilterTypes.FINANCIAL_INSTITUTION_ID.toString(),
                 value,
@@ -438,7 +439,7 @@ class MyExistCardViewModel(
     }
 
     fun loadUnreadCount() {
-        h_2.b(l0_2.a(y0_2.b())) {
+        CoroutineScope(Dispatchers.IO).launch {
             notificationService.fetchNotifications(
                 AppConfig.apiKey,
                 false,
@@ -469,7 +470,7 @@ class MyExistCardViewModel(
 
     fun loadNotifications() {
         loadingLive.setValue(true)
-        h_2.b(l0_2.a(y0_2.b())) {
+        CoroutineScope(Dispatchers.IO).launch {
             notificationService.fetchNotifications(
                 AppConfig.apiKey,
                 true,

@@ -3,7 +3,7 @@ package com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd
 import android.content.Context
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 import base.BaseViewModel
 
@@ -50,47 +50,47 @@ class CardInfoAddViewModel(
     private val catalogService: UserRequests,
 ) : BaseViewModel(){
 
-    val loading = setValue(z_2(),false)
-    val cardAdded = setValue(z_2(),false)
-    val otpDialog = setValue(z_2(),false)
-    val verificationRoot = setValue(z_2(),CardAddVerificationRoot.NONE)
-    val sessionId = setValue(z_2(),"")
-    val progressVisible = setValue(z_2(),true)
+    val loading = setValue(MutableLiveData(),false)
+    val cardAdded = setValue(MutableLiveData(),false)
+    val otpDialog = setValue(MutableLiveData(),false)
+    val verificationRoot = setValue(MutableLiveData(),CardAddVerificationRoot.NONE)
+    val sessionId = setValue(MutableLiveData(),"")
+    val progressVisible = setValue(MutableLiveData(),true)
 
-    val authenticationResult = setValue(z_2(),AuthenticationResultState.NONE)
+    val authenticationResult = setValue(MutableLiveData(),AuthenticationResultState.NONE)
 
 
     // Card Add
-    val authenticated = setValue(z_2(),false)
+    val authenticated = setValue(MutableLiveData(),false)
     /**
      * Stays null until the first authenticateCard call. It is true while a request is in flight
      * and false once it has been answered.
      */
-    val errorEvent = setValue(z_2<Boolean?>(),null)
-    val dialogError = setValue(z_2(),false)
-    val authErrorFlag = setValue(z_2(),false)
+    val errorEvent = setValue(MutableLiveData<Boolean?>(),null)
+    val dialogError = setValue(MutableLiveData(),false)
+    val authErrorFlag = setValue(MutableLiveData(),false)
 
     var errorMessage: String?  = null
         private set
 
     // Catalog
-    val catalogNames = setValue(z_2<List<FinancialCatalog?>?>(), arrayListOf<FinancialCatalog?>())
-    val accessMethodMap = setValue(z_2(), hashMapOf<String, ArrayList<String>>())
+    val catalogNames = setValue(MutableLiveData<List<FinancialCatalog?>?>(), arrayListOf<FinancialCatalog?>())
+    val accessMethodMap = setValue(MutableLiveData(), hashMapOf<String, ArrayList<String>>())
 
 
     var catalogs: FinancialCatalogs? = null
-    val catalogLoadFailed = setValue(z_2(),false)
-    val successEvent = setValue(z_2(),false)
+    val catalogLoadFailed = setValue(MutableLiveData(),false)
+    val successEvent = setValue(MutableLiveData(),false)
 
     var selectedCatalog: FinancialCatalog? = null
 
-    val countdownValue = setValue(z_2(),0)
-    val loadingCountdown = setValue(z_2(),false)
+    val countdownValue = setValue(MutableLiveData(),0)
+    val loadingCountdown = setValue(MutableLiveData(),false)
 
     var selectedAccessMethodId: Int? = null
 
-    val otpRequested = setValue(z_2(),false)
-    val countdownRetry = setValue(z_2(),false)
+    val otpRequested = setValue(MutableLiveData(),false)
+    val countdownRetry = setValue(MutableLiveData(),false)
     /**
      * Stays at 180 until applyCountdowns finds an "OTP" entry for the chosen access method.
      */

@@ -9,8 +9,8 @@ import com.calvaren.b2CFinancialApp.models.retrofit.allcreditcards.AllCreditCard
 import com.calvaren.b2CFinancialApp.models.retrofit.catalog.FinancialCatalog
 import com.calvaren.b2CFinancialApp.models.retrofit.catalog.FinancialCatalogs
 import com.calvaren.b2CFinancialApp.models.retrofit.smartnotification.CreditCardList
-import x0.a_2
-import x0.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 abstract class ConnectionStepsNavigation {
@@ -33,7 +33,7 @@ abstract class ConnectionStepsNavigation {
             smsOtpCountdown: Int = 180,
             comingFromFeedBackPage: Boolean = false,
             fromMobileGraph: Boolean = false,
-        ): q_2 = ActionConnectionStepsFragmentToCardInfoAddFragment(
+        ): NavDirections = ActionConnectionStepsFragmentToCardInfoAddFragment(
             financialCatalog,
             financialCatalogs,
             bankIdForVerification,
@@ -50,14 +50,14 @@ abstract class ConnectionStepsNavigation {
         )
 
         /**
-         * There are no arguments to carry, so a_2 is built from the id alone.
+         * There are no arguments to carry, so ActionOnlyNavDirections is built from the id alone.
          */
-        fun actionToMyCardsFragment(): q_2 =
-            a_2(R.id.action_connectionStepsFragment_to_myCardsFragment)
+        fun actionToMyCardsFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_connectionStepsFragment_to_myCardsFragment)
 
         fun actionToOnBoardingCardAddResult(
             isHalfComplete: Boolean = false,
-        ): q_2 = ActionToOnBoardingCardAddResult(isHalfComplete)
+        ): NavDirections = ActionToOnBoardingCardAddResult(isHalfComplete)
 
     }
 
@@ -78,18 +78,18 @@ abstract class ConnectionStepsNavigation {
         val smsOtpCountdown: Int,
         val comingFromFeedBackPage: Boolean,
         val fromMobileGraph: Boolean
-    ) : q_2 {
+    ) : NavDirections {
         private val actionId: Int =
             R.id.action_connectionStepsFragment_to_cardInfoAddFragment
 
         /**
          * This returns a fixed resource id for the class, no matter which arguments were given.
          */
-        override fun a(): Int = actionId
+        override fun getActionId(): Int = actionId
 
         // Object arguments go in as Parcelable or Serializable, whichever their type supports
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun c(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // The check runs on the declared class, not on the value, so each field always takes
             // the same branch. A null value is still stored under its key. A type that is neither
@@ -142,16 +142,16 @@ abstract class ConnectionStepsNavigation {
 
     private data class ActionToOnBoardingCardAddResult(
         val isHalfComplete: Boolean
-    ) : q_2 {
+    ) : NavDirections {
         private val actionId: Int =
             R.id.action_to_onBoardingCardAddResult
 
-        override fun a(): Int = actionId
+        override fun getActionId(): Int = actionId
 
         /**
          * The flag is always written, so the key exists even when it is false.
          */
-        override fun c(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putBoolean("isHalfComplete", isHalfComplete)
             return result

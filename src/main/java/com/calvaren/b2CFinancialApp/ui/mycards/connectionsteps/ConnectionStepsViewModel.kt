@@ -1,7 +1,7 @@
 package com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 import app.creditcards2.AuthenticationType
 import app.network.service.AuthRequests
@@ -31,9 +31,9 @@ import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.services.firebase.WebSocketItem
 import com.calvaren.b2CFinancialApp.utils.setValue
 
-import je.h_2
-import je.l0_2
-import je.y0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import logging.AppLogger
 
@@ -63,7 +63,7 @@ class ConnectionStepsViewModel(
      * Null means no card list has arrived yet; SmartNotificationCallback sets it to true once a
      * response carries a list.
      */
-    val creditCardListLiveData = z_2<Boolean?>().setValue(null)
+    val creditCardListLiveData = MutableLiveData<Boolean?>().setValue(null)
     var creditCardList: CreditCardList? = null
     var creditCards: List<CreditCardModelNew>? = emptyList()
 
@@ -76,17 +76,17 @@ class ConnectionStepsViewModel(
     var retryCount = 180
     var timeout = 180
 
-    val loadingLiveData = z_2<Boolean>().setValue(false)
+    val loadingLiveData = MutableLiveData<Boolean>().setValue(false)
     /**
      * Null until a request fails; the callbacks only ever set it to true.
      */
-    val errorLiveData = z_2<Boolean?>().setValue(null)
-    val progressLiveData = z_2<Boolean>().setValue(false)
-    val showErrorLiveData = z_2<Boolean>().setValue(false)
-    val smartNotificationLiveData = z_2<WebSocketItem?>().setValue(null)
-    val creditCardResultLiveData = z_2<Boolean?>().setValue(null)
-    val syncLiveData = z_2<Boolean>().setValue(false)
-    val syncMessageLiveData = z_2<String>().setValue("")
+    val errorLiveData = MutableLiveData<Boolean?>().setValue(null)
+    val progressLiveData = MutableLiveData<Boolean>().setValue(false)
+    val showErrorLiveData = MutableLiveData<Boolean>().setValue(false)
+    val smartNotificationLiveData = MutableLiveData<WebSocketItem?>().setValue(null)
+    val creditCardResultLiveData = MutableLiveData<Boolean?>().setValue(null)
+    val syncLiveData = MutableLiveData<Boolean>().setValue(false)
+    val syncMessageLiveData = MutableLiveData<String>().setValue("")
     private val _smartNotificationResult = SingleLiveEvent<Any>()
     val smartNotificationResult: LiveData<Any>
         get() = _smartNotificationResult
@@ -129,7 +129,7 @@ class ConnectionStepsViewModel(
 
             // The token is read from the database inside this block, so token2 holds its value at
             // send time rather than when addCreditCard was called.
-            h_2.b(l0_2.a(y0_2.b()), null, null, { _, _ ->
+            CoroutineScope(Dispatchers.IO).launch {
                 token2 = db.dao.getTokenInfo().token
 
                 // Access method and institution ids come from financialCatalog; the first access
@@ -151,7 +151,7 @@ class ConnectionStepsViewModel(
                     )
                 synchronizationService.fetchCreditCards(creditCardsModel, AddCreditCardCallback(this@ConnectionStepsViewModel, creditCards))
                 Unit
-            }, 3, null)
+            }
         } catch (ex: Exception) {
             AppLogger.instance.log("Post Credit Card (Add) error : ${ex.message}")
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -188,7 +188,7 @@ class ConnectionStepsViewModel(
             cardAddAuthentication?.credentialsModel?.loginId = if (AppConfig.isRooted()) "" else
                 cardAddAuthentication?.credentialsModel?.loginId?.let { Encryptor.getInstance().encrypt(it, true) }
 
-            h_2.b(l0_2.a(y0_2.b()), null, null, { _, _ ->
+            CoroutineScope(Dispatchers.IO).launch {
                 token2 = db.dao.getTokenInfo().token
 
                 val creditCardsModel =
@@ -208,7 +208,7 @@ class ConnectionStepsViewModel(
                     )
                 synchronizationService.fetchCreditCards(creditCardsModel, UpdateCreditCardCallback(this@ConnectionStepsViewModel, creditCards))
                 Unit
-            }, 3, null)
+            }
         } catch (ex: Exception) {
             AppLogger.instance.log("Post Credit Card (Update) error : ${ex.message}")
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -220,13 +220,13 @@ class ConnectionStepsViewModel(
      */
     fun sendSmartNotification(sessionId: String?, scaType: String?) {
         AppLogger.instance.log("sessionId: $sessionId, scaType: $scaType")
-        h_2.b(l0_2.a(y0_2.b()), null, null, { _, _ ->
+        CoroutineScope(Dispatchers.IO).launch {
             synchronizationService.updateSmartNotification(
                 SmartNotificationModel(sessionId, scaType),
                 SmartNotificationCallback(this@ConnectionStepsViewModel)
             )
             Unit
-        }, 3, null)
+        }
     }
 
     fun connectConsumers() {

@@ -6,22 +6,22 @@ import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
 import com.calvaren.b2CFinancialApp.models.enums.PDFEnum
 import java.io.Serializable
-import x0.q_2
+import androidx.navigation.NavDirections
 
 /**
- * Callers get actions only through the companion factories as q_2; each private class pairs one
+ * Callers get actions only through the companion factories as NavDirections; each private class pairs one
  * fixed action id with its argument bundle.
  */
 abstract class ContractManagerDirections {
     private data class ActionToDataSecurityDialog(
         val isOnBoarding: Boolean,
-    ): q_2 {
+    ): NavDirections {
         private val actionId: Int = R.id.action_to_dataSecurityDialog
 
-        override fun a(): Int = actionId
+        override fun getActionId(): Int = actionId
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun c(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putBoolean("isOnBoarding", this.isOnBoarding)
             return result
@@ -30,17 +30,17 @@ abstract class ContractManagerDirections {
 
     private data class ActionToPdfViewerDialog(
         val pdfEnum: PDFEnum,
-    ): q_2 {
+    ): NavDirections {
         private val actionId: Int = R.id.action_to_pdfViewerDialog
 
-        override fun a(): Int = actionId
+        override fun getActionId(): Int = actionId
 
         /**
          * Keeps the compiler from flagging the enum casts as impossible; the isAssignableFrom
          * checks run before any cast is tried.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun c(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // The enum goes in as Parcelable or Serializable, whichever its type supports
             if (Parcelable::class.java.isAssignableFrom(PDFEnum::class.java)) {
@@ -54,13 +54,13 @@ abstract class ContractManagerDirections {
 
     private data class ActionToSettingsFragment(
         val fromBottomNavigation: BottomNavigationEnum,
-    ): q_2 {
+    ): NavDirections {
         private val actionId: Int = R.id.action_to_settingsFragment
 
-        override fun a(): Int = actionId
+        override fun getActionId(): Int = actionId
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun c(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // Kotlin enums extend java.lang.Enum, which is Serializable, so the else branch stores
             // the value; if neither check held, the bundle would be returned without this key.
@@ -77,15 +77,15 @@ abstract class ContractManagerDirections {
         /**
          * Omitting the flag passes false.
          */
-        fun actionToDataSecurityDialog(isOnBoarding: Boolean = false): q_2 =
+        fun actionToDataSecurityDialog(isOnBoarding: Boolean = false): NavDirections =
             ActionToDataSecurityDialog(
                 isOnBoarding
             )
 
-        fun actionToPdfViewerDialog(pdfEnum: PDFEnum): q_2 =
+        fun actionToPdfViewerDialog(pdfEnum: PDFEnum): NavDirections =
             ActionToPdfViewerDialog(pdfEnum)
 
-        fun actionToSettingsFragment(fromBottomNavigation: BottomNavigationEnum): q_2 =
+        fun actionToSettingsFragment(fromBottomNavigation: BottomNavigationEnum): NavDirections =
             ActionToSettingsFragment(
                 fromBottomNavigation
             )

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
 import java.io.Serializable
-import x0.a_2
-import x0.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 abstract class GiveFeedbackFragmentDirections() {
 
@@ -17,13 +17,13 @@ abstract class GiveFeedbackFragmentDirections() {
   private data class ActionToGiveFeedbackSuccessFragment(
     val fromMobileGraph: Boolean,
     val fromBottomNavigation: BottomNavigationEnum
-  ) : q_2 {
+  ) : NavDirections {
     private val actionId: Int = R.id.action_to_giveFeedbackSuccessFragment
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun c(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       result.putBoolean("fromMobileGraph", this.fromMobileGraph)
       // Parcelable is checked first, so an enum that implements both goes in as Parcelable. A type
@@ -38,8 +38,8 @@ abstract class GiveFeedbackFragmentDirections() {
   }
 
   companion object {
-    fun actionToSettingsFragment(): q_2 =
-        a_2(R.id.action_to_settingsFragment)
+    fun actionToSettingsFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_to_settingsFragment)
 
     /**
      * These defaults match the fallbacks in GiveFeedbackFragmentArgs.fromBundle: false and
@@ -48,7 +48,7 @@ abstract class GiveFeedbackFragmentDirections() {
     fun actionToGiveFeedbackSuccessFragment(
       fromMobileGraph: Boolean = false,
       fromBottomNavigation: BottomNavigationEnum = BottomNavigationEnum.MY_CARDS
-    ): q_2 =
+    ): NavDirections =
         ActionToGiveFeedbackSuccessFragment(fromMobileGraph, fromBottomNavigation)
   }
 }

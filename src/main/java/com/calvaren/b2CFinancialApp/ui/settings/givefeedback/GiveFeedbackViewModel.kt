@@ -1,7 +1,7 @@
 package com.calvaren.b2CFinancialApp.ui.settings.givefeedback
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.calvaren.b2CFinancialApp.models.allfeedbacksections.AllFeedbackSections
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import base.BaseViewModel
 import app.repository.AppConfig
 import callback.ApiCallback
-import x0.q_2
+import androidx.navigation.NavDirections
 import app.network.service.FeedbackRequests
 
 /**
@@ -33,20 +33,20 @@ class GiveFeedbackViewModel(
 ) : BaseViewModel() {
 
     // Set once the feedback has been sent successfully
-    val feedbackSubmitted = z_2<Boolean>().setValue(false)
+    val feedbackSubmitted = MutableLiveData<Boolean>().setValue(false)
 
-    val sectionsLoading = z_2<Boolean>().setValue(false)
+    val sectionsLoading = MutableLiveData<Boolean>().setValue(false)
 
-    private val submitting = z_2<Boolean>().setValue(false)
+    private val submitting = MutableLiveData<Boolean>().setValue(false)
 
     // Section description -> section ID
-    val sectionIdsByDescription = z_2<HashMap<String, String>>().setValue(hashMapOf())
+    val sectionIdsByDescription = MutableLiveData<HashMap<String, String>>().setValue(hashMapOf())
 
     // Section items built from the loaded sections
-    val sectionItems = z_2<ArrayList<AllFeedbackSections>>().setValue(arrayListOf())
+    val sectionItems = MutableLiveData<ArrayList<AllFeedbackSections>>().setValue(arrayListOf())
 
     // Loading flag used while either request is running
-    val loading = z_2<Boolean>().setValue(false)
+    val loading = MutableLiveData<Boolean>().setValue(false)
 
     var financialCatalog: FinancialCatalog? = null
     var fromMobileGraph: Boolean = false
@@ -55,8 +55,8 @@ class GiveFeedbackViewModel(
      */
     lateinit var fromBottomNavigation: BottomNavigationEnum
 
-    private val _navigationEvent = SingleLiveEvent<q_2?>()
-    val navigationEvent: LiveData<q_2?>
+    private val _navigationEvent = SingleLiveEvent<NavDirections?>()
+    val navigationEvent: LiveData<NavDirections?>
         get() = _navigationEvent
     var currentStep = 1
         private set
