@@ -2,13 +2,13 @@ package app.mycards;
 
 import javax.inject.Provider;
 
-import di.ServiceLocator;
+import dagger.internal.Preconditions;
 
 /**
- * Returns the view model class name after passing it through ServiceLocator.checkNotNull.
+ * Returns the view model class name after passing it through Preconditions.checkNotNull.
  */
 public abstract class MyCardsViewModelProvider implements Provider {
     public static String provide() {
-        return (String) ServiceLocator.checkNotNull(MyCardsViewModelClassName.getClassName());
+        return (String) Preconditions.checkNotNull(MyCardsViewModelClassName.getClassName());
     }
 }

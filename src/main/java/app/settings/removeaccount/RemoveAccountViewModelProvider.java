@@ -2,13 +2,13 @@ package app.settings.removeaccount;
 
 import javax.inject.Provider;
 
-import di.ServiceLocator;
+import dagger.internal.Preconditions;
 
 /**
- * Returns the view model class name after passing it through ServiceLocator.checkNotNull.
+ * Returns the view model class name after passing it through Preconditions.checkNotNull.
  */
 public abstract class RemoveAccountViewModelProvider implements Provider {
     public static String provide() {
-        return (String) ServiceLocator.checkNotNull(RemoveAccountViewModelClassName.getClassName());
+        return (String) Preconditions.checkNotNull(RemoveAccountViewModelClassName.getClassName());
     }
 }

@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import forgotpassworddi.ForgotPasswordInjector;
 
-import hb.b_2;
-import hb.c_2;
-import hb.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The Hilt Fragment for {@link ForgotPasswordFragment}.
  */
-public abstract class ForgotPasswordHiltBase extends BaseFragment implements b_2 {
+public abstract class ForgotPasswordHiltBase extends BaseFragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked creation in getComponentManager hands other threads a fully
    * built manager.
@@ -51,7 +51,7 @@ public abstract class ForgotPasswordHiltBase extends BaseFragment implements b_2
   private void initializeContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = cb.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,13 +63,13 @@ public abstract class ForgotPasswordHiltBase extends BaseFragment implements b_2
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((ForgotPasswordInjector) a())
-          .inject((ForgotPasswordFragment) d_2.a(this));
+      ((ForgotPasswordInjector) generatedComponent())
+          .inject((ForgotPasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -79,7 +79,7 @@ public abstract class ForgotPasswordHiltBase extends BaseFragment implements b_2
     ContextWrapper currentContext = componentContext;
     // The condition holds on the first attach, or when the same activity attaches again. A
     // different activity would not match the cached wrapper.
-    c_2.c(
+    Preconditions.checkState(
         currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
@@ -126,6 +126,6 @@ public abstract class ForgotPasswordHiltBase extends BaseFragment implements b_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return fb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,22 +8,22 @@ import com.calvaren.b2CFinancialApp.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hb.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for HomeActivity. It builds the Hilt activity component lazily and injects once the
  * activity's context is available.
  */
-public abstract class Hilt_HomeActivity extends BaseActivity implements b_2  {
+public abstract class Hilt_HomeActivity extends BaseActivity implements GeneratedComponentManager<Object>  {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
    // Injects as soon as the activity's context becomes available.
    private void registerInjectListener() {
-      this.addOnContextAvailableListener(new e.b_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             Hilt_HomeActivity.this.injectActivity();
          }
       });
@@ -53,13 +53,13 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements b_2  {
       // The flag keeps repeated context-available callbacks from injecting twice.
       if(!this.injected) {
          this.injected = true;
-         ((HomeActivityGeneratedInjector)this.a()).inject((HomeActivity)hb.d_2.a(this));
+         ((HomeActivityGeneratedInjector)this.generatedComponent()).inject((HomeActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
 
@@ -73,6 +73,6 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements b_2  {
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return fb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -1,6 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.home;
 
-import ib.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,6 +10,6 @@ public abstract class HomeViewModelKey implements Provider
      * Derived from HomeViewModelName.className(), so a rename changes both.
      */
     public static String key() {
-        return (String)b_2.d(HomeViewModelName.className());
+        return (String)Preconditions.checkNotNullFromProvides(HomeViewModelName.className());
     }
 }

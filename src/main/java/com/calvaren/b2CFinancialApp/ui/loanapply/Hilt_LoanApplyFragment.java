@@ -12,8 +12,8 @@ import ui.fragments.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hb.c_2;
-import hb.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import loanmain.LoanMainGeneratedInjector;
 
@@ -21,7 +21,7 @@ import loanmain.LoanMainGeneratedInjector;
  * Base for LoanApplyFragment. It wraps the host context for Hilt's fragment component and injects
  * on attach.
  */
-public abstract class Hilt_LoanApplyFragment extends BaseFragment implements hb.b_2  {
+public abstract class Hilt_LoanApplyFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object>  {
    private ContextWrapper componentContext;
    private boolean disableGetContextFallback;
    private volatile FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class Hilt_LoanApplyFragment extends BaseFragment implements hb.
       // so the fragment stays bound to its first host context.
       if(this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFallback = cb.a_2.a(super.getContext());
+         this.disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -47,13 +47,13 @@ public abstract class Hilt_LoanApplyFragment extends BaseFragment implements hb.
       // only once.
       if(!this.injected) {
          this.injected = true;
-         ((LoanMainGeneratedInjector)this.a()).inject((LoanMainFragment)d_2.a(this));
+         ((LoanMainGeneratedInjector)this.generatedComponent()).inject((LoanMainFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_LoanApplyFragment extends BaseFragment implements hb.
          sameContext = true;
       }
 
-      c_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectFragment();
    }
@@ -116,7 +116,7 @@ public abstract class Hilt_LoanApplyFragment extends BaseFragment implements hb.
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return fb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

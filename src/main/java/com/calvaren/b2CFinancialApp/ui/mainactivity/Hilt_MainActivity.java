@@ -12,16 +12,16 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for MainActivity. It creates the Hilt activity component lazily and injects when the
  * context becomes available.
  */
-public abstract class Hilt_MainActivity extends BaseActivity implements hb.b_2  {
+public abstract class Hilt_MainActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object>  {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
    // Injects as soon as the activity's context becomes available.
    private void registerInjectListener() {
-      this.addOnContextAvailableListener(new e.b_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             Hilt_MainActivity.this.injectActivity();
          }
       });
@@ -51,13 +51,13 @@ public abstract class Hilt_MainActivity extends BaseActivity implements hb.b_2  
       // The flag prevents a second injection if the context-available callback fires again.
       if(!this.injected) {
          this.injected = true;
-         ((MainActivityGeneratedInjector)this.a()).inject((MainActivity)hb.d_2.a(this));
+         ((MainActivityGeneratedInjector)this.generatedComponent()).inject((MainActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
 
@@ -70,6 +70,6 @@ public abstract class Hilt_MainActivity extends BaseActivity implements hb.b_2  
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return fb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -8,6 +8,6 @@ public abstract class MainActivityViewModelKey implements Provider
      * Built from MainActivityViewModelName.className(), so the two change together.
      */
     public static String key() {
-        return (String)ib.b_2.d(MainActivityViewModelName.className());
+        return (String)dagger.internal.Preconditions.checkNotNullFromProvides(MainActivityViewModelName.className());
     }
 }

@@ -12,17 +12,17 @@ import ui.fragments.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.Casts;
-import hilt.Checks;
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import injection.SmsVerificationFragment_GeneratedInjector;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SmsVerificationFragment that builds its injection component and fills the fragment's
  * fields when it is attached.
  */
-public abstract class Hilt_SmsVerificationFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_SmsVerificationFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hiltGetContextFix;
     private volatile FragmentComponentManager componentManagerCache;
@@ -57,7 +57,7 @@ public abstract class Hilt_SmsVerificationFragment extends BaseFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_SmsVerificationFragment extends BaseFragment implemen
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SmsVerificationFragment_GeneratedInjector) generatedComponent()).injectSmsVerificationFragment((SmsVerificationFragment) Casts.unsafeCast(this));
+            ((SmsVerificationFragment_GeneratedInjector) generatedComponent()).injectSmsVerificationFragment((SmsVerificationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_SmsVerificationFragment extends BaseFragment implemen
         if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             sameContext = false;
         }
-        Checks.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -8,14 +8,14 @@ import com.calvaren.b2CFinancialApp.ui.BaseActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.Casts;
-import hilt.GeneratedComponentHolder;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SplashActivity that injects its fields once a context is available.
  */
-public abstract class Hilt_SplashActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_SplashActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerCache;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -58,7 +58,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SplashActivityInjector)generatedComponent()).injectSplashActivity((SplashActivity) Casts.unsafeCast(this));
+            ((SplashActivityInjector)generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,6 +74,6 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so view models can be built with injected dependencies.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,15 +1,14 @@
 package com.calvaren.b2CFinancialApp.ui.splash;
 
-import locator.ServiceLocator;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public abstract class SplashViewModelClassProvider implements Provider {
   /**
-   * Looks up the entry keyed by the view model class name and casts it. A non-String entry throws
-   * ClassCastException.
+   * Returns the view model class name after a null check; a null name throws NullPointerException.
    */
   public static String provide() {
-    return (String) ServiceLocator.require(SplashViewModelNames.getViewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(SplashViewModelNames.getViewModelClassName());
   }
 }

@@ -12,7 +12,7 @@ import ui.fragments.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hb.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import loanresult.LoanApplyResultGeneratedInjector;
 
@@ -20,7 +20,7 @@ import loanresult.LoanApplyResultGeneratedInjector;
  * Base for LoanApplyResultFragment. It wraps the host context so the Hilt fragment component can
  * be reached, and injects on attach.
  */
-public abstract class Hilt_LoanApplyResultFragment extends BaseFragment implements hb.b_2  {
+public abstract class Hilt_LoanApplyResultFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object>  {
    private ContextWrapper componentContext;
    private boolean disableGetContextFallback;
    private volatile FragmentComponentManager componentManager;
@@ -32,7 +32,7 @@ public abstract class Hilt_LoanApplyResultFragment extends BaseFragment implemen
       // rebuilt.
       if(this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFallback = cb.a_2.a(super.getContext());
+         this.disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -46,13 +46,13 @@ public abstract class Hilt_LoanApplyResultFragment extends BaseFragment implemen
       // time.
       if(!this.injected) {
          this.injected = true;
-         ((LoanApplyResultGeneratedInjector)this.a()).inject((LoanApplyResultFragment)d_2.a(this));
+         ((LoanApplyResultGeneratedInjector)this.generatedComponent()).inject((LoanApplyResultFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_LoanApplyResultFragment extends BaseFragment implemen
          sameContext = true;
       }
 
-      hb.c_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectFragment();
    }
@@ -115,7 +115,7 @@ public abstract class Hilt_LoanApplyResultFragment extends BaseFragment implemen
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return fb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -14,13 +14,13 @@ import biometriclogin.LoginBiometricGeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hb.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LoginBiometricFragment. It wraps the host context for Hilt's fragment component and
  * injects on attach.
  */
-public abstract class Hilt_LoginBiometricFragment extends BaseFragment implements hb.b_2  {
+public abstract class Hilt_LoginBiometricFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object>  {
    private ContextWrapper componentContext;
    private boolean disableGetContextFallback;
    private volatile FragmentComponentManager componentManager;
@@ -32,7 +32,7 @@ public abstract class Hilt_LoginBiometricFragment extends BaseFragment implement
       // fragment's lifetime.
       if(this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFallback = cb.a_2.a(super.getContext());
+         this.disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -46,13 +46,13 @@ public abstract class Hilt_LoginBiometricFragment extends BaseFragment implement
       // attaches again.
       if(!this.injected) {
          this.injected = true;
-         ((LoginBiometricGeneratedInjector)this.a()).inject((LoginBiometricFragment)d_2.a(this));
+         ((LoginBiometricGeneratedInjector)this.generatedComponent()).inject((LoginBiometricFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_LoginBiometricFragment extends BaseFragment implement
          sameContext = true;
       }
 
-      hb.c_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectFragment();
    }
@@ -116,7 +116,7 @@ public abstract class Hilt_LoginBiometricFragment extends BaseFragment implement
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return fb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -12,8 +12,8 @@ import ui.fragments.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hb.c_2;
-import hb.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import login.LoginGeneratedInjector;
 
@@ -21,7 +21,7 @@ import login.LoginGeneratedInjector;
  * Base for LoginFragment. It wraps the host context so Hilt's fragment component is reachable, and
  * injects on attach.
  */
-public abstract class Hilt_LoginFragment extends BaseFragment implements hb.b_2  {
+public abstract class Hilt_LoginFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object>  {
    private ContextWrapper componentContext;
    private boolean disableGetContextFallback;
    private volatile FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements hb.b_2 
       // context is kept.
       if(this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFallback = cb.a_2.a(super.getContext());
+         this.disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -46,13 +46,13 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements hb.b_2 
       // Injection runs once, even though both onAttach overloads and any re-attach call this.
       if(!this.injected) {
          this.injected = true;
-         ((LoginGeneratedInjector)this.a()).inject((LoginFragment)d_2.a(this));
+         ((LoginGeneratedInjector)this.generatedComponent()).inject((LoginFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements hb.b_2 
          sameContext = true;
       }
 
-      c_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectFragment();
    }
@@ -116,7 +116,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements hb.b_2 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return fb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
