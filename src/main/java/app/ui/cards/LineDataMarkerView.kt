@@ -2,23 +2,26 @@ package app.ui.cards
 
 import android.content.Context
 import android.graphics.Canvas
-import b5.b_2
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.highlight.Highlight
 
 class LineDataMarkerView(
-    val lineData: z4.h_2, context: Context,
+    val lineData: LineData, context: Context,
     layoutResource: Int
 ) :
-    y4.g_2(context, layoutResource) {
+    MarkerView(context, layoutResource) {
 
 
-    override fun b(e: z4.g_2?, highlight: b_2?) {
-        super.b(e, highlight)
+    override fun refreshContent(e: Entry?, highlight: Highlight?) {
+        super.refreshContent(e, highlight)
     }
 
-    override fun a(canvas: Canvas?, posX: Float, posY: Float) {
-        super.a(canvas, posX, posY)
-        // c runs after the superclass a, with the same coordinates.
-        c(posX, posY)
+    override fun draw(canvas: Canvas?, posX: Float, posY: Float) {
+        super.draw(canvas, posX, posY)
+        // getOffsetForDrawingAtPoint runs after the superclass draw, with the same coordinates.
+        getOffsetForDrawingAtPoint(posX, posY)
     }
 
 }

@@ -35,6 +35,24 @@ import com.calvaren.b2CFinancialApp.models.room.Models
 import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragmentArgs
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.LegendEntry
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.ChartTouchListener
+import com.github.mikephil.charting.listener.OnChartGestureListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.github.mikephil.charting.renderer.XAxisRenderer
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.utils.ViewPortHandler
 import logging.AppLogger
 import app.util.AnalyticsTracker
 import app.util.AppUtils
@@ -53,7 +71,7 @@ import kotlin.math.absoluteValue
  */
 class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
 
-    class MonthValueFormatter(values: ArrayList<String>) : a5.e_2() {
+    class MonthValueFormatter(values: ArrayList<String>) : ValueFormatter() {
         private val labels = values.toTypedArray()
         /**
          * Maps 1..12 to three-letter labels, and anything else to "".
@@ -82,7 +100,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
          * joined by "\n". Indexes outside labels give "". A fractional value is truncated, so 1.7
          * reads labels[1].
          */
-        override fun a(value: Float, axis: y4.a_2?): String {
+        override fun getAxisLabel(value: Float, axis: AxisBase?): String {
             if (labels.size > value && value >= 0.0f){
                 val month1 = labels[value.toInt()].toString().substring(0, 2)
                 val year1 = labels[value.toInt()].toString().substring(3, labels[value.toInt()].toString().length)
@@ -95,35 +113,35 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
     }
 
     class TwoLineXAxisRenderer(
-        viewPortHandler: h5.g_2?,
-        xAxis: y4.h_2?,
-        trans: h5.e_2?
-    ) : g5.i_2(viewPortHandler, xAxis, trans) {
-        override fun f(
+        viewPortHandler: ViewPortHandler?,
+        xAxis: XAxis?,
+        trans: Transformer?
+    ) : XAxisRenderer(viewPortHandler, xAxis, trans) {
+        override fun drawLabel(
             c: Canvas?,
             formattedLabel: String,
             x: Float,
             y: Float,
-            anchor: h5.c_2?,
+            anchor: MPPointF?,
             angleDegrees: Float
         ) {
             // Expects the formatter's "month\nyear" shape. The second line is drawn shifted right
             // and down by the paint's text size.
             val lines = formattedLabel.split("\n").toTypedArray()
-            h5.f_2.g(
+            Utils.drawXAxisValue(
                 c,
                 lines[0],
                 x,
                 y,
-                e,
+                mAxisLabelPaint,
                 anchor,
                 angleDegrees
             )
 
-            h5.f_2.g(
+            Utils.drawXAxisValue(
                 c, lines[1],
-                x + e.textSize, y + e.textSize,
-                e,
+                x + mAxisLabelPaint.textSize, y + mAxisLabelPaint.textSize,
+                mAxisLabelPaint,
                 anchor,
                 angleDegrees
             )
@@ -143,7 +161,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
      * last.
      */
     private var valueSelected = false
-    private var selectedEntry: z4.g_2? = null
+    private var selectedEntry: Entry? = null
     private var gestureCoordMatched = false
     /**
      * cardTypes and cardColors are filled from creditCards on each arrangeGraph call and read by
@@ -355,7 +373,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                 terms.clear()
                 // credit card graphic
 
-                val dataSetsAmount: MutableList<z4.i_2> = mutableListOf()
+                val dataSetsAmount: MutableList<LineDataSet> = mutableListOf()
                 cardTypes = ArrayList<String>()
                 cardColors = ArrayList<String>()
                 AppLogger.log("credit cards: ${viewModel.creditCards}")
@@ -374,9 +392,9 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                 }
                 var index = 0
                 mutableListSpendingTrend.forEach { trendList ->
-                    val entryAmount: MutableList<z4.g_2> = mutableListOf()
+                    val entryAmount: MutableList<Entry> = mutableListOf()
                     val dataAmountList: MutableList<SpendingTrendChart> = mutableListOf()
-                    trendList.N().forEach { total ->
+                    trendList.reversed().forEach { total ->
                         val sumObj = dataAmountList.firstOrNull { d -> total?.term!! == d.term }
 
                         // Only the first amount seen for each term in this card's list is kept. A
@@ -404,92 +422,92 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                     // every card lists the same terms in the same order.
                     var count = 0f
                     dataAmountList.forEach {
-                        entryAmount.add(z4.g_2(count, it.amount!!))
+                        entryAmount.add(Entry(count, it.amount!!))
                         count += 1f
                     }
 
-                    val dataSetAmount = z4.i_2(entryAmount, null)
+                    val dataSetAmount = LineDataSet(entryAmount, null)
                     val customFont = resources.getFont(R.font.inter_semibold_font_600)
                     dataSetAmount.run {
-                        f0(ContextCompat.getColor(ctx, R.color.white))
+                        setValueTextColor(ContextCompat.getColor(ctx, R.color.white))
                         // The n-th trend list takes the color and type of the n-th entry in
                         // cardColors and cardTypes. The trend lists must therefore come in the
                         // same order as viewModel.creditCards.
-                        b0(Color.parseColor(cardColors[index]))
-                        e0(cardTypes[index])
-                        p0(3f)
-                        t0(3f)
-                        u0(false)
-                        s0(Color.parseColor(cardColors[index]))
-                        r0(Color.parseColor(cardColors[index]))
-                        c0(true)
-                        d0(true)
-                        m0(false)
+                        setColor(Color.parseColor(cardColors[index]))
+                        setLabel(cardTypes[index])
+                        setLineWidth(3f)
+                        setCircleRadius(3f)
+                        setDrawCircleHole(false)
+                        setCircleHoleColor(Color.parseColor(cardColors[index]))
+                        setCircleColor(Color.parseColor(cardColors[index]))
+                        setDrawValues(true)
+                        setHighlightEnabled(true)
+                        setDrawHighlightIndicators(false)
                     }
 
                     dataSetsAmount.add(dataSetAmount)
                     index++
                 }
 
-                val data = z4.h_2(dataSetsAmount)
+                val data = LineData(dataSetsAmount)
 
                 binding.viewGraph.apply {
-                    Q()
+                    fitScreen()
 
                     legend.apply {
-                        g(false)
-                        h(R.color.white)
-                        i(13f)
-                        J(y4.e_2.c_2.CIRCLE)
-                        L(10f)
-                        K(10f)
-                        M(true)
-                        val entries = arrayListOf<y4.f_2>()
+                        setEnabled(false)
+                        setTextColor(R.color.white)
+                        setTextSize(13f)
+                        setForm(Legend.LegendForm.CIRCLE)
+                        setFormToTextSpace(10f)
+                        setFormSize(10f)
+                        setWordWrapEnabled(true)
+                        val entries = arrayListOf<LegendEntry>()
                         var count2 = 0
                         // One legend entry per card type, colored by position. Every entry gets
                         // the same label text.
                         cardTypes.forEach { cardName ->
-                            y4.f_2().run {
-                                f = Color.parseColor(cardColors[count2])
-                                a = "Bonus"
+                            LegendEntry().run {
+                                formColor = Color.parseColor(cardColors[count2])
+                                label = "Bonus"
                                 entries.add(this)
                             }
                             count2++
                         }
-                        H(entries)
+                        setCustom(entries)
                     }
 
-                    xAxis.g(true)
-                    xAxis.K(MonthValueFormatter(dataTerms))
-                    axisLeft.Z(y4.i_2.b_2.INSIDE_CHART)
+                    xAxis.setEnabled(true)
+                    xAxis.setValueFormatter(MonthValueFormatter(dataTerms))
+                    axisLeft.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
                     // The label count follows the number of distinct terms across all cards.
-                    xAxis.J(dataTerms.size)
+                    xAxis.setLabelCount(dataTerms.size)
                     setData(data)
                     setScaleEnabled(false)
                     setXAxisRenderer(
                         TwoLineXAxisRenderer(
                             viewPortHandler,
                             xAxis,
-                            a(y4.i_2.a_2.LEFT)
+                            getTransformer(YAxis.AxisDependency.LEFT)
                         )
                     )
                     // Legend rows and the initial chart settings are applied only on the first
                     // build. Later rebuilds on tab switches would otherwise add the legend rows
                     // again.
                     if (isFirstLoad) {
-                        S(3f, 1f)
+                        setScaleMinima(3f, 1f)
                         addLegendItems()
                         binding.legendCardsLayout.visibility = View.VISIBLE
                     }
-                    c(1000, 1000)
+                    animateXY(1000, 1000)
                     setDragEnabled(true)
-                    axisLeft.G(true)
-                    xAxis.O(315f)
+                    axisLeft.setDrawGridLines(true)
+                    xAxis.setLabelRotationAngle(315f)
                     setPinchZoom(false)
-                    xAxis.H(true)
-                    axisLeft.F(0f)
-                    axisRight.F(0f)
-                    N(dataTerms.size)
+                    xAxis.setDrawLabels(true)
+                    axisLeft.setAxisMinimum(0f)
+                    axisRight.setAxisMinimum(0f)
+                    setMaxVisibleValueCount(dataTerms.size)
                     invalidate()
                     requestLayout()
                     if (isFirstLoad) {
@@ -565,12 +583,12 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
             binding.graphLayout.visibility = View.VISIBLE
             val xValues = ArrayList<String>()
             terms.clear()
-            val dataEntries: MutableList<z4.i_2> = mutableListOf()
+            val dataEntries: MutableList<LineDataSet> = mutableListOf()
 
-            val entries: MutableList<z4.g_2> = mutableListOf()
+            val entries: MutableList<Entry> = mutableListOf()
             val dataAmountList: MutableList<SpendingTrendChart> = mutableListOf()
             mutableListSpendingTrend.forEach {
-                it.N().forEach { total ->
+                it.reversed().forEach { total ->
                     if (total != null && total.totalAmount != null) {
                         // Amounts are summed across all cards per term. For example, -120 on one
                         // card and 80 on another for the same term give one point of 200.
@@ -603,37 +621,37 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
 
             var count = 0f
             dataAmountList.forEach {
-                entries.add(z4.g_2(count, it.amount!!))
+                entries.add(Entry(count, it.amount!!))
                 count += 1f
             }
 
             AppLogger.log("dataAmountCount: ${entries.count()}")
 
-            val dataSet = z4.i_2(entries, null)
+            val dataSet = LineDataSet(entries, null)
             val customFont = resources.getFont(R.font.inter_semibold_font_600)
             dataSet.run {
-                f0(ContextCompat.getColor(ctx, R.color.white))
-                b0(Color.parseColor("#FFFFFF"))
-                p0(3f)
-                t0(3f)
-                u0(false)
-                s0(Color.parseColor("#FFFFFF"))
-                r0(Color.parseColor("#FFFFFF"))
-                c0(true)
-                d0(true)
-                m0(false)
+                setValueTextColor(ContextCompat.getColor(ctx, R.color.white))
+                setColor(Color.parseColor("#FFFFFF"))
+                setLineWidth(3f)
+                setCircleRadius(3f)
+                setDrawCircleHole(false)
+                setCircleHoleColor(Color.parseColor("#FFFFFF"))
+                setCircleColor(Color.parseColor("#FFFFFF"))
+                setDrawValues(true)
+                setHighlightEnabled(true)
+                setDrawHighlightIndicators(false)
             }
 
             dataEntries.add(dataSet)
 
-            val data = z4.h_2(dataEntries)
+            val data = LineData(dataEntries)
 
             binding.viewGraph.apply {
-                Q()
-                xAxis.K(MonthValueFormatter(xValues))
-                xAxis.g(true)
-                axisLeft.Z(y4.i_2.b_2.INSIDE_CHART)
-                xAxis.J(xValues.count())
+                fitScreen()
+                xAxis.setValueFormatter(MonthValueFormatter(xValues))
+                xAxis.setEnabled(true)
+                axisLeft.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
+                xAxis.setLabelCount(xValues.count())
                 setData(data)
                 // Scaling is on for the total graph but off for the per-card graph.
                 setScaleEnabled(true)
@@ -641,24 +659,24 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                     TwoLineXAxisRenderer(
                         viewPortHandler,
                         xAxis,
-                        a(y4.i_2.a_2.LEFT)
+                        getTransformer(YAxis.AxisDependency.LEFT)
                     )
                 )
                 setDragEnabled(true)
-                axisLeft.G(true)
-                xAxis.O(315f)
+                axisLeft.setDrawGridLines(true)
+                xAxis.setLabelRotationAngle(315f)
                 setPinchZoom(false)
-                xAxis.H(true)
-                axisLeft.F(0f)
-                axisRight.F(0f)
-                c(1000, 1000)
+                xAxis.setDrawLabels(true)
+                axisLeft.setAxisMinimum(0f)
+                axisRight.setAxisMinimum(0f)
+                animateXY(1000, 1000)
                 // Created after setData, so it is handed the line data just set. Only the total
                 // graph gets this marker.
                 val mv = LineDataMarkerView(binding.viewGraph.lineData, ctx, R.layout.marker_view)
                 mv.setChartView(this)
                 setMarker(mv)
                 invalidate()
-                N(xValues.count())
+                setMaxVisibleValueCount(xValues.count())
 
             }
         }
@@ -668,23 +686,23 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
         binding.viewGraph.run {
             setNoDataText("")
 
-            xAxis.P(y4.h_2.a_2.BOTTOM)
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
 
-            description.g(false)
-            axisRight.g(false)
-            axisLeft.h(ContextCompat.getColor(ctx, R.color.white))
-            axisLeft.j(10f)
-            legend.g(false)
+            description.setEnabled(false)
+            axisRight.setEnabled(false)
+            axisLeft.setTextColor(ContextCompat.getColor(ctx, R.color.white))
+            axisLeft.setXOffset(10f)
+            legend.setEnabled(false)
             setDrawMarkers(true)
             setDragOffsetX(20f)
 
-            this.xAxis.h(ContextCompat.getColor(ctx, R.color.white))
-            this.xAxis.I(1f)
+            this.xAxis.setTextColor(ContextCompat.getColor(ctx, R.color.white))
+            this.xAxis.setGranularity(1f)
 
-            setOnChartValueSelectedListener(object : f5.d_2 {
-                override fun a(
-                    e: z4.g_2?,
-                    h: b5.b_2?
+            setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+                override fun onValueSelected(
+                    e: Entry?,
+                    h: Highlight?
                 ) {
                     valueSelected = true
                     e?.let {
@@ -693,13 +711,13 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                     }
                 }
 
-                override fun b() {}
+                override fun onNothingSelected() {}
             })
 
-            setOnChartGestureListener(object : f5.c_2 {
-                override fun a(
+            setOnChartGestureListener(object : OnChartGestureListener {
+                override fun onChartGestureStart(
                     event: MotionEvent?,
-                    lastPerformedGesture: f5.b_2.a_2?
+                    lastPerformedGesture: ChartTouchListener.ChartGesture?
                 ) {
                     event?.let {
                         // A gesture counts as on the chart only when its raw Y falls between the
@@ -721,10 +739,10 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
 
                 }
 
-                override fun b(event: MotionEvent?, velocityX: Float, velocityY: Float) {
+                override fun onChartTranslate(event: MotionEvent?, velocityX: Float, velocityY: Float) {
                 }
 
-                override fun c(
+                override fun onChartFling(
                     event: MotionEvent?,
                     event1: MotionEvent?,
                     velocityX: Float,
@@ -733,21 +751,21 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
 
                 }
 
-                override fun d(event: MotionEvent?) {
+                override fun onChartLongPressed(event: MotionEvent?) {
                 }
 
-                override fun e(event: MotionEvent?) {
+                override fun onChartDoubleTapped(event: MotionEvent?) {
                 }
 
-                override fun f(event: MotionEvent?) {
+                override fun onChartSingleTapped(event: MotionEvent?) {
                 }
 
-                override fun g(event: MotionEvent?, scaleX: Float, scaleY: Float) {
+                override fun onChartScale(event: MotionEvent?, scaleX: Float, scaleY: Float) {
                 }
 
-                override fun h(
+                override fun onChartGestureEnd(
                     event: MotionEvent?,
-                    lastPerformedGesture: f5.b_2.a_2?
+                    lastPerformedGesture: ChartTouchListener.ChartGesture?
                 ) {
                 }
             })
@@ -786,14 +804,14 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
             }
             // whole part formatted, then two decimal digits after a comma
             binding.textTotalAmount.text =
-                if (monthAmount.toString().M0(".").count() > 2) "${AppUtils.formatWholeAmount(monthAmount.toString().S0("."))},${
-                    monthAmount.toString().M0(".").substring(0, 2)
+                if (monthAmount.toString().substringAfter(".").count() > 2) "${AppUtils.formatWholeAmount(monthAmount.toString().substringBefore("."))},${
+                    monthAmount.toString().substringAfter(".").substring(0, 2)
                 }"
                 else "${
                     AppUtils.formatWholeAmount(
-                        monthAmount.toString().S0(".")
+                        monthAmount.toString().substringBefore(".")
                     )
-                },${monthAmount.toString().M0(".")}0"
+                },${monthAmount.toString().substringAfter(".")}0"
         }
     }
 
@@ -892,8 +910,8 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
         if (selectedEntry != null && valueSelected && gestureCoordMatched) {
             AppLogger.log("gest_intersection_found!!")
             selectedEntry?.let {
-                if (terms.size > it.f().toInt()) {
-                    AppLogger.log("entry:${terms[it.f().toInt()]}")
+                if (terms.size > it.x.toInt()) {
+                    AppLogger.log("entry:${terms[it.x.toInt()]}")
                 }
             }
             selectedEntry = null
