@@ -1,6 +1,7 @@
 package app.http2
 
-import streams.ByteSource
+import okhttp3.internal.http2.ErrorCode
+import okio.BufferedSource as ByteSource
 
 /**
  * Listener for the frames of a stream.
