@@ -67,7 +67,7 @@ abstract class BaseDialogFragment(private val layoutRes: Int) : DialogFragment()
             }
         } catch (ex: Exception) {
             // Retry showing the dialog later from the fragment's lifecycle scope
-            lifecycleScope.i {
+            lifecycleScope.launchWhenResumed {
                 faultModel?.let {
                     if (activity != null) FaultDialogs.show(requireActivity(), it)
                 }

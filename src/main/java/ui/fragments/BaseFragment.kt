@@ -117,7 +117,7 @@ abstract class BaseFragment(layoutRes: Int) : Fragment(layoutRes) {
             }
         } catch (ex: Exception) {
             // Retry showing the dialog later from the fragment's lifecycle scope
-            lifecycleScope.i {
+            lifecycleScope.launchWhenResumed {
                 faultModel?.let {
                     if (activity != null) FaultDialogs.show(requireActivity(), it)
                 }

@@ -87,7 +87,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 FaultDialogs.show(this, data)
             } catch (e: Exception) {
                 // Retry showing the dialog later from the lifecycle scope
-                lifecycleScope.i {
+                lifecycleScope.launchWhenResumed {
                     data?.let { FaultDialogs.show(this@BaseActivity, data) }
                 }
                 FirebaseCrashlytics.getInstance().recordException(e)

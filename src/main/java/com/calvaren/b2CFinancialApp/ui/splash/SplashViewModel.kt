@@ -123,7 +123,7 @@ class SplashViewModel(
                     ForceUpdateStatus.getByValue(body.status) == ForceUpdateStatus.SOFT_UPDATE_NEEDED -> fetchSecretKey()
 
             ForceUpdateStatus.getByValue(body.status) == ForceUpdateStatus.FORCE_UPDATE_NEEDED -> {
-                forceUpdateState.l(true)
+                forceUpdateState.postValue(true)
             }
         }
     }

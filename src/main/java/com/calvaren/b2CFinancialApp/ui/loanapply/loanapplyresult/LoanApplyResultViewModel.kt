@@ -40,7 +40,7 @@ class LoanApplyResultViewModel(
                         // earlier results. The items are then added to the new list.
                         loanItemsLiveData.setValue(mutableListOf())
                         response.data.forEach {
-                            loanItemsLiveData.f()?.add(it)
+                            loanItemsLiveData.value?.add(it)
                         }
                         loanCompleteLiveData.setValue(true)
                     } else {
@@ -69,7 +69,7 @@ class LoanApplyResultViewModel(
      */
     fun populateLoanItems() {
         loanResponse?.data?.forEach {
-            loanItemsLiveData.f()?.add(it)
+            loanItemsLiveData.value?.add(it)
         }
         loanCompleteLiveData.setValue(true)
     }

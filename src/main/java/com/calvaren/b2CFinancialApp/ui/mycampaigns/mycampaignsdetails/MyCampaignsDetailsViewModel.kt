@@ -98,11 +98,11 @@ class MyCampaignsDetailsViewModel(
     }
 
     fun startDetailsLoading() {
-        detailsLoading.l(true)
+        detailsLoading.postValue(true)
     }
 
     fun requestEnroll() {
-        enrollRequested.l(true)
+        enrollRequested.postValue(true)
     }
 
     fun updateFavoriteState() {

@@ -96,7 +96,7 @@ class MyExistCardViewModel(
         pendingRequests--
         if (pendingRequests == 0) {
             loadingLive.setValue(false)
-            allRequestsDoneLive.l(true)
+            allRequestsDoneLive.postValue(true)
         }
     }
 
@@ -115,7 +115,7 @@ class MyExistCardViewModel(
                 // The posted value is the selected flag, so refreshCatalogs posts true. A null
                 // response posts nothing, and a failure is only logged, leaving loadingLive as it
                 // was.
-                viewModel.catalogLoadedLive.l(selected)
+                viewModel.catalogLoadedLive.postValue(selected)
             }
         }
 
@@ -400,7 +400,7 @@ class MyExistCardViewModel(
                         // Only the first catalog is kept. catalogSelectedLive is posted only when
                         // the request was made with selected = true.
                         viewModel.financialCatalog = it.financialCatalogs?.financialCatalog?.getOrNull(0)
-                        if (selected) viewModel.catalogSelectedLive.l(true)
+                        if (selected) viewModel.catalogSelectedLive.postValue(true)
                     }
                 }
                 // A null response skips this decrement, so the pending count stays raised. Loading

@@ -182,14 +182,14 @@ class CardInfoAddViewModel(
 
                                 // In a string template a null SCAType or sessionId becomes the
                                 // text "null", not an empty value.
-                                verificationRoot.f()?.setState("${body.SCAType}")
+                                verificationRoot.value?.setState("${body.SCAType}")
 
                                 sessionId.setValue("${body.sessionId}")
                                 AppLogger.instance.log("body:\n" +
                                         " sms : $body")
                                 // The SUCCESS result is set only when verificationRoot holds a
                                 // value. authenticated becomes true whenever a body arrives.
-                                if (verificationRoot.f()!=null){
+                                if (verificationRoot.value!=null){
                                     authenticationResult.setValue(AuthenticationResultState.SUCCESS)
                                 }
                                 authenticated.setValue(true)
@@ -210,11 +210,11 @@ class CardInfoAddViewModel(
     }
 
     fun notifyCardAdded(){
-        cardAdded.l(true)
+        cardAdded.postValue(true)
     }
 
     fun showProgress(){
-        progressVisible.l(true)
+        progressVisible.postValue(true)
     }
     
     fun triggerOtpNavigation() {
@@ -260,7 +260,7 @@ class CardInfoAddViewModel(
                                                 // a later catalog with the same name. Only the last
                                                 // one is kept: if a bank's products list ["A"] and
                                                 // then ["B"], the map holds ["B"].
-                                                accessMethodMap.f()!![bankName] = serviceOptionsList
+                                                accessMethodMap.value!![bankName] = serviceOptionsList
 
                                                 // The same access method countdowns are rewritten
                                                 // once for every qualifying product. An institution
@@ -277,7 +277,7 @@ class CardInfoAddViewModel(
                             }
                             // Every catalog is listed, including those without a name.
                             // compareValues orders null names before non-null ones.
-                            catalogNames.l(
+                            catalogNames.postValue(
                                 body.financialCatalogs?.financialCatalog?.sortedWith { a, b ->
                                     compareValues(
                                         a?.financialInstitutionName,

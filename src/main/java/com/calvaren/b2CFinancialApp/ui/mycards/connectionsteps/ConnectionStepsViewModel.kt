@@ -93,11 +93,11 @@ class ConnectionStepsViewModel(
 
 
     fun showLoading() {
-        loadingLiveData.l(true)
+        loadingLiveData.postValue(true)
     }
 
     fun showError() {
-        showErrorLiveData.l(true)
+        showErrorLiveData.postValue(true)
     }
 
     /**
@@ -239,7 +239,7 @@ class ConnectionStepsViewModel(
                 // A message with a synchronization text goes to syncMessageLiveData; anything
                 // else, including a null model, is passed on as a smart notification.
                 if (!model?.synchronizationMessage.isNullOrEmpty()) {
-                    syncMessageLiveData.l(model?.synchronizationMessage.orEmpty())
+                    syncMessageLiveData.postValue(model?.synchronizationMessage.orEmpty())
                 } else
                     smartNotificationLiveData.setValue(model)
             }

@@ -79,12 +79,12 @@ class GiveFeedbackViewModel(
                                     // A null section or field becomes the string "null" here. If
                                     // two sections share a description, the map keeps the last ID,
                                     // while sectionItems still gets one item per section.
-                                    sectionIdsByDescription.f()?.put(
+                                    sectionIdsByDescription.value?.put(
                                         section?.feedbackSectionDescription.toString(),
                                         section?.feedbackSectionId.toString()
                                     )
 
-                                    sectionItems.f()?.add(
+                                    sectionItems.value?.add(
                                         AllFeedbackSections(
                                             section?.feedbackSectionDescription.toString()
                                         )
