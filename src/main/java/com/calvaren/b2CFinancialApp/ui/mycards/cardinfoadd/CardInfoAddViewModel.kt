@@ -3,7 +3,7 @@ package com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd
 import android.content.Context
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 import base.BaseViewModel
 
@@ -50,47 +50,47 @@ class CardInfoAddViewModel(
     private val catalogService: UserRequests,
 ) : BaseViewModel(){
 
-    val loading = setValue(z_2(),false)
-    val cardAdded = setValue(z_2(),false)
-    val otpDialog = setValue(z_2(),false)
-    val verificationRoot = setValue(z_2(),CardAddVerificationRoot.NONE)
-    val sessionId = setValue(z_2(),"")
-    val progressVisible = setValue(z_2(),true)
+    val loading = setValue(MutableLiveData(),false)
+    val cardAdded = setValue(MutableLiveData(),false)
+    val otpDialog = setValue(MutableLiveData(),false)
+    val verificationRoot = setValue(MutableLiveData(),CardAddVerificationRoot.NONE)
+    val sessionId = setValue(MutableLiveData(),"")
+    val progressVisible = setValue(MutableLiveData(),true)
 
-    val authenticationResult = setValue(z_2(),AuthenticationResultState.NONE)
+    val authenticationResult = setValue(MutableLiveData(),AuthenticationResultState.NONE)
 
 
     // Card Add
-    val authenticated = setValue(z_2(),false)
+    val authenticated = setValue(MutableLiveData(),false)
     /**
      * Stays null until the first authenticateCard call. It is true while a request is in flight
      * and false once it has been answered.
      */
-    val errorEvent = setValue(z_2<Boolean?>(),null)
-    val dialogError = setValue(z_2(),false)
-    val authErrorFlag = setValue(z_2(),false)
+    val errorEvent = setValue(MutableLiveData<Boolean?>(),null)
+    val dialogError = setValue(MutableLiveData(),false)
+    val authErrorFlag = setValue(MutableLiveData(),false)
 
     var errorMessage: String?  = null
         private set
 
     // Catalog
-    val catalogNames = setValue(z_2<List<FinancialCatalog?>?>(), arrayListOf<FinancialCatalog?>())
-    val accessMethodMap = setValue(z_2(), hashMapOf<String, ArrayList<String>>())
+    val catalogNames = setValue(MutableLiveData<List<FinancialCatalog?>?>(), arrayListOf<FinancialCatalog?>())
+    val accessMethodMap = setValue(MutableLiveData(), hashMapOf<String, ArrayList<String>>())
 
 
     var catalogs: FinancialCatalogs? = null
-    val catalogLoadFailed = setValue(z_2(),false)
-    val successEvent = setValue(z_2(),false)
+    val catalogLoadFailed = setValue(MutableLiveData(),false)
+    val successEvent = setValue(MutableLiveData(),false)
 
     var selectedCatalog: FinancialCatalog? = null
 
-    val countdownValue = setValue(z_2(),0)
-    val loadingCountdown = setValue(z_2(),false)
+    val countdownValue = setValue(MutableLiveData(),0)
+    val loadingCountdown = setValue(MutableLiveData(),false)
 
     var selectedAccessMethodId: Int? = null
 
-    val otpRequested = setValue(z_2(),false)
-    val countdownRetry = setValue(z_2(),false)
+    val otpRequested = setValue(MutableLiveData(),false)
+    val countdownRetry = setValue(MutableLiveData(),false)
     /**
      * Stays at 180 until applyCountdowns finds an "OTP" entry for the chosen access method.
      */
@@ -182,14 +182,14 @@ class CardInfoAddViewModel(
 
                                 // In a string template a null SCAType or sessionId becomes the
                                 // text "null", not an empty value.
-                                verificationRoot.f()?.setState("${body.SCAType}")
+                                verificationRoot.value?.setState("${body.SCAType}")
 
                                 sessionId.setValue("${body.sessionId}")
                                 AppLogger.instance.log("body:\n" +
                                         " sms : $body")
                                 // The SUCCESS result is set only when verificationRoot holds a
                                 // value. authenticated becomes true whenever a body arrives.
-                                if (verificationRoot.f()!=null){
+                                if (verificationRoot.value!=null){
                                     authenticationResult.setValue(AuthenticationResultState.SUCCESS)
                                 }
                                 authenticated.setValue(true)
@@ -210,11 +210,11 @@ class CardInfoAddViewModel(
     }
 
     fun notifyCardAdded(){
-        cardAdded.l(true)
+        cardAdded.postValue(true)
     }
 
     fun showProgress(){
-        progressVisible.l(true)
+        progressVisible.postValue(true)
     }
     
     fun triggerOtpNavigation() {
@@ -260,7 +260,7 @@ class CardInfoAddViewModel(
                                                 // a later catalog with the same name. Only the last
                                                 // one is kept: if a bank's products list ["A"] and
                                                 // then ["B"], the map holds ["B"].
-                                                accessMethodMap.f()!![bankName] = serviceOptionsList
+                                                accessMethodMap.value!![bankName] = serviceOptionsList
 
                                                 // The same access method countdowns are rewritten
                                                 // once for every qualifying product. An institution
@@ -277,7 +277,7 @@ class CardInfoAddViewModel(
                             }
                             // Every catalog is listed, including those without a name.
                             // compareValues orders null names before non-null ones.
-                            catalogNames.l(
+                            catalogNames.postValue(
                                 body.financialCatalogs?.financialCatalog?.sortedWith { a, b ->
                                     compareValues(
                                         a?.financialInstitutionName,
