@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import updatesuccess.UpdateSuccessViewModel;
+import app.updatesuccess.UpdateSuccessViewModel;
 import callback.BindingClickListener;
 
 /**
@@ -85,7 +85,7 @@ public class AdvertBinding extends UpdateSuccessBinding implements BindingClickL
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        updatesuccess.UpdateSuccessViewModel viewModel = this.viewModel;
+        UpdateSuccessViewModel viewModel = this.viewModel;
 
 
         // A done click with no view model set does nothing.

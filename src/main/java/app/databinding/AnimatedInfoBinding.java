@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.BindingClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.maslak.calvaren.R;
-import info.AnimatedInfoViewModel;
+import animatedinfo.AnimatedInfoViewModel;
 
 /**
  * Binds the animated info layout; the action button's clicks go to the view model's onButtonClick.

@@ -14,7 +14,7 @@ import com.maslak.calvaren.R;
 /**
  * Binding whose only behaviour is forwarding actionButton clicks to the model's onButtonClick.
  */
-public class ContentPercentBinding extends GiveFeedbackSuccessBinding implements callback.OnClickListener.ClickHandler {
+public class ContentPercentBinding extends GiveFeedbackSuccessBinding implements callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class ContentPercentBinding extends GiveFeedbackSuccessBinding implements
         this.actionButton.setTag(null);
         setRootTag(root);
         // onClick ignores sourceId, so the 1 here is never checked.
-        this.clickCallback = new callback.OnClickListener(this, 1);
+        this.clickCallback = new callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -134,10 +134,10 @@ public class DataSecurityFragmentBinding extends DataSecurityBaseBinding impleme
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.itemFirst.setLifecycleOwner(lifecycleOwner);
-        this.itemSecond.setLifecycleOwner(lifecycleOwner);
-        this.itemThird.setLifecycleOwner(lifecycleOwner);
-        this.itemFourth.setLifecycleOwner(lifecycleOwner);
+        this.securityItem1.setLifecycleOwner(lifecycleOwner);
+        this.securityItem3.setLifecycleOwner(lifecycleOwner);
+        this.securityItem4.setLifecycleOwner(lifecycleOwner);
+        this.securityItem2.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -176,31 +176,31 @@ public class DataSecurityFragmentBinding extends DataSecurityBaseBinding impleme
         // Bit 32 is set only by invalidateAll. That is when the listener and the fixed item texts,
         // icons and colors are applied. The second item alone uses the light background color.
         if ((dirtyFlags & 32L) != 0L) {
-            this.button.setOnClickListener(this.clickListener);
-            this.itemFirst.setBackgroundColor(getColorFromResource(this.getRoot(), R.color.figma_pure_white));
-            this.itemFirst.setDescription(this.getRoot().getResources().getString(R.string.data_security_first_desc));
-            this.itemFirst.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_1));
-            this.itemFirst.setTitle(this.getRoot().getResources().getString(R.string.data_security_first_title));
-            this.itemFourth.setBackgroundColor(getColorFromResource(this.getRoot(), R.color.figma_pure_white));
-            this.itemFourth.setDescription(this.getRoot().getResources().getString(R.string.data_security_fourth_desc));
-            this.itemFourth.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_4));
-            this.itemFourth.setTitle(this.getRoot().getResources().getString(R.string.data_security_fourth_title));
-            this.itemSecond.setBackgroundColor(getColorFromResource(this.getRoot(), R.color.background_light_color));
-            this.itemSecond.setDescription(this.getRoot().getResources().getString(R.string.data_security_second_desc));
-            this.itemSecond.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_2));
-            this.itemSecond.setTitle(this.getRoot().getResources().getString(R.string.data_security_second_title));
-            this.itemThird.setBackgroundColor(getColorFromResource(this.getRoot(), R.color.figma_pure_white));
-            this.itemThird.setDescription(this.getRoot().getResources().getString(R.string.data_security_third_desc));
-            this.itemThird.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_3));
-            this.itemThird.setTitle(this.getRoot().getResources().getString(R.string.data_security_third_title));
+            this.appCompatImageButton1.setOnClickListener(this.clickListener);
+            this.securityItem1.setBackgroundColor(getColorFromResource(this.getRoot(), R.color.figma_pure_white));
+            this.securityItem1.setDescription(this.getRoot().getResources().getString(R.string.data_security_first_desc));
+            this.securityItem1.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_1));
+            this.securityItem1.setTitle(this.getRoot().getResources().getString(R.string.data_security_first_title));
+            this.securityItem2.setBackgroundColor(getColorFromResource(this.getRoot(), R.color.figma_pure_white));
+            this.securityItem2.setDescription(this.getRoot().getResources().getString(R.string.data_security_fourth_desc));
+            this.securityItem2.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_4));
+            this.securityItem2.setTitle(this.getRoot().getResources().getString(R.string.data_security_fourth_title));
+            this.securityItem3.setBackgroundColor(getColorFromResource(this.getRoot(), R.color.background_light_color));
+            this.securityItem3.setDescription(this.getRoot().getResources().getString(R.string.data_security_second_desc));
+            this.securityItem3.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_2));
+            this.securityItem3.setTitle(this.getRoot().getResources().getString(R.string.data_security_second_title));
+            this.securityItem4.setBackgroundColor(getColorFromResource(this.getRoot(), R.color.figma_pure_white));
+            this.securityItem4.setDescription(this.getRoot().getResources().getString(R.string.data_security_third_desc));
+            this.securityItem4.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_data_security_3));
+            this.securityItem4.setTitle(this.getRoot().getResources().getString(R.string.data_security_third_title));
         }
 
         // Runs each included item's pending bindings now, so the values set above reach their
         // views in this same pass.
-        ViewDataBinding.executeBindingsOn(this.itemFirst);
-        ViewDataBinding.executeBindingsOn(this.itemSecond);
-        ViewDataBinding.executeBindingsOn(this.itemThird);
-        ViewDataBinding.executeBindingsOn(this.itemFourth);
+        ViewDataBinding.executeBindingsOn(this.securityItem1);
+        ViewDataBinding.executeBindingsOn(this.securityItem3);
+        ViewDataBinding.executeBindingsOn(this.securityItem4);
+        ViewDataBinding.executeBindingsOn(this.securityItem2);
     }
 
     @Override
@@ -212,14 +212,14 @@ public class DataSecurityFragmentBinding extends DataSecurityBaseBinding impleme
             }
         }
 
-        if (this.itemFirst.hasPendingBindings()) {
+        if (this.securityItem1.hasPendingBindings()) {
             return true;
-        } else if (this.itemSecond.hasPendingBindings()) {
+        } else if (this.securityItem3.hasPendingBindings()) {
             return true;
-        } else if (this.itemThird.hasPendingBindings()) {
+        } else if (this.securityItem4.hasPendingBindings()) {
             return true;
         } else {
-            return this.itemFourth.hasPendingBindings();
+            return this.securityItem2.hasPendingBindings();
         }
     }
 
@@ -231,10 +231,10 @@ public class DataSecurityFragmentBinding extends DataSecurityBaseBinding impleme
             this.mDirtyFlags = 32L;
         }
 
-        this.itemFirst.invalidateAll();
-        this.itemSecond.invalidateAll();
-        this.itemThird.invalidateAll();
-        this.itemFourth.invalidateAll();
+        this.securityItem1.invalidateAll();
+        this.securityItem3.invalidateAll();
+        this.securityItem4.invalidateAll();
+        this.securityItem2.invalidateAll();
         this.requestRebind();
     }
 
@@ -272,16 +272,16 @@ public class DataSecurityFragmentBinding extends DataSecurityBaseBinding impleme
                         (Guideline)
                                 bindings[8]
         );
-        this.button.setTag((Object)null);
+        this.appCompatImageButton1.setTag((Object)null);
         // Registers each included binding as contained in this one, so a rebind it requests goes
         // through this binding.
-        this.setContainedBinding(this.itemFirst);
-        this.setContainedBinding(this.itemFourth);
+        this.setContainedBinding(this.securityItem1);
+        this.setContainedBinding(this.securityItem2);
         this.container = (ConstraintLayout)bindings[1];
         this.container.setTag((Object)null);
-        this.setContainedBinding(this.itemSecond);
-        this.title.setTag((Object)null);
-        this.setContainedBinding(this.itemThird);
+        this.setContainedBinding(this.securityItem3);
+        this.textView1.setTag((Object)null);
+        this.setContainedBinding(this.securityItem4);
         this.setRootTag(root);
         // Id 1 is the source id onClick receives. The listener must exist before invalidateAll,
         // because the pass that attaches it to the button reads this field.

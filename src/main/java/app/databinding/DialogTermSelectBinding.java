@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.maslak.calvaren.R;
 import com.shawnlin.numberpicker.NumberPicker;
-import p8.TermSelection;
+import termselection.TermSelection;
 
 /**
  * Base binding for dialog_term_select, holding its views and the term variable.

@@ -16,7 +16,7 @@ import com.calvaren.b2CFinancialApp.ui.myanalysis.MyAnalysisViewModel;
  * Binds the analysis screen. Its only behaviour is click handling: nine callbacks, numbered 1 to
  * 9, all route into onClick, which forwards each click to the current view model.
  */
-public class FragmentMyAnalysisBinding extends MyAnalysisFragmentBinding implements callback.OnClickListener.ClickHandler {
+public class FragmentMyAnalysisBinding extends MyAnalysisFragmentBinding implements callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -239,15 +239,15 @@ public class FragmentMyAnalysisBinding extends MyAnalysisFragmentBinding impleme
         setRootTag(root);
         // Each number is the sourceId that onClick switches on. The listeners are created before
         // invalidateAll, so the first executeBindings attaches non-null callbacks.
-        this.clickCallback6 = new callback.OnClickListener(this, 6);
-        this.clickCallback2 = new callback.OnClickListener(this, 2);
-        this.clickCallback7 = new callback.OnClickListener(this, 7);
-        this.clickCallback3 = new callback.OnClickListener(this, 3);
-        this.clickCallback1 = new callback.OnClickListener(this, 1);
-        this.clickCallback8 = new callback.OnClickListener(this, 8);
-        this.clickCallback4 = new callback.OnClickListener(this, 4);
-        this.clickCallback9 = new callback.OnClickListener(this, 9);
-        this.clickCallback5 = new callback.OnClickListener(this, 5);
+        this.clickCallback6 = new callback.BindingClickListener(this, 6);
+        this.clickCallback2 = new callback.BindingClickListener(this, 2);
+        this.clickCallback7 = new callback.BindingClickListener(this, 7);
+        this.clickCallback3 = new callback.BindingClickListener(this, 3);
+        this.clickCallback1 = new callback.BindingClickListener(this, 1);
+        this.clickCallback8 = new callback.BindingClickListener(this, 8);
+        this.clickCallback4 = new callback.BindingClickListener(this, 4);
+        this.clickCallback9 = new callback.BindingClickListener(this, 9);
+        this.clickCallback5 = new callback.BindingClickListener(this, 5);
         // Sets only the full-rebind bit, which is the one that attaches the listeners.
         invalidateAll();
     }

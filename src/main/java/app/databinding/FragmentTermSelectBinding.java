@@ -57,7 +57,7 @@ public class FragmentTermSelectBinding extends DialogTermSelectBinding implement
                 , (Guideline) bindings[3]
             );
                     this.buttonConfirm.setTag(null);
-                this.rootLayout.setTag(null);
+                this.layoutContainer.setTag(null);
             setRootTag(root);
             // listeners
             clickListener1 = new BindingClickListener(this, 1);
@@ -103,7 +103,7 @@ public class FragmentTermSelectBinding extends DialogTermSelectBinding implement
         }
 
             @Override
-    public void setTerm(p8.TermSelection term) {
+    public void setTerm(termselection.TermSelection term) {
         this.mTerm = term;
         synchronized(this) {
             // executeBindings never tests 0x1. The listener does not need re-attaching, because it
@@ -123,7 +123,7 @@ public class FragmentTermSelectBinding extends DialogTermSelectBinding implement
     public final void onClick(int sourceId, View callbackArg_0) {
 
         // callback
-        final p8.TermSelection term = this.mTerm;
+        final termselection.TermSelection term = this.mTerm;
         // param term != null
         boolean termJavaLangObjectNull = false;
 

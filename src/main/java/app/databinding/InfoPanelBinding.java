@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
-import cardresult.CardDeleteViewModel;
+import carddelete.CardDeleteViewModel;
 import com.maslak.calvaren.R;
 
 /**

@@ -121,7 +121,7 @@ public class ItemNotificationBinding extends ContentBinding {
                 contentModelGravityValue = ViewDataBinding.safeUnbox(contentModelGravity);
                 if (contentModelTitle != null) {
                     // read contentModel.title.getText2()
-                    text2 = contentModelTitle.getText2();
+                    text2 = contentModelTitle.getText();
                 }
                 // A null message or title counts as length 0, so its view is hidden instead of
                 // showing empty text.
@@ -133,7 +133,7 @@ public class ItemNotificationBinding extends ContentBinding {
             // Buttons are re-read on a style-only change too, because ButtonInflater always takes
             // the list and the style together.
             if (contentModel != null) {
-                contentModelButtons = contentModel.getButtons();
+                contentModelButtons = contentModel.getDialogItems();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

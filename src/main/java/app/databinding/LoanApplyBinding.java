@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.BindingClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.maslak.calvaren.R;
-import loanapply.ActionsViewModel;
+import app.fastcredit.ActionsViewModel;
 
 /**
  * Binds a layout with one included header plus retry and title click handlers. Both handlers

@@ -138,7 +138,7 @@ public class MainDialogBinding extends PaymentResultBinding{
         Title viewModelTitle = null;
         int viewModelMessageGetTextLength = 0;
         boolean viewModelMessageGetTextLengthInt0 = false;
-        java.lang.String viewModelTitleGetText2 = null;
+        java.lang.CharSequence viewModelTitleGetText2 = null;
         boolean viewModelIconGetTextInt0 = false;
         DialogModel viewModel = this.viewModel;
         Cancelable viewModelCancelable = null;
@@ -183,13 +183,13 @@ public class MainDialogBinding extends PaymentResultBinding{
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.text2
-                    viewModelTitleGetText2 = viewModelTitle.getText2();
+                    viewModelTitleGetText2 = viewModelTitle.getText();
                 }
                 if (viewModelCancelable != null) {
                     // read viewModel.cancelable.cancelableOnDismiss
-                    viewModelCancelableCancelableOnDismissInt0 = viewModelCancelable.isCancelableOnDismiss();
+                    viewModelCancelableCancelableOnDismissInt0 = viewModelCancelable.getCancelableOnDismiss();
                     // read viewModel.cancelable.cancelableOnBack
-                    viewModelCancelableCancelableOnBackInt0 = viewModelCancelable.isCancelableOnBack();
+                    viewModelCancelableCancelableOnBackInt0 = viewModelCancelable.getCancelableOnBack();
                 }
 
                 // Null and empty text both give length 0 and hide the view. For example, "Hi"

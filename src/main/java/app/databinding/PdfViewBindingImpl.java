@@ -45,7 +45,7 @@ public class PdfViewBindingImpl extends FragmentPdfViewerBinding implements call
             , (com.github.barteksc.pdfviewer.PDFView) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             );
-        this.imageButton.setTag(null);
+        this.closeButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -76,7 +76,7 @@ public class PdfViewBindingImpl extends FragmentPdfViewerBinding implements call
         // actionCallback != null
         boolean actionCallbackNotNull = false;
         // actionCallback
-        viewer.ActionCallback actionCallback = this.actionCallback;
+        viewer.ActionCallback actionCallback = this.viewModel;
 
 
         // With no callback set, the click is ignored.
@@ -86,15 +86,15 @@ public class PdfViewBindingImpl extends FragmentPdfViewerBinding implements call
         }
     }
     @Override
-    public void setActionCallback(viewer.ActionCallback actionCallback) {
-        this.actionCallback = actionCallback;
+    public void setViewModel(viewer.ActionCallback actionCallback) {
+        this.viewModel = actionCallback;
         synchronized(this) {
             // Only flag 0x1 changes here. l() acts on 0x2 alone, so a new callback needs no view
             // update and takes effect at the next click.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class PdfViewBindingImpl extends FragmentPdfViewerBinding implements call
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.imageButton.setOnClickListener(clickCallback);
+            this.closeButton.setOnClickListener(clickCallback);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import com.calvaren.b2CFinancialApp.ui.BaseActivity
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import app.repository.AppConfig
 import app.databinding.CaptchaDialogBinding
-import viewmodel.CaptchaPresenter
+import captcha.CaptchaPresenter
 import java.nio.charset.StandardCharsets
 import java.util.Random
 

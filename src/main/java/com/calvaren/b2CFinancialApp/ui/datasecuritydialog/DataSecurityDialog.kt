@@ -10,7 +10,7 @@ import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import app.databinding.DataSecurityBaseBinding
 import ui.fragments.BaseDialogFragment
 import app.repository.AppConfig
-import viewmodel.DataSecurityViewModel
+import datasecurity.DataSecurityViewModel
 
 /**
  * Full-screen dialog that confirms data security and then leads to login.

@@ -12,7 +12,7 @@ import app.databinding.FastCreditResultBinding
 import app.util.AppUtils
 import app.util.loadImage
 import loan.ui.LoanViewModel
-import actions.ActionsViewModel
+import app.fastcredit.ActionsViewModel
 import ui.fragments.BaseDialogFragment
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.show

@@ -12,7 +12,7 @@ import java.util.StringTokenizer;
 
 import numbers.NumberGrouping;
 
-import app.repository.StyleableIds;
+import com.maslak.calvaren.R;
 
 /**
  * EditText that regroups digits while typing, using separators chosen from the default locale's
@@ -141,7 +141,7 @@ public class AutoFormatEditText extends EditText {
 
     private void readAttributes(AttributeSet attributeSet) {
         if (attributeSet != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, StyleableIds.styleableAttrs23);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.AutoFormatEditText);
             try {
                 // Index 0 of the styleable array is the format flag. It stays false when no
                 // attributes are given.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import campaignfilter.CampaignFilterViewModel
+import filter.CampaignFilterViewModel
 import com.github.iielse.switchbutton.SwitchView
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.CampaignTagTypes

@@ -13,7 +13,7 @@ import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import app.databinding.CardAddOnboardingResultBinding
-import viewmodel.SuccessViewModel
+import success.SuccessViewModel
 
 class OnBoardingCardAddResultFragment :
     BaseFragment(R.layout.fragment_card_add_onboarding_result) {

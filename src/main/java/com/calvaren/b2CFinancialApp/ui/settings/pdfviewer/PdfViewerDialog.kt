@@ -14,7 +14,7 @@ import app.databinding.FragmentPdfViewerBinding
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import pdf.LinkEvent
-import viewmodel.ActionCallback
+import viewer.ActionCallback
 
 class PdfViewerDialog :
     BaseDialogFragment(R.layout.fragment_pdf_viewer) {

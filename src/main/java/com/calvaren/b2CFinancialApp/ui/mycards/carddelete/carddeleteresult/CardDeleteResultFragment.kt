@@ -9,7 +9,7 @@ import app.databinding.FragmentCardDeleteCardResultBinding
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import ui.fragments.BaseFragment
-import viewmodels.CardDeleteViewModel2
+import carddelete.CardDeleteViewModel as CardDeleteViewModel2
 
 class CardDeleteResultFragment :
     BaseFragment(R.layout.fragment_card_delete_card_result) {

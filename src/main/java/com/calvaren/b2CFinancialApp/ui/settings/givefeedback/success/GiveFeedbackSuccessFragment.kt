@@ -11,7 +11,7 @@ import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragmentAr
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import app.creditcards2.CreditCardsViewModel
-import feedback.ActionHandler
+import action.ActionHandler
 
 class GiveFeedbackSuccessFragment : BaseFragment(R.layout.fragment_settings_give_feedback_success) {
 

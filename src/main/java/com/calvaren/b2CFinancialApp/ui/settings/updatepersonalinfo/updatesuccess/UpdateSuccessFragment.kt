@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import settings.UpdateSuccessViewModel
+import app.updatesuccess.UpdateSuccessViewModel
 
 import com.maslak.calvaren.R
 import app.databinding.UpdateSuccessBinding as FragmentUpdateSuccessBinding
