@@ -39,7 +39,7 @@ public class SmsNumberBinding extends ItemSmsEntryBinding {
     private SmsNumberBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
-        this.card.setTag(null);
+        this.cardRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
