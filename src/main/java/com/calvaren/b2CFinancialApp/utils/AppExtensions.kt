@@ -33,6 +33,10 @@ inline infix fun <T> MutableLiveData<T>.setValue(constant : T): MutableLiveData<
     value = constant
     return this
 }
+// The same in function form, as the view models call it: a call on a MutableLiveData itself
+// reaches LiveData's own setValue.
+@JvmName("setValueOf")
+fun <T> setValue(liveData: MutableLiveData<T>, constant: T): MutableLiveData<T> = liveData.apply { value = constant }
 fun View.show() {
     visibility = View.VISIBLE
 }

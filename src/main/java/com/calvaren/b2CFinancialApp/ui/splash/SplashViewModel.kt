@@ -173,7 +173,7 @@ class SplashViewModel(
         // A null response still clears the stored key to null and still marks the key step as
         // done.
         SecretKeyManager.getInstance().secretKey = model?.secretKey
-        secretKeyState.l(true)
+        secretKeyState.postValue(true)
     }
 
     fun registerFirebaseToken() {

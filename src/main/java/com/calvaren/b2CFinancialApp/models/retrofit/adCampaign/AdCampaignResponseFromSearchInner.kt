@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.models.retrofit.adCampaign
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -37,7 +38,7 @@ data class AdCampaignResponseFromSearchInner(
                 val consumerBasedCount = readInt()
                 val campaignAdvertConsumerBasedList = ArrayList<AdCampaignResponse>(consumerBasedCount)
                 (0 until consumerBasedCount).forEach {
-                    campaignAdvertConsumerBasedList.add(AdCampaignResponse.createFromParcel(this))
+                    campaignAdvertConsumerBasedList.add(parcelableCreator<AdCampaignResponse>().createFromParcel(this))
                 }
 
                 val searchDtoCount = readInt()

@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp.models.retrofit.adCampaign
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +35,7 @@ data class AdCampaignResponseFromSearchItem(
                 val advertCount = readInt()
                 val campaignAdvertList = ArrayList<AdCampaignResponse>(advertCount)
                 (0 until advertCount).forEach {
-                    campaignAdvertList.add(AdCampaignResponse.createFromParcel(this))
+                    campaignAdvertList.add(parcelableCreator<AdCampaignResponse>().createFromParcel(this))
                 }
                 AdCampaignResponseFromSearchItem(campaignListTitle, campaignAdvertList)
             }

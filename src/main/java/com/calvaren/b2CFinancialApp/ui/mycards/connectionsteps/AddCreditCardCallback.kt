@@ -25,10 +25,10 @@ class AddCreditCardCallback(
         if (model?.fault?.code == AppConfig.getDeviceModel())
             viewModel.addCreditCard(creditCards)
         else
-            viewModel.errorLiveData.l(true)
+            viewModel.errorLiveData.postValue(true)
     }
 
     fun onCreditCardAdded(model: CreditCardsResponseModel?) {
-        viewModel.creditCardResultLiveData.l(true)
+        viewModel.creditCardResultLiveData.postValue(true)
     }
 }

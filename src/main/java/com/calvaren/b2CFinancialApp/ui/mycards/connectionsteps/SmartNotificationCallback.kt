@@ -21,7 +21,7 @@ class SmartNotificationCallback(
     }
 
     override fun onFailure(model: FailureModel?) {
-        viewModel.errorLiveData.l(true)
+        viewModel.errorLiveData.postValue(true)
         viewModel.dialogLiveData.setValue(DialogFaultModel(model?.fault))
     }
 
@@ -32,7 +32,7 @@ class SmartNotificationCallback(
             if (it.creditCards != null) {
                 viewModel.creditCards = it.creditCards
                 AppLogger.instance.log("cardList - > ${viewModel.creditCards}")
-                viewModel.creditCardListLiveData.l(true)
+                viewModel.creditCardListLiveData.postValue(true)
             }
         }
     }

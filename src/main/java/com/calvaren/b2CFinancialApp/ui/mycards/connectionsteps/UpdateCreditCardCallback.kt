@@ -25,10 +25,10 @@ class UpdateCreditCardCallback(
         if (model?.fault?.code == AppConfig.getDeviceModel())
             viewModel.updateCreditCard(creditCards)
         else
-            viewModel.errorLiveData.l(true)
+            viewModel.errorLiveData.postValue(true)
     }
 
     fun onCreditCardUpdated(model: CreditCardsResponseModel?) {
-        viewModel.creditCardResultLiveData.l(true)
+        viewModel.creditCardResultLiveData.postValue(true)
     }
 }

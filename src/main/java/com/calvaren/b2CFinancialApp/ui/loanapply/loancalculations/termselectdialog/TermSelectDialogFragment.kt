@@ -28,7 +28,7 @@ class TermSelectDialogFragment : BaseBottomSheetFragment(R.layout.dialog_term_se
      */
     private fun onOkayClicked(data: Void?) {
         try {
-            loanViewModel.selectedTerm.l(termSelection.term)
+            loanViewModel.selectedTerm.postValue(termSelection.term)
             dismiss()
         } catch (e: Exception) {
             AppLogger.d(e.message.toString())
@@ -90,7 +90,7 @@ class TermSelectDialogFragment : BaseBottomSheetFragment(R.layout.dialog_term_se
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        loanViewModel.termDialogDismissed.l(true)
+        loanViewModel.termDialogDismissed.postValue(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

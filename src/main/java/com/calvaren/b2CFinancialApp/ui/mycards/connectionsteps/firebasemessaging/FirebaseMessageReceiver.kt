@@ -84,27 +84,27 @@ class FirebaseMessageReceiver : Hilt_FirebaseMessageReceiver() {
 
 
     fun showNotification(title: String?, message: String?, pendingIntent: PendingIntent) {
-        val textAlignLeftStyle = NotificationCompat.c_2()
-            .h(message)
+        val textAlignLeftStyle = NotificationCompat.BigTextStyle()
+            .bigText(message)
 
         val builder = NotificationCompat.Builder(
             applicationContext,
             getString(R.string.notification_calvaren_channel_id)
         )
-            .w(R.drawable.calvaren_main_logo)
-            .h(this.getColor(R.color.figma_primary))
-            .f(1)
-            .i(true)
-            .e(true)
+            .setSmallIcon(R.drawable.calvaren_main_logo)
+            .setColor(this.getColor(R.color.figma_primary))
+            .setBadgeIconType(1)
+            .setColorized(true)
+            .setAutoCancel(true)
             .setVibrate(longArrayOf(1000, 1000, 1000, 1000, 1000))
-            .t(true)
-            .j(pendingIntent)
-            .l(title)
-            .k(message)
+            .setOnlyAlertOnce(true)
+            .setContentIntent(pendingIntent)
+            .setContentTitle(title)
+            .setContentText(message)
             .setStyle(textAlignLeftStyle)
 
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        notificationManager.notify(0, builder.b())
+        notificationManager.notify(0, builder.build())
     }
 
 
