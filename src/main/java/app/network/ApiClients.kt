@@ -36,14 +36,14 @@ abstract class ApiClients {
 
             // OkHttpClient with the given timeouts
             val okHttpClient = AppUtils.createCustomSslClientBuilder(context)
-                .d(timeout, TimeUnit.SECONDS)
-                .c(timeout, TimeUnit.SECONDS)
-                .M(timeout, TimeUnit.SECONDS)
-                .J(timeout, TimeUnit.SECONDS)
-                .b()
+                .connectTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS)
+                .writeTimeout(timeout, TimeUnit.SECONDS)
+                .callTimeout(timeout, TimeUnit.SECONDS)
+                .build()
 
             return Retrofit.Builder()
-                .baseUrl("https://gateway.api.example/")
+                .baseUrl(AppConfig.backendUrl("https://gateway.api.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build()
@@ -63,17 +63,17 @@ abstract class ApiClients {
 
             // OkHttpClient with interceptor and the given timeouts
             val okHttpClient = AppUtils.createCustomSslClientBuilder(context)
-                .a(ApiInterceptor(context))
-                .d(timeout, TimeUnit.SECONDS)
-                .c(timeout, TimeUnit.SECONDS)
-                .M(timeout, TimeUnit.SECONDS)
-                .J(timeout, TimeUnit.SECONDS)
-                .b()
+                .addInterceptor(ApiInterceptor(context))
+                .connectTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS)
+                .writeTimeout(timeout, TimeUnit.SECONDS)
+                .callTimeout(timeout, TimeUnit.SECONDS)
+                .build()
 
             // Retrofit requires this base URL to parse and to end in "/", otherwise build throws
             // IllegalArgumentException.
             val retrofit = Retrofit.Builder()
-                .baseUrl(AppConfig.authToken)
+                .baseUrl(AppConfig.baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build()
@@ -109,15 +109,15 @@ abstract class ApiClients {
                 .create()
 
             val okHttpClient = AppUtils.createCustomSslClientBuilder(context)
-                .a(ApiInterceptor(context))
-                .d(timeout, TimeUnit.SECONDS)
-                .c(timeout, TimeUnit.SECONDS)
-                .M(timeout, TimeUnit.SECONDS)
-                .J(timeout, TimeUnit.SECONDS)
-                .b()
+                .addInterceptor(ApiInterceptor(context))
+                .connectTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS)
+                .writeTimeout(timeout, TimeUnit.SECONDS)
+                .callTimeout(timeout, TimeUnit.SECONDS)
+                .build()
 
             val retrofit = Retrofit.Builder()
-                .baseUrl(AppConfig.authToken)
+                .baseUrl(AppConfig.baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build()

@@ -22,7 +22,7 @@ abstract class AppConfig {
          * toTokenModel copies phoneNumber and countryCode as they are when called, so assign them
          * first.
          */
-        var authToken = ""
+        var baseUrl = ""
         var userEmail = ""
         var userName = ""
         var phoneNumber = ""
@@ -38,20 +38,31 @@ abstract class AppConfig {
             "yahoo.com",
             "facebook.com",
         )
-        var deviceModel = ""
+        /**
+         * Fault code of an expired consumer session: the services answer it by refreshing the
+         * session (TokenManager.refreshToken) instead of fetching a new gateway token.
+         */
+        var deviceModel = 11020
         var fcmToken = ""
         var androidIdKey = "android_id"
         var sessionId = ""
         var serverUrl = ""
         var apiKey = ""
+        var kippRestApiTokenKey = ""
         var appLanguage = ""
         var pendingMessage = ""
         var isAnalyticsEnabled = true
 
         // The first constructor parameter keeps its default value
         fun toTokenModel() = TokenModel(
-            phoneNumber = phoneNumber,
-            countryCode = countryCode,
+            username = phoneNumber,
+            password = countryCode,
         )
+
+        /**
+         * The backend address to use in place of a fixed one: the "backend.url" system property
+         * when set (a stand-in on this machine), else fixedUrl.
+         */
+        fun backendUrl(fixedUrl: String): String = System.getProperty("backend.url") ?: fixedUrl
     }
 }

@@ -39,12 +39,12 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
 import retrofit2.Response
-import ue.a0_2
+import okhttp3.OkHttpClient
 
-fun createTrustAllClientBuilder(context: Context?): a0_2.a_2 {
+fun createTrustAllClientBuilder(context: Context?): OkHttpClient.Builder {
     try {
         val builder =
-            a0_2.a_2().K(true)
+            OkHttpClient.Builder().retryOnConnectionFailure(true)
 
         // Create a trust manager that does not validate certificate chains.
         val trustAllCerts = arrayOf<TrustManager>(
@@ -72,8 +72,8 @@ fun createTrustAllClientBuilder(context: Context?): a0_2.a_2 {
         // Create an ssl socket factory with our all-trusting manager.
         val sslSocketFactory = sslContext.socketFactory
 
-        builder.L(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-        builder.I { _, _ ->
+        builder.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
+        builder.hostnameVerifier { _, _ ->
             true
         }
 
@@ -499,17 +499,17 @@ fun parseErrorResult(json: String?): ErrorResult? {
 }
 
 
-fun createCustomSslClientBuilder(context: Context?): a0_2.a_2 {
+fun createCustomSslClientBuilder(context: Context?): OkHttpClient.Builder {
     try {
         val builder =
-            a0_2.a_2().K(true)
+            OkHttpClient.Builder().retryOnConnectionFailure(true)
 
         // Create a custom SSL context using the server certificate.
         val sslContext = TrustStoreProvider.getSslContext(context!!, AppConfig.certificateFileName)
         val sslSocketFactory = sslContext.socketFactory
         val trustManagers = TrustStoreProvider.getTrustManagers()
-        builder.L(sslSocketFactory, trustManagers[0] as X509TrustManager)
-        builder.I { _, _ ->
+        builder.sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
+        builder.hostnameVerifier { _, _ ->
             true
         }
 

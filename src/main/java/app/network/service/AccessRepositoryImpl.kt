@@ -12,6 +12,7 @@ import com.calvaren.b2CFinancialApp.retrofit.MaslakInterface
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.calvaren.b2CFinancialApp.models.retrofit.access.AccessesResponseModel
 
 /**
  * Each request recovers from a 401 by asking refreshTokenService.updateProfile to run. It then
@@ -99,9 +100,9 @@ class AccessRepositoryImpl(
         try{
             client.getAccesses(
                 data
-            ).enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>,
-                                        response: Response<Any>)
+            ).enqueue(object : Callback<AccessesResponseModel> {
+                override fun onResponse(call: Call<AccessesResponseModel>,
+                                        response: Response<AccessesResponseModel>)
                 {
                     if (AppUtils.isResponseSuccessful(response)) {
                         // The body is passed on even when it is null, unlike in fetchAllAccesses.
@@ -132,7 +133,7 @@ class AccessRepositoryImpl(
                     }
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<AccessesResponseModel>, t: Throwable) {
                     listener.onError(null)
                     AppLogger.instance.log("request_failed:${t.message}")
                 }

@@ -18,6 +18,8 @@ import logging.AppLogger
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.calvaren.b2CFinancialApp.models.retrofit.freezeaccount.FreezeAccountResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.removeaccount.RemoveAccountResponseModel
 
 /**
  * Sends account and card requests through api. On a 401 it asks refreshTokenService to refresh the
@@ -40,8 +42,8 @@ class AccountApiClient(
         // returns at once and the callbacks run later, outside this try.
         try {
             val call = api.deleteAccount(data)
-            call.enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            call.enqueue(object : Callback<RemoveAccountResponseModel> {
+                override fun onResponse(call: Call<RemoveAccountResponseModel>, response: Response<RemoveAccountResponseModel>) {
                     if (AppUtils.isResponseSuccessful(response)) {
                         // This passes the whole Response to the listener, not its body.
                         listener.onSuccess(response)
@@ -77,7 +79,7 @@ class AccountApiClient(
 
                 // Transport and conversion failures are reported once, never retried, and leave
                 // retryCount as it is.
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<RemoveAccountResponseModel>, t: Throwable) {
                     listener.onError(null)
                     AppLogger.log("request_failed:${t.message}")
                 }
@@ -95,8 +97,8 @@ class AccountApiClient(
     ) {
         try {
             val call = api.postPreApprovedLoans(data)
-            call.enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            call.enqueue(object : Callback<PreApprovedLoansResponseModel> {
+                override fun onResponse(call: Call<PreApprovedLoansResponseModel>, response: Response<PreApprovedLoansResponseModel>) {
                     if (AppUtils.isResponseSuccessful(response)) {
                         // If a successful response has no body, the listener is not called at all
                         // on this path.
@@ -130,7 +132,7 @@ class AccountApiClient(
                     }
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<PreApprovedLoansResponseModel>, t: Throwable) {
                     listener.onError(null)
                     AppLogger.log("request_failed:${t.message}")
                 }
@@ -145,8 +147,8 @@ class AccountApiClient(
     override fun deleteCard(data: DeleteCardModel, listener: ApiCallback<Any?>) {
         try {
             val call = api.postRemoveCreditCard(data)
-            call.enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            call.enqueue(object : Callback<DeleteCardResponseModel> {
+                override fun onResponse(call: Call<DeleteCardResponseModel>, response: Response<DeleteCardResponseModel>) {
                     if (AppUtils.isResponseSuccessful(response)) {
                         // If a successful response has no body, the listener is not called at all.
                         val responseData = response.body() as DeleteCardResponseModel?
@@ -177,7 +179,7 @@ class AccountApiClient(
                     }
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<DeleteCardResponseModel>, t: Throwable) {
                     listener.onError(null)
                     AppLogger.log("request_failed:${t.message}")
                 }
@@ -194,8 +196,8 @@ class AccountApiClient(
     ) {
         try {
             val call = api.getAllCreditCards(data)
-            call.enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            call.enqueue(object : Callback<AllCreditCardsResponseModel> {
+                override fun onResponse(call: Call<AllCreditCardsResponseModel>, response: Response<AllCreditCardsResponseModel>) {
                     if (AppUtils.isResponseSuccessful(response)) {
                         val responseData = response.body() as AllCreditCardsResponseModel?
                         responseData?.let {
@@ -225,7 +227,7 @@ class AccountApiClient(
                     }
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<AllCreditCardsResponseModel>, t: Throwable) {
                     listener.onError(null)
                     AppLogger.log("request_failed:${t.message}")
                 }
@@ -243,8 +245,8 @@ class AccountApiClient(
     ) {
         try {
             val call = api.postFreezeAccount(data)
-            call.enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            call.enqueue(object : Callback<FreezeAccountResponseModel> {
+                override fun onResponse(call: Call<FreezeAccountResponseModel>, response: Response<FreezeAccountResponseModel>) {
                     if (AppUtils.isResponseSuccessful(response)) {
                         // As in removeAccount, this passes the whole Response rather than its
                         // body.
@@ -273,7 +275,7 @@ class AccountApiClient(
                     }
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<FreezeAccountResponseModel>, t: Throwable) {
                     listener.onError(null)
                     AppLogger.log("request_failed:${t.message}")
                 }

@@ -27,6 +27,9 @@ import com.calvaren.b2CFinancialApp.utils.toFailureModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.calvaren.b2CFinancialApp.models.retrofit.forgotpassword.ForgotPasswordOtpCheckResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.forgotpassword.ForgotPasswordUpdatePasswordResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.sendotp.SendOtpResponseModel
 
 /**
  * Implements AuthRequests over MaslakInterface using Retrofit's asynchronous enqueue. Each method
@@ -167,13 +170,13 @@ class AuthApiClient(
         try {
             // The response type is Any, so whatever the converter produced, including null, is
             // passed to onSuccess unchanged.
-            client.postForgotPasswordUpdatePassword(data).enqueue(object : Callback<Any> {
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+            client.postForgotPasswordUpdatePassword(data).enqueue(object : Callback<ForgotPasswordUpdatePasswordResponseModel> {
+                override fun onFailure(call: Call<ForgotPasswordUpdatePasswordResponseModel>, t: Throwable) {
                     listener.onError(null)
                     AppLogger.instance.log("request_failed:" + t.message)
                 }
 
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                override fun onResponse(call: Call<ForgotPasswordUpdatePasswordResponseModel>, response: Response<ForgotPasswordUpdatePasswordResponseModel>) {
                     if (AppUtils.isResponseSuccessful(response)) {
                         listener.onSuccess(response.body())
                         if (retryCount > 0) retryCount = 0
@@ -306,13 +309,13 @@ class AuthApiClient(
     ) {
         try {
             // Response type is Any, so the body is forwarded as is, null included.
-            client.postForgotPasswordOtpCheck(data).enqueue(object : Callback<Any> {
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+            client.postForgotPasswordOtpCheck(data).enqueue(object : Callback<ForgotPasswordOtpCheckResponseModel> {
+                override fun onFailure(call: Call<ForgotPasswordOtpCheckResponseModel>, t: Throwable) {
                     listener.onError(null)
                     AppLogger.instance.log("request_failed:" + t.message)
                 }
 
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                override fun onResponse(call: Call<ForgotPasswordOtpCheckResponseModel>, response: Response<ForgotPasswordOtpCheckResponseModel>) {
                     if (AppUtils.isResponseSuccessful(response)) {
                         listener.onSuccess(response.body())
                         if (retryCount > 0) retryCount = 0
@@ -366,7 +369,7 @@ class AuthApiClient(
                             // The refresh token goes to AppConfig, while the access token goes to
                             // PrefsStore under USER_PREFERENCE_TOKEN.
                             newLoginModel.data.refreshToken?.let { refreshToken ->
-                                AppConfig.setRefreshToken(refreshToken)
+                                AppConfig.serverUrl = refreshToken
                             }
                         }
                         if (retryCount > 0) retryCount = 0
@@ -430,7 +433,7 @@ class AuthApiClient(
                                 PrefsStore(context).putString("USER_PREFERENCE_TOKEN", token)
                             }
                             loginModel.refreshToken?.let { refreshToken ->
-                                AppConfig.setRefreshToken(refreshToken)
+                                AppConfig.serverUrl = refreshToken
                             }
                         }
                         if (retryCount > 0) retryCount = 0
@@ -524,13 +527,13 @@ class AuthApiClient(
 
     override fun sendOtp(data: SendOtpModel, listener: ApiCallback<Any?>) {
         try {
-            client.postSendOtp(data).enqueue(object : Callback<Any> {
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+            client.postSendOtp(data).enqueue(object : Callback<SendOtpResponseModel> {
+                override fun onFailure(call: Call<SendOtpResponseModel>, t: Throwable) {
                     listener.onError(null)
                     AppLogger.instance.log("request_failed:" + t.message)
                 }
 
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                override fun onResponse(call: Call<SendOtpResponseModel>, response: Response<SendOtpResponseModel>) {
 
                     if (AppUtils.isResponseSuccessful(response)) {
                         // The Any-typed body is forwarded as is, including null.

@@ -16,6 +16,18 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import callback.ApiCallback
+import com.calvaren.b2CFinancialApp.models.retrofit.cardpoints.CardPointsResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.consumers.deleteSavedBank.DeleteSavedBankResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getFinancialHints.FinancialHintResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getSavedBanks.SavedBanksResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getUserContactData.UserContactDataResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getUserPreferences.UserPreferenceResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.consumers.updateFavouriteCompanyOrSector.CompanyOrSectorFavouriteResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.consumers.updateFirebaseToken.UpdateFirebaseTokenResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.consumers.updateUserContactData.UpdateUserContactDataResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.explicitconsent.ExplicitConsentResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.FavoriteUpdateResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.updatepassword.UpdatePasswordNewResponseModel
 
 /**
  * Wraps each consumer endpoint of client in one pattern. The call is enqueued asynchronously and
@@ -36,15 +48,15 @@ class ConsumerRepository(
     override fun fetchConsumer(consumerId: String, listener: ApiCallback<Any?>) {
         try {
             client.getFinancialHints(consumerId)
-                .enqueue(object : Callback<Any> {
-                    override fun onFailure(call: Call<Any>, t: Throwable) {
+                .enqueue(object : Callback<FinancialHintResponseModel> {
+                    override fun onFailure(call: Call<FinancialHintResponseModel>, t: Throwable) {
                         // Transport failures carry no server error model, so null is reported and
                         // the throwable's message goes only to the log.
                         listener.onFailure(null)
                         AppLogger.loggerInstance.log("request_failed:${t.message}")
                     }
 
-                    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    override fun onResponse(call: Call<FinancialHintResponseModel>, response: Response<FinancialHintResponseModel>) {
                         // Assumes every successful response has a body: body() is asserted
                         // non-null before it reaches onSuccess.
                         if (isResponseSuccessful(response)) response.body()!!.let { listener.onSuccess(it) }
@@ -65,10 +77,10 @@ class ConsumerRepository(
                                 // re-issued call already sees the higher count.
                                 retryCount++
                                 val isTokenExpired =
-                                    errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                                    errorModel?.fault?.code == AppConfig.deviceModel
 
                                 // isTokenExpired is true only when the parsed fault code equals
-                                // AppConfig.TOKEN_EXPIRED_ERROR_CODE. The lambda re-enters this
+                                // AppConfig.deviceModel. The lambda re-enters this
                                 // method with the original arguments, so the new response goes
                                 // through the same 401 handling again.
                                 refreshTokenService.updateProfile(isTokenExpired, listener) {
@@ -97,13 +109,13 @@ class ConsumerRepository(
     override fun fetchConsumerPreferences(consumerToken: String, listener: ApiCallback<Any?>) {
         try {
             client.sendExplicitConsent(consumerToken)
-                .enqueue(object : Callback<Any> {
-                    override fun onFailure(call: Call<Any>, t: Throwable) {
+                .enqueue(object : Callback<ExplicitConsentResponseModel> {
+                    override fun onFailure(call: Call<ExplicitConsentResponseModel>, t: Throwable) {
                         listener.onFailure(null)
                         AppLogger.loggerInstance.log("request_failed:${t.message}")
                     }
 
-                    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    override fun onResponse(call: Call<ExplicitConsentResponseModel>, response: Response<ExplicitConsentResponseModel>) {
                         if (isResponseSuccessful(response)) response.body()!!.let { listener.onSuccess(it) }
                         else {
                             val errorModel = parseFailureModel(response.errorBody()?.string())
@@ -113,7 +125,7 @@ class ConsumerRepository(
                             if (response.code() == 401) {
                                 retryCount++
                                 val isTokenExpired =
-                                    errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                                    errorModel?.fault?.code == AppConfig.deviceModel
 
                                 refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     // The retry passes the same consumerToken value the failed
@@ -144,13 +156,13 @@ class ConsumerRepository(
         listener: ApiCallback<Any?>
     ) {
         client.removeCompanyOrSectorFavourite(consumerId, companyOrSectorId)
-            .enqueue(object : Callback<Any> {
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+            .enqueue(object : Callback<CompanyOrSectorFavouriteResponseModel> {
+                override fun onFailure(call: Call<CompanyOrSectorFavouriteResponseModel>, t: Throwable) {
                     listener.onFailure(null)
                     AppLogger.loggerInstance.log("request_failed:${t.message}")
                 }
 
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                override fun onResponse(call: Call<CompanyOrSectorFavouriteResponseModel>, response: Response<CompanyOrSectorFavouriteResponseModel>) {
                     if (isResponseSuccessful(response)) response.body()!!.let { listener.onSuccess(it) }
                     else {
                         val errorModel = parseFailureModel(response.errorBody()?.string())
@@ -160,7 +172,7 @@ class ConsumerRepository(
                         if (response.code() == 401) {
                             retryCount++
                             val isTokenExpired =
-                                errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                                errorModel?.fault?.code == AppConfig.deviceModel
 
                             // Both ids are captured by the lambda, so the retry repeats the exact
                             // same removal request.
@@ -187,13 +199,13 @@ class ConsumerRepository(
         listener: ApiCallback<Any?>
     ) {
         client.addCompanyOrSectorFavourite(consumerId, companyOrSectorId, companyOrSector)
-            .enqueue(object : Callback<Any> {
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+            .enqueue(object : Callback<CompanyOrSectorFavouriteResponseModel> {
+                override fun onFailure(call: Call<CompanyOrSectorFavouriteResponseModel>, t: Throwable) {
                     listener.onFailure(null)
                     AppLogger.loggerInstance.log("request_failed:${t.message}")
                 }
 
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                override fun onResponse(call: Call<CompanyOrSectorFavouriteResponseModel>, response: Response<CompanyOrSectorFavouriteResponseModel>) {
                     if (isResponseSuccessful(response)) response.body()!!.let { listener.onSuccess(it) }
                     else {
                         val errorModel = parseFailureModel(response.errorBody()?.string())
@@ -203,7 +215,7 @@ class ConsumerRepository(
                         if (response.code() == 401) {
                             retryCount++
                             val isTokenExpired =
-                                errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                                errorModel?.fault?.code == AppConfig.deviceModel
 
                             refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 updateConsumerContact(
@@ -229,15 +241,15 @@ class ConsumerRepository(
     override fun changePassword(data: UpdatePasswordRequestModel, listener: ApiCallback<Any?>) {
         try {
             client.sendUpdatePasswordWithExistingPassword(data)
-                .enqueue(object : Callback<Any> {
-                    override fun onFailure(call: Call<Any>, t: Throwable) {
+                .enqueue(object : Callback<UpdatePasswordNewResponseModel> {
+                    override fun onFailure(call: Call<UpdatePasswordNewResponseModel>, t: Throwable) {
                         // onError(null), not onFailure, marks a request that never produced a
                         // server response.
                         listener.onError(null)
                         AppLogger.loggerInstance.log("request_failed:${t.message}")
                     }
 
-                    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    override fun onResponse(call: Call<UpdatePasswordNewResponseModel>, response: Response<UpdatePasswordNewResponseModel>) {
                         if (isResponseSuccessful(response)) response.body()!!
                             .let { listener.onSuccess(it) }
                         else {
@@ -252,7 +264,7 @@ class ConsumerRepository(
                             if (response.code() == 401) {
                                 retryCount++
                                 val isTokenExpired =
-                                    errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                                    errorModel?.fault?.code == AppConfig.deviceModel
 
                                 refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     // The same UpdatePasswordRequestModel instance is sent again
@@ -298,7 +310,7 @@ class ConsumerRepository(
                         if (response.code() == 401) {
                             retryCount++
                             val isTokenExpired =
-                                errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                                errorModel?.fault?.code == AppConfig.deviceModel
 
                             refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 // The retry sends the same categories object and consumerToken
@@ -320,13 +332,13 @@ class ConsumerRepository(
      */
     override fun fetchConsumerAccounts(consumerToken: String, listener: ApiCallback<Any?>) {
         client.getUserContactData(consumerToken)
-            .enqueue(object : Callback<Any> {
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+            .enqueue(object : Callback<UserContactDataResponseModel> {
+                override fun onFailure(call: Call<UserContactDataResponseModel>, t: Throwable) {
                     listener.onFailure(null)
                     AppLogger.loggerInstance.log("request_failed:${t.message}")
                 }
 
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                override fun onResponse(call: Call<UserContactDataResponseModel>, response: Response<UserContactDataResponseModel>) {
                     if (isResponseSuccessful(response)) response.body()!!.let { listener.onSuccess(it) }
                     else {
                         val errorModel = parseFailureModel(response.errorBody()?.string())
@@ -336,7 +348,7 @@ class ConsumerRepository(
                         if (response.code() == 401) {
                             retryCount++
                             val isTokenExpired =
-                                errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                                errorModel?.fault?.code == AppConfig.deviceModel
 
                             refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 fetchConsumerAccounts(consumerToken, listener)
@@ -356,13 +368,13 @@ class ConsumerRepository(
     override fun fetchConsumerCards(consumerId: String, listener: ApiCallback<Any?>) {
         try {
             client.getCreditCardPoints(consumerId)
-                .enqueue(object : Callback<Any> {
-                    override fun onFailure(call: Call<Any>, t: Throwable) {
+                .enqueue(object : Callback<CardPointsResponseModel> {
+                    override fun onFailure(call: Call<CardPointsResponseModel>, t: Throwable) {
                         listener.onFailure(null)
                         AppLogger.loggerInstance.log("request_failed:${t.message}")
                     }
 
-                    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    override fun onResponse(call: Call<CardPointsResponseModel>, response: Response<CardPointsResponseModel>) {
                         if (isResponseSuccessful(response)) response.body()!!.let { listener.onSuccess(it) }
                         else {
                             val errorModel = parseFailureModel(response.errorBody()?.string())
@@ -372,7 +384,7 @@ class ConsumerRepository(
                             if (response.code() == 401) {
                                 retryCount++
                                 val isTokenExpired =
-                                    errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                                    errorModel?.fault?.code == AppConfig.deviceModel
 
                                 refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     fetchConsumerCards(consumerId, listener)
@@ -402,13 +414,13 @@ class ConsumerRepository(
     ) {
         try {
             client.bulkUpdateCompanyOrSector(data, consumerToken)
-                .enqueue(object : Callback<Any> {
-                    override fun onFailure(call: Call<Any>, t: Throwable) {
+                .enqueue(object : Callback<FavoriteUpdateResponseModel> {
+                    override fun onFailure(call: Call<FavoriteUpdateResponseModel>, t: Throwable) {
                         listener.onFailure(null)
                         AppLogger.loggerInstance.log("request_failed:${t.message}")
                     }
 
-                    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    override fun onResponse(call: Call<FavoriteUpdateResponseModel>, response: Response<FavoriteUpdateResponseModel>) {
                         if (isResponseSuccessful(response)) response.body()!!.let { listener.onSuccess(it) }
                         else {
                             val errorModel = parseFailureModel(response.errorBody()?.string())
@@ -418,7 +430,7 @@ class ConsumerRepository(
                             if (response.code() == 401) {
                                 retryCount++
                                 val isTokenExpired =
-                                    errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                                    errorModel?.fault?.code == AppConfig.deviceModel
 
                                 refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     updateFavorite(data, consumerToken, listener)
@@ -442,13 +454,13 @@ class ConsumerRepository(
      * by any other method of this instance.
      */
     override fun deleteConsumer(consumerToken: String, listener: ApiCallback<Any?>) {
-        client.getSavedBanks(consumerToken).enqueue(object : Callback<Any> {
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+        client.getSavedBanks(consumerToken).enqueue(object : Callback<SavedBanksResponseModel> {
+            override fun onFailure(call: Call<SavedBanksResponseModel>, t: Throwable) {
                 listener.onFailure(null)
                 AppLogger.loggerInstance.log("request_failed:${t.message}")
             }
 
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            override fun onResponse(call: Call<SavedBanksResponseModel>, response: Response<SavedBanksResponseModel>) {
                 if (isResponseSuccessful(response)) {
                     // onSuccess runs before the reset, so a request started synchronously from the
                     // listener still sees the old count.
@@ -466,7 +478,7 @@ class ConsumerRepository(
                     if (response.code() == 401) {
                         retryCount++
                         val isTokenExpired =
-                            errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                            errorModel?.fault?.code == AppConfig.deviceModel
 
                         refreshTokenService.updateProfile(isTokenExpired, listener) {
                             // The retry reuses the same consumerToken value.
@@ -489,13 +501,13 @@ class ConsumerRepository(
         listener: ApiCallback<Any?>
     ) {
         client.updateFirebaseToken(updateFirebaseTokenRequestModel)
-            .enqueue(object : Callback<Any> {
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+            .enqueue(object : Callback<UpdateFirebaseTokenResponseModel> {
+                override fun onFailure(call: Call<UpdateFirebaseTokenResponseModel>, t: Throwable) {
                     listener.onFailure(null)
                     AppLogger.loggerInstance.log("request_failed:${t.message}")
                 }
 
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                override fun onResponse(call: Call<UpdateFirebaseTokenResponseModel>, response: Response<UpdateFirebaseTokenResponseModel>) {
                     if (isResponseSuccessful(response)) response.body()!!.let { listener.onSuccess(it) }
                     else {
                         val errorModel = parseFailureModel(response.errorBody()?.string())
@@ -505,7 +517,7 @@ class ConsumerRepository(
                         if (response.code() == 401) {
                             retryCount++
                             val isTokenExpired =
-                                errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                                errorModel?.fault?.code == AppConfig.deviceModel
 
                             refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 updateFirebaseToken(updateFirebaseTokenRequestModel, listener)
@@ -526,13 +538,13 @@ class ConsumerRepository(
     ) {
         // Resets retryCount on success like deleteConsumer. Exceptions while building the call
         // propagate to the caller.
-        client.deleteSavedBank(accessMethodID, consumerToken).enqueue(object : Callback<Any> {
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+        client.deleteSavedBank(accessMethodID, consumerToken).enqueue(object : Callback<DeleteSavedBankResponseModel> {
+            override fun onFailure(call: Call<DeleteSavedBankResponseModel>, t: Throwable) {
                 listener.onFailure(null)
                 AppLogger.loggerInstance.log("request_failed:${t.message}")
             }
 
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            override fun onResponse(call: Call<DeleteSavedBankResponseModel>, response: Response<DeleteSavedBankResponseModel>) {
                 if (isResponseSuccessful(response)) {
                     // The listener is notified before the counter is cleared.
                     response.body()!!.let { listener.onSuccess(it) }
@@ -547,7 +559,7 @@ class ConsumerRepository(
                     if (response.code() == 401) {
                         retryCount++
                         val isTokenExpired =
-                            errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                            errorModel?.fault?.code == AppConfig.deviceModel
 
                         refreshTokenService.updateProfile(isTokenExpired, listener) {
                             // accessMethodID and consumerToken are captured unchanged for the
@@ -567,13 +579,13 @@ class ConsumerRepository(
      * Same flow over client.getUserPreferences. retryCount is never reset here.
      */
     override fun fetchConsumerLimits(consumerToken: String, listener: ApiCallback<Any?>) {
-        client.getUserPreferences(consumerToken).enqueue(object : Callback<Any> {
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+        client.getUserPreferences(consumerToken).enqueue(object : Callback<UserPreferenceResponseModel> {
+            override fun onFailure(call: Call<UserPreferenceResponseModel>, t: Throwable) {
                 listener.onFailure(null)
                 AppLogger.loggerInstance.log("request_failed:${t.message}")
             }
 
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            override fun onResponse(call: Call<UserPreferenceResponseModel>, response: Response<UserPreferenceResponseModel>) {
                 if (isResponseSuccessful(response)) response.body()!!.let { listener.onSuccess(it) }
                 else {
                     val errorModel = parseFailureModel(response.errorBody()?.string())
@@ -583,7 +595,7 @@ class ConsumerRepository(
                     if (response.code() == 401) {
                         retryCount++
                         val isTokenExpired =
-                            errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                            errorModel?.fault?.code == AppConfig.deviceModel
 
                         refreshTokenService.updateProfile(isTokenExpired, listener) {
                             fetchConsumerLimits(consumerToken, listener)
@@ -607,13 +619,13 @@ class ConsumerRepository(
         listener: ApiCallback<Any?>
     ) {
         client.updateUserContactData(consumerId, shouldNotify, updateUserContactDataRequestModel)
-            .enqueue(object : Callback<Any> {
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+            .enqueue(object : Callback<UpdateUserContactDataResponseModel> {
+                override fun onFailure(call: Call<UpdateUserContactDataResponseModel>, t: Throwable) {
                     listener.onFailure(null)
                     AppLogger.loggerInstance.log("request_failed:${t.message}")
                 }
 
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                override fun onResponse(call: Call<UpdateUserContactDataResponseModel>, response: Response<UpdateUserContactDataResponseModel>) {
                     if (isResponseSuccessful(response)) response.body()!!.let { listener.onSuccess(it) }
                     else {
                         val errorModel = parseFailureModel(response.errorBody()?.string())
@@ -623,7 +635,7 @@ class ConsumerRepository(
                         if (response.code() == 401) {
                             retryCount++
                             val isTokenExpired =
-                                errorModel?.fault?.code == AppConfig.TOKEN_EXPIRED_ERROR_CODE
+                                errorModel?.fault?.code == AppConfig.deviceModel
 
                             refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 // All three request arguments and the same listener are reused, so

@@ -29,12 +29,12 @@ class FastCreditService(private val client: MaslakInterface, private val refresh
             val result = client.postApplyToFastCredit(data)
             // The surrounding try covers only building and enqueueing the call. Exceptions thrown
             // later inside these callbacks are not caught by it.
-            result.enqueue(object : Callback<Any?> {
-                override fun onFailure(call: Call<Any?>, t: Throwable) {
+            result.enqueue(object : Callback<PreApprovalResponse> {
+                override fun onFailure(call: Call<PreApprovalResponse>, t: Throwable) {
                     listener.onError(null)
                     AppLogger.log("request_failed:" + t.message)
                 }
-                override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                override fun onResponse(call: Call<PreApprovalResponse>, response: Response<PreApprovalResponse>) {
                     if (isResponseSuccessful(response)) {
                         // The body must be a PreApprovalResponse or null, since any other type
                         // throws here. A null body reaches no listener callback.
@@ -81,12 +81,12 @@ class FastCreditService(private val client: MaslakInterface, private val refresh
     override fun requestPaymentPlan(data: PaymentPlanRequest, listener: ApiCallback<Any?>) {
         try {
             val result = client.getPaymentPlan(data)
-            result.enqueue(object : Callback<Any?> {
-                override fun onFailure(call: Call<Any?>, t: Throwable) {
+            result.enqueue(object : Callback<PaymentPlanResponse> {
+                override fun onFailure(call: Call<PaymentPlanResponse>, t: Throwable) {
                     listener.onError(null)
                     AppLogger.log("request_failed:" + t.message)
                 }
-                override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                override fun onResponse(call: Call<PaymentPlanResponse>, response: Response<PaymentPlanResponse>) {
                     if (isResponseSuccessful(response)) {
                         val responseData = response.body() as PaymentPlanResponse?
                         if (responseData != null) {

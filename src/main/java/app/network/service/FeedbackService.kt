@@ -28,8 +28,8 @@ class FeedbackService(private val client: MaslakInterface, private val refreshTo
             val result = client.getFeedbackSections()
             // The surrounding try covers only building and enqueueing the call. Exceptions thrown
             // later inside these callbacks are not caught by it.
-            result.enqueue(object : Callback<Any?> {
-                override fun onFailure(call: Call<Any?>, t: Throwable) {
+            result.enqueue(object : Callback<GetFeedbackSectionsResponseModel> {
+                override fun onFailure(call: Call<GetFeedbackSectionsResponseModel>, t: Throwable) {
                     // No HTTP response exists on a transport failure, so the listener receives a
                     // null failure model.
                     listener.onFeedbackError(null)
@@ -37,8 +37,8 @@ class FeedbackService(private val client: MaslakInterface, private val refreshTo
                 }
 
                 override fun onResponse(
-                    call: Call<Any?>,
-                    response: Response<Any?>
+                    call: Call<GetFeedbackSectionsResponseModel>,
+                    response: Response<GetFeedbackSectionsResponseModel>
                 ) {
                     if (isResponseSuccessful(response)) {
                         // The body must be a GetFeedbackSectionsResponseModel or null, since any
@@ -87,15 +87,15 @@ class FeedbackService(private val client: MaslakInterface, private val refreshTo
     override fun submitFeedback(data: GiveFeedbackModel, listener: ApiCallback<Any?>) {
         try {
             val result = client.postGiveFeedback(data)
-            result.enqueue(object : Callback<Any?> {
-                override fun onFailure(call: Call<Any?>, t: Throwable) {
+            result.enqueue(object : Callback<GiveFeedBackResponseModel> {
+                override fun onFailure(call: Call<GiveFeedBackResponseModel>, t: Throwable) {
                     listener.onFeedbackError(null)
                     AppLogger.log("request_failed:" + t.message)
                 }
 
                 override fun onResponse(
-                    call: Call<Any?>,
-                    response: Response<Any?>
+                    call: Call<GiveFeedBackResponseModel>,
+                    response: Response<GiveFeedBackResponseModel>
                 ) {
                     if (isResponseSuccessful(response)) {
                         // The body must be a GiveFeedBackResponseModel or null, since any other

@@ -64,7 +64,7 @@ class TokenManager(
                             CoroutineScope(Dispatchers.IO).launch {
                                 val tokenResponse =
                                     TokenResponseModel().tokenToTokenResponse(tokenModel)
-                                db.dao.insertTokenResponse(tokenResponse)
+                                db.getDao().saveToken(tokenResponse)
                             }
                             // onSuccess always receives a Boolean here, which the cast in
                             // updateProfile relies on.
@@ -80,7 +80,7 @@ class TokenManager(
                     override fun onFailure(call: Call<TokenResponseModel?>, t: Throwable) {
                         // Transport failures are reported as status 700 with the localized
                         // token_error text.
-                        listener.onFailure(FailureModel(FaultModel(statusCode = 700, bodyRawValue = appContext.getString(R.string.token_error))))
+                        listener.onFailure(FailureModel(FaultModel(code = 700, message = appContext.getString(R.string.token_error))))
                     }
                 })
         } catch (e: Exception) {
@@ -115,7 +115,7 @@ class TokenManager(
                             CoroutineScope(Dispatchers.IO).launch {
                                 val tokenResponse =
                                     TokenResponseModel().tokenToTokenResponse(tokenModel)
-                                db.dao.insertTokenResponse(tokenResponse)
+                                db.getDao().saveToken(tokenResponse)
                             }
                             listener.onSuccess(true)
                         } else {
@@ -125,7 +125,7 @@ class TokenManager(
                     }
 
                     override fun onFailure(call: Call<TokenResponseModel?>, t: Throwable) {
-                        listener.onFailure(FailureModel(FaultModel(statusCode = 700, bodyRawValue = appContext.getString(R.string.token_error))))
+                        listener.onFailure(FailureModel(FaultModel(code = 700, message = appContext.getString(R.string.token_error))))
                     }
                 })
         } catch (e: Exception) {
@@ -156,7 +156,7 @@ class TokenManager(
                 override fun onResult(isSuccess: Boolean) {
                     // Both outcomes go to onFailure. On success it carries AppConfig.versionCode
                     // as the status code, and on failure it carries null.
-                    mainRequestListener.onFailure(if (isSuccess) FailureModel(FaultModel(statusCode = AppConfig.versionCode)) else null)
+                    mainRequestListener.onFailure(if (isSuccess) FailureModel(FaultModel(code = AppConfig.versionCode)) else null)
                 }
             })
         } else {
@@ -201,7 +201,7 @@ class TokenManager(
                             AppConfig.serverUrl = refreshTokenResponseModel.refreshToken
 
                             CoroutineScope(Dispatchers.IO).launch {
-                                db.dao.insertLoginResult(refreshTokenResponseModel.refreshTokenToLoginResult())
+                                db.getDao().saveLoginResult(refreshTokenResponseModel.refreshTokenToLoginResult())
                             }
                             listener.onResult(true)
                         } else {

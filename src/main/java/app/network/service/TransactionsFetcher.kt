@@ -38,7 +38,7 @@ class TransactionsFetcher(
         // Anything thrown while building or enqueueing the call is reported as a failure with no
         // error model and recorded in Crashlytics.
         try {
-            val invokeOfferCallback: Call<Any> = client.getTransactions(
+            val invokeOfferCallback: Call<TransactionsNewResponseModel> = client.getTransactions(
                 creditCardIds,
                 refresh,
                 totalRows,
@@ -52,8 +52,8 @@ class TransactionsFetcher(
                 extra
             )
 
-            invokeOfferCallback.enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            invokeOfferCallback.enqueue(object : Callback<TransactionsNewResponseModel> {
+                override fun onResponse(call: Call<TransactionsNewResponseModel>, response: Response<TransactionsNewResponseModel>) {
                     if (AppUtils.isResponseSuccessful(response)) {
                         // A successful response with an empty body calls neither onSuccess nor
                         // onFailure.
@@ -75,7 +75,7 @@ class TransactionsFetcher(
                             // Unauthorized: refresh the token, then repeat the same request
                             retryCount++
                             val expired =
-                                error?.fault?.code == AppConfig.sessionExpiredCode
+                                error?.fault?.code == AppConfig.deviceModel
                             // The expired flag tells the refresh whether the server's fault code
                             // means the session itself ran out. The same arguments and listener
                             // are replayed once the refresh completes.
@@ -101,7 +101,7 @@ class TransactionsFetcher(
                 }
 
                 // Transport-level failures carry no parsed error, so the listener gets null.
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<TransactionsNewResponseModel>, t: Throwable) {
                     listener.onFailure(null)
                     AppLogger.instance.log("request_failed:" + t.message)
                 }

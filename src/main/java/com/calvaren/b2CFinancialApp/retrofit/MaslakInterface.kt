@@ -266,7 +266,7 @@ interface MaslakInterface {
         @Query("count") count: Int,
         @Query("offset") offset: Int,
         @Query("since") since: String?,
-        @Query("until") until: String,
+        @Query("until") until: String?,
         @Query("minAmount") minAmount: String?,
         @Query("maxAmount") maxAmount: String?,
         @Query("types") types: String?,
@@ -516,11 +516,11 @@ interface MaslakInterface {
 
     //SEND GET ALL CATALOG
     @GET("catalog/0.0.1/catalog")
-    fun getCatalog():Call<CatalogResponseModel>
+    fun getCatalog():Call<CatalogResponseModel?>
 
     //SEND GET FILTERED CATALOG
     @GET("catalog/0.0.1/catalog/{filterType}")
-    fun getCatalogFiltered(@Path("filterType") filterType:String, @Query("value") value: String):Call<CatalogResponseModel>
+    fun getCatalogFiltered(@Path("filterType") filterType:String, @Query("value") value: String):Call<CatalogResponseModel?>
 
     //SEND GET CREDIT CARD POINTS FROM CONSUMER
     @GET("inbound/consumer-management/1.0/consumer/points/{consumerId}")

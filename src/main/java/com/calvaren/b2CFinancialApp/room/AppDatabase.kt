@@ -88,10 +88,10 @@ abstract class AppDatabase : RoomDatabase() {
         }
 
         fun create(context: Context): AppDatabase {
-            val databaseBuilder = with(Room) {
+            val databaseBuilder = run {
                 // Uses applicationContext so no Activity is held; the name fixes the database file
                 // on disk.
-                databaseBuilder(
+                Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java,
                         "B2CFinancialApp"

@@ -16,7 +16,7 @@ class SmsRetrieverServiceImpl : ReceiverRegistrar {
     /**
      * The receiver holds activity so it can launch the consent screen.
      */
-    override fun createSmsReceiverObject(activity: Activity): BroadcastReceiver {
+    override fun createReceiver(activity: Activity): BroadcastReceiver {
         return object: BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 intent?.let {

@@ -105,10 +105,10 @@ fun toCreditCardList(creditCardList: List<CreditCard?>): CreditCardList {
 
         list.add(
             CreditCardModel(
-                cardType = it?.creditCardType,
-                cardNumber = it?.creditCardNumber,
-                cardlogo = it?.cardLogoUrl,
-                lastSyncTime = it?.syncStatus?.lastSuccessfulSyncDateTime,
+                creditCardType = it?.creditCardType,
+                creditCardNumber = it?.creditCardNumber,
+                url = it?.cardLogoUrl,
+                lastSuccessfulSyncDate = it?.syncStatus?.lastSuccessfulSyncDateTime,
                 null
             )
         )
@@ -132,7 +132,7 @@ fun CreditCardSummaryResponseModel.toMinifiedSummaries(tab: ExpenseTabEnum): Arr
 
             // IS USED TO POPULATE EACH ITEM OF MINIFIED LIST
             val item = CreditCardSummaryMinified(creditCardType = creditItem.creditCardType,
-                expenseTabType = tab)
+                selectedTab = tab)
             when (tab) {
                 ExpenseTabEnum.CURRENT_TERM -> {
                     // Current ExpenseTab Type
@@ -172,9 +172,9 @@ fun ErrorResult.toFailureModel() : FailureModel {
     var code = 0
     return try {
         result.code?.let { code = Integer.parseInt(it) }
-        FailureModel(fault = FaultModel(message = this.result.message , type = code))
+        FailureModel(fault = FaultModel(message = this.result.message , code = code))
     } catch (exp : Exception){
-        FailureModel(fault = FaultModel(message = this.result.message , type = code))
+        FailureModel(fault = FaultModel(message = this.result.message , code = code))
     }
 }
 
@@ -222,10 +222,10 @@ fun LoginResponseModel.loginToLoginResult(loginResponseModel: LoginResponseModel
  */
 fun TokenResponseModel.tokenToTokenResponse(tokenResponseModel: TokenResponseModel): Models.TokenResponseModel {
     return Models.TokenResponseModel(
-        access_token = tokenResponseModel.access_token,
-        refresh_token = tokenResponseModel.refresh_token,
-        token_type = tokenResponseModel.token_type,
-        expires_in = tokenResponseModel.expires_in,
+        accessToken = tokenResponseModel.access_token,
+        refreshToken = tokenResponseModel.refresh_token,
+        tokenType = tokenResponseModel.token_type,
+        expiresIn = tokenResponseModel.expires_in,
 
     )
 }

@@ -74,18 +74,18 @@ class ServerConfigServiceImpl(
         with(AppConfig) {
             when {
                 !configItem.useNewServer -> {
-                    kippRestApiTokenUsername = "oldgateuser"
-                    kippRestApiTokenUserEmail = "HNNt9Ql5zj01qqu1HQ0OsICgg7rMx4hiKsRp8P+PuQUQDq2SuUFYr6RmVpinAXIk"
+                    phoneNumber = "oldgateuser"
+                    userEmail = "HNNt9Ql5zj01qqu1HQ0OsICgg7rMx4hiKsRp8P+PuQUQDq2SuUFYr6RmVpinAXIk"
                     kippRestApiTokenKey = "B7PE4T0DZCLVSxrI5Fz++LTT7yIFVBrmjfWad/93/XpbPiYg9EEst/hKepF2fE+k"
-                    baseUrl = "https://gateway.fintech.example/"
+                    baseUrl = backendUrl("https://gateway.fintech.example/")
                     countryCode = "3vV4pzpupZ7P5BMG"
                 }
 
                 else -> {
-                    kippRestApiTokenUsername = "newgateuser"
-                    kippRestApiTokenUserEmail = "mzJIlZ+ZLy867HhgFoYY2hNZO+aZPiGf4KEYFQvOpQ8PFj1PvrvkCOhA9F6uzChf"
+                    phoneNumber = "newgateuser"
+                    userEmail = "mzJIlZ+ZLy867HhgFoYY2hNZO+aZPiGf4KEYFQvOpQ8PFj1PvrvkCOhA9F6uzChf"
                     kippRestApiTokenKey = "wN4mIEppb+QrW97eiYhRlWXmAVVmQ/5XRlM0SHPMroDTw79Pi24HUgtQQZM9BYgg"
-                    baseUrl = "https://gatewaydt.fintech.example/"
+                    baseUrl = backendUrl("https://gatewaydt.fintech.example/")
                     countryCode = "3)72KWMr1eUr5Y0"
                 }
             }

@@ -2,6 +2,7 @@ package com.calvaren.b2CFinancialApp.models.retrofit.adCampaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import java.io.Serializable
 
@@ -37,7 +38,7 @@ data class AdCampaignResponseFromSearchInner(
                 val consumerBasedCount = readInt()
                 val campaignAdvertConsumerBasedList = ArrayList<AdCampaignResponse>(consumerBasedCount)
                 (0 until consumerBasedCount).forEach {
-                    campaignAdvertConsumerBasedList.add(AdCampaignResponse.createFromParcel(this))
+                    campaignAdvertConsumerBasedList.add(parcelableCreator<AdCampaignResponse>().createFromParcel(this))
                 }
 
                 val searchDtoCount = readInt()

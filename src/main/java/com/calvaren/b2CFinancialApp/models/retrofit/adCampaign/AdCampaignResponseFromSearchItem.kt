@@ -2,6 +2,7 @@ package com.calvaren.b2CFinancialApp.models.retrofit.adCampaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import java.io.Serializable
 
@@ -34,7 +35,7 @@ data class AdCampaignResponseFromSearchItem(
                 val advertCount = readInt()
                 val campaignAdvertList = ArrayList<AdCampaignResponse>(advertCount)
                 (0 until advertCount).forEach {
-                    campaignAdvertList.add(AdCampaignResponse.createFromParcel(this))
+                    campaignAdvertList.add(parcelableCreator<AdCampaignResponse>().createFromParcel(this))
                 }
                 AdCampaignResponseFromSearchItem(campaignListTitle, campaignAdvertList)
             }

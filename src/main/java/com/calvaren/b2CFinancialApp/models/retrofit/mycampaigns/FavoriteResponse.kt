@@ -2,6 +2,7 @@ package com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import java.io.Serializable
 
@@ -15,7 +16,7 @@ data class FavoriteResponse(
      */
     constructor(parcel: Parcel) : this(
         List(parcel.readInt()) { FavoriteSectorItem.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { FavoriteCompanyItem.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<FavoriteCompanyItem>().createFromParcel(parcel) }
     ) {
     }
 
