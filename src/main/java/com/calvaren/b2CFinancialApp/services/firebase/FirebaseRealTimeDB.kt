@@ -1,7 +1,7 @@
 package com.calvaren.b2CFinancialApp.services.firebase
 
-import a8.RealTimeDatabase
-import a8.WebSocketReference
+import websocket.RealTimeDatabase
+import websocket.WebSocketType as WebSocketReference
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -9,7 +9,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import logging.AppLogger
 import app.repository.AppConfig
-import u7.WebSocketListener
+import websocket.WebSocketListener
 
 /**
  * Holds one reference and one listener at a time; calling either initialize method again replaces

@@ -13,7 +13,7 @@ import app.util.SingleLiveEvent
 import app.util.getDateOneYearAgo
 
 import websocket.WebSocketService
-import websocket.WebSocketTopic
+import websocket.WebSocketType as WebSocketTopic
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.database.DatabaseError

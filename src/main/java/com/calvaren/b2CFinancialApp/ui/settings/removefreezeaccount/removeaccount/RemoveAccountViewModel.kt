@@ -3,8 +3,8 @@ package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.removeaccou
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import a8.WebSocketEnums
-import a8.WebSocketService
+import websocket.WebSocketType as WebSocketEnums
+import websocket.WebSocketService
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.deletereasons.DeleteAccountReasons
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel

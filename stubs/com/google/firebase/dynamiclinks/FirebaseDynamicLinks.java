@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Firebase Dynamic Links' FirebaseDynamicLinks (firebase-dynamic-links is not
+ * served). Resolves nothing remote: an intent that carries a link gives that link, else null.
+ */
+package com.google.firebase.dynamiclinks;
+
+import android.content.Intent;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class FirebaseDynamicLinks {
+    private static FirebaseDynamicLinks instance;
+
+    public static synchronized FirebaseDynamicLinks getInstance() {
+        if (instance == null) instance = new FirebaseDynamicLinks();
+        return instance;
+    }
+
+    public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
+        return Tasks.forResult(intent == null || intent.getData() == null ? null : new PendingDynamicLinkData(intent.getData()));
+    }
+}
