@@ -49,7 +49,8 @@ class AuthServiceTest {
         val ok = rig.call { auth.login(LoginModel("Secret12", phone, 0, "dev-1"), it) }
         val data = (ok.body as LoginNewResponseModel).data
         assertTrue(data.token!!.isNotEmpty())
-        assertEquals(data.refreshToken, AppConfig.serverUrl)
+        // Retrofit answers on OkHttp's thread here (not Dalvik), so the refresh token is kept just after.
+        rig.await("refresh token not kept") { AppConfig.serverUrl == data.refreshToken }
     }
 
     @Test

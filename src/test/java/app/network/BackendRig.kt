@@ -33,13 +33,13 @@ class BackendRig {
         tokenManager = TokenManager(context, serverConfig, client, db)
     }
 
+    /** The database stays open: TokenManager's writes run on Dispatchers.IO after the answers. */
     fun stop() {
         backend.stop()
-        db.close()
         System.clearProperty("backend.url")
     }
 
-    /** Runs the request and waits (running the main looper, where Retrofit answers) for its result. */
+    /** Runs the request and waits for its result (running the main looper, where Android answers land). */
     fun call(request: (ApiCallback<Any?>) -> Unit): Result {
         var result: Result? = null
         request(object : ApiCallback<Any?> {
