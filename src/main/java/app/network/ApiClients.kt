@@ -43,7 +43,7 @@ abstract class ApiClients {
                 .build()
 
             return Retrofit.Builder()
-                .baseUrl("https://gateway.api.example/")
+                .baseUrl(AppConfig.backendUrl("https://gateway.api.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build()
@@ -73,7 +73,7 @@ abstract class ApiClients {
             // Retrofit requires this base URL to parse and to end in "/", otherwise build throws
             // IllegalArgumentException.
             val retrofit = Retrofit.Builder()
-                .baseUrl(AppConfig.authToken)
+                .baseUrl(AppConfig.baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build()
@@ -117,7 +117,7 @@ abstract class ApiClients {
                 .build()
 
             val retrofit = Retrofit.Builder()
-                .baseUrl(AppConfig.authToken)
+                .baseUrl(AppConfig.baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build()

@@ -3,6 +3,7 @@ package com.calvaren.b2CFinancialApp.models.retrofit.adCampaign
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import java.io.Serializable
 
