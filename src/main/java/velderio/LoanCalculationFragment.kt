@@ -27,7 +27,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class LoanCalculationFragment :
-    ui.fragments.BaseFragment(R.layout.fragment_loan_calculations) {
+    Hilt_LoanCalculationFragment(R.layout.fragment_loan_calculations) {
 
     override fun onCreateView(
         inflater: LayoutInflater,

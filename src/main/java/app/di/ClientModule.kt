@@ -11,18 +11,18 @@ class ClientModule {
     // For regular/default client
     fun provideMaslakInterfaceDefault(context: Context): MaslakInterface {
         // The shared factory is initialised with context on every call, before its client is read.
-        return ApiClients.factory.apply {
+        return ApiClients.ClientFactory.apply {
             initRetrofitClient(context)
         }.getRetrofitClient()
     }
 
     fun provideMaslakInterfaceShortTimeout(context: Context): MaslakInterface {
         // Short and long variants differ only in timeout: 60 versus 120 seconds.
-        return ApiClients.factory.createMaslakClient(context, timeoutSeconds = 60)
+        return ApiClients.ClientFactory.createMaslakClient(context, timeout = 60)
     }
 
     fun provideMaslakInterfaceLongTimeout(context: Context): MaslakInterface {
-        return ApiClients.factory.createMaslakClient(
+        return ApiClients.ClientFactory.createMaslakClient(
             context,
             120
         )

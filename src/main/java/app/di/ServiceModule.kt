@@ -50,7 +50,7 @@ class ServiceModule {
      * Built by the shared factory, separately from the MaslakInterface clients.
      */
     fun provideConfigClient(context: Context): ConfigInterface {
-        return ApiClients.factory.createConfigClient(context)
+        return ApiClients.ClientFactory.createConfigClient(context)
     }
 
     fun provideAppDatabase(context: Context): AppDatabase {

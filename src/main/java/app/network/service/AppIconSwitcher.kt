@@ -97,7 +97,7 @@ class AppIconSwitcher(
             // tries again.
             PrefsStore(context).putString("SELECTED_ACTIVITY_NAME", currentAlias)
         } catch (e: Exception) {
-            AppLogger.instance.log(e.message)
+            AppLogger.instance.log(e.message.toString())
         }
     }
 

@@ -165,7 +165,7 @@ import di.ServiceModule_ProvideSessionPreferencesFactory;
 import di.ServiceModule_ProvideSplashActivityInjectorFactory;
 import di.ServiceModule_ProvideWebSocketServiceFactory;
 
-import network.WebSocketService;
+import websocket.WebSocketService;
 
 import app.network.service.AccountRemovalRequests;
 import app.network.service.AccountsRequests;
@@ -691,7 +691,7 @@ public abstract class DaggerAppComponent {
 
 		@Override
 		public void onSplashInject(SplashActivity activity) {
-			injectSplashActivity(activity);
+			injectSplashActivity2(activity);
 		}
 
 		@Override
@@ -720,7 +720,7 @@ public abstract class DaggerAppComponent {
 		 * same instances as the application and every view model. Getting the server config
 		 * service here may create it, and the config interface, on the calling thread.
 		 */
-		private SplashActivity injectSplashActivity(SplashActivity instance) {
+		private SplashActivity injectSplashActivity2(SplashActivity instance) {
 			SplashActivityFieldInjector.setSessionPreferences(instance,
 					(SessionPreferences) appComponent.sessionPreferencesProvider.get());
 			SplashActivityFieldInjector.setServerConfigService(instance,
@@ -888,7 +888,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public void injectLoanCalculationFragment(loancalculations.LoanCalculationFragment loanCalculationFragment) {
+		public void injectLoanCalculationFragment(velderio.LoanCalculationFragment loanCalculationFragment) {
 
 		}
 
@@ -977,7 +977,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		@Override
-		public void injectLearnMoreUserDataFragment(userdata.LearnMoreUserDataFragment learnMoreUserDataFragmentFragment) {
+		public void injectLearnMoreUserDataFragment(ui.signup.email.LearnMoreUserDataFragment learnMoreUserDataFragmentFragment) {
 
 		}
 

@@ -36,14 +36,14 @@ import kotlinx.coroutines.launch
 import app.network.listener.RefreshListener
 import logging.AppLogger
 import app.network.ApiClients
-import services.AppIconUpdateService
-import services.AppManagerService
+import app.network.service.SplashActivityInjector as AppIconUpdateService
+import app.network.service.SessionPreferences as AppManagerService
 import app.util.AnalyticsTracker
 import app.util.PrefsStore
 import java.util.UUID
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     private val  splashViewModel: SplashViewModel by viewModels()
     private lateinit var binding: ActivitySplashBinding
     @Inject

@@ -42,7 +42,7 @@ import app.util.MaskTransformationMethod
 import app.repository.AppConfig
 
 @AndroidEntryPoint
-class CardInfoAddFragment : BaseFragment(R.layout.fragment_card_info_add) {
+class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info_add) {
 
     private val viewModel by viewModels<CardInfoAddViewModel>()
     private val sharedViewModel by activityViewModels<CreditCardsViewModel>()

@@ -43,7 +43,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class ConnectionStepsFragment : BaseFragment(R.layout.fragments_connection_steps) {
+class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_connection_steps) {
 
     lateinit var binding: FragmentConnectionStepsBinding
     private val viewModel: ConnectionStepsViewModel by viewModels()

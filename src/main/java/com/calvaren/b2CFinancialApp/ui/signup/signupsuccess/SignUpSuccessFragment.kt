@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util.AnalyticsTracker
 
 @AndroidEntryPoint
-class SignUpSuccessFragment : BaseFragment(R.layout.fragment_sign_up_success) {
+class SignUpSuccessFragment : Hilt_SignUpSuccessFragment(R.layout.fragment_sign_up_success) {
 
     private val viewModel by viewModels<SignUpSuccessViewModel>()
 
