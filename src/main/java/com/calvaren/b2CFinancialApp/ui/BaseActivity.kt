@@ -26,12 +26,12 @@ import app.util.NetworkMonitor
 abstract class BaseActivity : AppCompatActivity() {
 
     private fun checkNetworkConnection() {
-        val isConnected = NetworkMonitor.getInstance(this).isOnline()
+        val isConnected = NetworkMonitor.getInstance(this).getIsOnline()
         if (!isConnected) {
             // The flag is turned off before the offline dialog is shown, so later creations show
             // no second dialog until restartToSplash turns it back on.
-            if (AppConfig.analyticsEnabled) {
-                AppConfig.analyticsEnabled = false
+            if (AppConfig.isAnalyticsEnabled) {
+                AppConfig.isAnalyticsEnabled = false
                 val activity = this
                 showDialog(DialogFaultModel(
                     faultModel = FaultModel(
@@ -48,7 +48,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * running.
      */
     private fun BaseActivity.restartToSplash() {
-        AppConfig.analyticsEnabled = true
+        AppConfig.isAnalyticsEnabled = true
         startActivity(Intent(this, SplashActivity::class.java))
     }
 

@@ -57,7 +57,7 @@ class SplashViewModel(
      */
     fun checkNetworkAndValidateToken() {
         // When offline this returns without posting a fault, so the caller gets no signal at all.
-        if (!NetworkMonitor.getInstance(context).isOnline)
+        if (!NetworkMonitor.getInstance(context).getIsOnline())
             return
         CoroutineScope(
             Dispatchers.IO
