@@ -58,6 +58,22 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.buttonContainer = buttonContainer;
     }
 
+    /** The dialogs name the views by their role. */
+    @NonNull
+    public ImageView getIcon() {
+        return iconImage;
+    }
+
+    @NonNull
+    public PRTextView getTitle() {
+        return titleText;
+    }
+
+    @NonNull
+    public PRTextView getDescription() {
+        return messageText;
+    }
+
     public abstract void setContent(@Nullable DialogModel content);
 
     @Nullable
