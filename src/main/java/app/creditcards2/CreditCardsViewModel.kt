@@ -1,5 +1,6 @@
 package app.creditcards2
 
+import android.content.BroadcastReceiver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
@@ -33,7 +34,7 @@ class CreditCardsViewModel : ViewModel() {
     //Lists of cards and banks
     val cards: MutableList<Any> = mutableListOf()
     val banks: MutableList<Any> = mutableListOf()
-    val banksState: MutableLiveData<Any?> = setValue<Any?>(MutableLiveData(), null)
+    val banksState: MutableLiveData<BroadcastReceiver?> = setValue<BroadcastReceiver?>(MutableLiveData(), null)
     val cardsState: MutableLiveData<Any?> = setValue<Any?>(MutableLiveData(), null)
 
     //Cards response data

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,4 +66,15 @@ public abstract class AbstractDrawableBinding extends ViewDataBinding {
     protected Drawable drawableTop;
     public abstract void setIconTop(@Nullable Drawable IconTop);
 
+    /**
+     * Drawn behind the top bar's icons.
+     */
+    public abstract void setBackgroundDrawable(@Nullable Drawable BackgroundDrawable);
+
+    /**
+     * Colours the top bar's card; null keeps the card colour of the layout.
+     */
+    @Nullable
+    protected ColorStateList iconTint;
+    public abstract void setIconTint(@Nullable ColorStateList IconTint);
 }

@@ -16,18 +16,22 @@ import com.calvaren.b2CFinancialApp.ui.home.HomeViewModel;
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
 
-    public final BottomNavigationView bottomNavBar;
+    public final BottomNavigationView homeBottomNavBar;
 
-    protected HomeViewModel viewModel;
+    protected HomeViewModel mViewModel;
 
     protected ActivityHomeBinding(Object bindingComponent, View root, int localFieldCount
-            , BottomNavigationView bottomNavBar
+            , BottomNavigationView homeBottomNavBar
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.bottomNavBar = bottomNavBar;
+        this.homeBottomNavBar = homeBottomNavBar;
     }
 
     public abstract void setViewModel(HomeViewModel viewModel);
+
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();

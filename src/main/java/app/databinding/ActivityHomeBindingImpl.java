@@ -39,7 +39,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     @Override
     public void setViewModel(@androidx.annotation.Nullable HomeViewModel viewModel) {
         // Stores the model only. It neither marks bindings dirty nor requests a rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -18,7 +18,7 @@ import ui.story.StoryPlayer;
 public abstract class FragmentFeatureBinding extends ViewDataBinding {
     public final ImageView imageStart;
 
-    public final ImageView imageEnd;
+    public final ImageView storyImage;
 
     public final RecyclerView recyclerView;
 
@@ -32,17 +32,21 @@ public abstract class FragmentFeatureBinding extends ViewDataBinding {
     protected StoryPlayer mListener;
 
     protected FragmentFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imageStart, ImageView imageEnd, RecyclerView recyclerView,
+        ImageView imageStart, ImageView storyImage, RecyclerView recyclerView,
         Guideline guidelineStart, Guideline guidelineEnd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageStart = imageStart;
-        this.imageEnd = imageEnd;
+        this.storyImage = storyImage;
         this.recyclerView = recyclerView;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
     }
 
     public abstract void setFeatureListener(StoryPlayer listener);
+
+    public StoryPlayer getFeatureListener() {
+        return mListener;
+    }
 
     /**
      * Same as the four-argument overload with a null component.

@@ -96,6 +96,10 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(NotificationFragmentViewModel viewModel);
 
+  public NotificationFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static FragmentNotificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The return value is not used. This overload passes a null component.

@@ -76,6 +76,10 @@ public abstract class FragmentNotificationRequestBinding extends ViewDataBinding
 
     public abstract void setViewModel(NotificationRequestViewModel viewModel);
 
+    public NotificationRequestViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Inflates with a null binding component. When given, root supplies layout params for the new
      * view. attachToRoot decides whether the view is also added to root.

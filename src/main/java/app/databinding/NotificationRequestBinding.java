@@ -67,7 +67,7 @@ public class NotificationRequestBinding extends FragmentNotificationRequestBindi
      */
     @Override
     public void setViewModel(@Nullable com.calvaren.b2CFinancialApp.ui.notifications.NotificationRequestViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class NotificationRequestBinding extends FragmentNotificationRequestBindi
     public final void onClick(int id,android.view.View callbackArg_0) {
 
         boolean viewModelJavaLangObjectNull = false;
-        com.calvaren.b2CFinancialApp.ui.notifications.NotificationRequestViewModel ViewModel = viewModel;
+        com.calvaren.b2CFinancialApp.ui.notifications.NotificationRequestViewModel ViewModel = mViewModel;
 
 
 

@@ -45,7 +45,7 @@ public class StoryCardBinding extends ItemFeatureBinding {
                 , (androidx.constraintlayout.widget.Guideline) bindings[2]
         );
         // Clears the layout tag that mapBindings matched on the root card.
-        this.storyCard.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import com.maslak.calvaren.R;
 
 /**
  * Shows the switch when checked and the icon otherwise, and binds the subtitle text through
- * TextBindingAdapter.
+ * TextViewBindingAdapter.
  */
 public class SwitchItemBinding extends SwitchSettingBinding {
 
@@ -120,7 +120,7 @@ public class SwitchItemBinding extends SwitchSettingBinding {
             this.switchView.setVisibility(checkedVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            adapters.TextBindingAdapter.setText(this.textViewSubtitle, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSubtitle, subtitle);
         }
     }
     @Override

@@ -119,7 +119,7 @@ class AppForegroundMonitor private constructor() {
         instance = null
     }
 
-    private fun stopTimer() {
+    fun stopTimer() {
         if (!enabled) return
         val currentHandler = handler
         if (currentHandler != null) {
@@ -184,5 +184,16 @@ class AppForegroundMonitor private constructor() {
                 recordPause()
             }
         }
+    }
+
+    /**
+     * Starts the inactivity window again from now, as after a start, and keeps the five-second
+     * tick running. A BACKGROUND report already sent for the old window may be sent again.
+     */
+    fun resetTimer() {
+        if (!enabled) return
+        resumeTime = Calendar.getInstance().time
+        reported = false
+        startTimer()
     }
 }

@@ -34,11 +34,11 @@ class FeatureAdapter(
             loadImage(
                 context = context,
                 url = item.storyImage,
-                imageView = binding.storyImage,
+                imageView = binding.featureIcon,
                 placeholder = context.getDrawable(R.drawable.calvaren_main_logo)
             )
             // A false starFeature hides the star and frees its space.
-            binding.starImage.setVisibleOrGone(item.starFeature)
+            binding.featureImage.setVisibleOrGone(item.starFeature)
 
             // The listener is replaced on every bind, so a recycled card reports the item it now
             // shows.

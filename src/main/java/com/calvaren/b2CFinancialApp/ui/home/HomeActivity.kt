@@ -46,14 +46,13 @@ class HomeActivity : Hilt_HomeActivity(), AppForegroundMonitor.ForegroundListene
     private var resumeRefresh = false
     private var currentDestinationId: Int = 0
     private var selectedNavItemId: Int? = null
-    override fun isInForeground(): Boolean {
-        return true
-    }
+    override val isInForeground: Boolean
+        get() = true
 
     /**
      * Only a FOREGROUND timeout shows the dialog; other states are ignored.
      */
-    override fun onTimeout(timeoutType: AppForegroundMonitor.AppState) {
+    override fun onStateChanged(timeoutType: AppForegroundMonitor.AppState) {
         when (timeoutType) {
             AppForegroundMonitor.AppState.FOREGROUND -> showSessionTimeoutDialog()
             else -> {}
@@ -71,16 +70,16 @@ class HomeActivity : Hilt_HomeActivity(), AppForegroundMonitor.ForegroundListene
         // which stays on the start destination.
         intent.extras?.let { extras ->
             val advertId = extras.getString("campaignAdvertId", "")
-            homeViewModel.setCampaignAdvertId(advertId)
+            homeViewModel.setAdvertiseId(advertId)
             if (advertId.isNotEmpty()) {
                 findNavController(R.id.fragment).navigate(R.id.myCardsFragment)
             }
         }
 
-        observeLiveData(homeViewModel.logoutEvent, ::onLogout)
-        observeLiveData(homeViewModel.cardUpdateResult, ::showCardUpdateResultFragment)
-        observeLiveData(homeViewModel.informationDialog, ::showInformationDialog)
-        observeLiveData(homeViewModel.logOutListenEvent, ::onLogOutListen)
+        observeLiveData(homeViewModel.logOutSuccess, ::onLogout)
+        observeLiveData(homeViewModel.syncStatus, ::showCardUpdateResultFragment)
+        observeLiveData(homeViewModel.faultDialog, ::showDialog)
+        observeLiveData(homeViewModel.multipleLogin, ::onLogOutListen)
         observeLiveData(homeViewModel.proceedBottomSheetEvent, ::onProceedBottomSheet)
         with(navigationViewModel) {
             catalogState.observe(this@HomeActivity) { selectCardsTab(it) }
@@ -113,25 +112,25 @@ class HomeActivity : Hilt_HomeActivity(), AppForegroundMonitor.ForegroundListene
                 } else {
                     AppForegroundMonitor.getInstance().resetTimer()
                     if (homeViewModel.hasPendingCardUpdate()) {
-                        homeViewModel.checkCardUpdate()
+                        homeViewModel.observeConsumers()
                     }
                 }
                 // Campaign filter state only survives while moving between the campaigns list and
                 // its filter screen.
                 if (destination.id != R.id.myCampaignsFragment && destination.id != R.id.myCampaignsFilter) {
                     with(analysisViewModel) {
-                        campaignFilter.value = null
-                        filterOpened.value = false
-                        filterApplied.value = false
-                        filterChanged.value = false
-                        setFiltering(false)
-                        campaignFilter.value = null
+                        filterResult().value = null
+                        closeEvent().value = false
+                        applyEvent().value = false
+                        resetEvent().value = false
+                        setFilterApplied(false)
+                        filterResult().value = null
                     }
                 }
                 // The selected position is kept only between the analysis screen and the bottom
                 // sheet opened from it.
                 if (destination.id != R.id.myAnalysisFragment && destination.id != R.id.bottomSheetFragment) {
-                    cardViewModel.selectedPosition.value = 0
+                    cardViewModel.selectedMonths.value = 0
                 }
                 // The cards screen can be reached by navigate() before the bar item changes, so
                 // its id is recorded directly. A later cards tab tap then counts as a reselection.
@@ -158,14 +157,14 @@ class HomeActivity : Hilt_HomeActivity(), AppForegroundMonitor.ForegroundListene
     }
 
     private fun showSessionTimeoutDialog() {
-        showInformationDialog(
+        showDialog(
             DialogFaultModel(
                 FaultModel(
                     message = getString(R.string.session_time_out_popup_message)
                 ),
                 positiveListener = View.OnClickListener {
                     // Confirming the timeout dialog logs the user out.
-                    homeViewModel.logout()
+                    homeViewModel.logOut()
                 }
             )
         )
@@ -183,21 +182,21 @@ class HomeActivity : Hilt_HomeActivity(), AppForegroundMonitor.ForegroundListene
      * it.
      */
     override fun onPause() {
-        AppForegroundMonitor.getInstance().pauseMonitoring()
+        AppForegroundMonitor.getInstance().onActivityStopped()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        AppForegroundMonitor.getInstance().setTimeoutListener(this)
-        AppForegroundMonitor.getInstance().startMonitoring()
+        AppForegroundMonitor.getInstance().register(this)
+        AppForegroundMonitor.getInstance().onActivityStarted()
         // Cleared first so the deferred sheet is shown only once. A status other than SHOW or
         // NOT_SHOW falls back to the success text.
         if (pendingBottomSheet) {
             pendingBottomSheet = false
             val description = when (navigationViewModel.filterType) {
                 BottomSheetStatus.SHOW -> {
-                    AnalyticsTracker.sendAppsFlyerEvent(
+                    AnalyticsTracker.logEvent2(
                         this,
                         EventDataTypes.ADD_CARD_SUCCESS_BOTTOM_SHEET_SHOW
                     )
@@ -208,7 +207,7 @@ class HomeActivity : Hilt_HomeActivity(), AppForegroundMonitor.ForegroundListene
 
                 else -> getString(R.string.card_added_bottom_sheet_description)
             }
-            showInformationDialog(DialogFaultModel(
+            showDialog(DialogFaultModel(
                 dialogViewType = BottomSheetType.BOTTOM_SHEET,
                 faultModel = FaultModel(
                     message = description
@@ -224,11 +223,11 @@ class HomeActivity : Hilt_HomeActivity(), AppForegroundMonitor.ForegroundListene
         }
         if (resumeRefresh) {
             resumeRefresh = false
-            homeViewModel.logout()
+            homeViewModel.logOut()
         }
         // One-shot flag: reset before navigating so later resumes stay on the current screen.
         if (navigationViewModel.loaded) {
-            navigationViewModel.setLoaded(false)
+            navigationViewModel.loaded = false
             findNavController(R.id.fragment).navigate(R.id.myCardsFragment)
         }
     }
@@ -252,13 +251,13 @@ class HomeActivity : Hilt_HomeActivity(), AppForegroundMonitor.ForegroundListene
         }
         // Shown at once only while started; otherwise the flag defers it to onResume. The view
         // model state below is cleared in both cases.
-        if (isStarted) {
+        if (isStarted()) {
             // On the connection steps screen the result is dropped, not deferred, because
             // pendingBottomSheet stays false.
             if (currentDestinationId != R.id.connectionStepsFragment) {
                 val description = when (navigationViewModel.filterType) {
                     BottomSheetStatus.SHOW -> {
-                        AnalyticsTracker.sendAppsFlyerEvent(
+                        AnalyticsTracker.logEvent2(
                             this,
                             EventDataTypes.ADD_CARD_SUCCESS_BOTTOM_SHEET_SHOW
                         )
@@ -269,7 +268,7 @@ class HomeActivity : Hilt_HomeActivity(), AppForegroundMonitor.ForegroundListene
 
                     else -> getString(R.string.card_added_bottom_sheet_description)
                 }
-                showInformationDialog(
+                showDialog(
                     DialogFaultModel(
                         dialogViewType = BottomSheetType.BOTTOM_SHEET,
                         faultModel = FaultModel(
@@ -289,10 +288,10 @@ class HomeActivity : Hilt_HomeActivity(), AppForegroundMonitor.ForegroundListene
             pendingBottomSheet = true
         }
         homeViewModel.setPendingCardUpdate(false)
-        homeViewModel.stopCardUpdate()
+        homeViewModel.unsubscribeConsumers()
         // Resetting to null lets the observer return early on redelivery, so the same result is
         // not handled twice.
-        homeViewModel.cardUpdateResult.value = null
+        homeViewModel.syncStatus.value = null
     }
 
     private fun unregisterSmsReceiver() {
@@ -362,14 +361,14 @@ class HomeActivity : Hilt_HomeActivity(), AppForegroundMonitor.ForegroundListene
         // CLEAR_TOP reuses an existing MainActivity in the task and finishes the activities above
         // it.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        openActivity(intent)
+        finishAndStart(intent)
     }
 
     private fun onLogOutListen(bo: Boolean?) {
         if (bo != true) return
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        openActivity(intent)
+        finishAndStart(intent)
     }
 
     /**

@@ -69,7 +69,7 @@ class HomeViewModel(
                     if (it.deviceId != AppConfig.androidIdKey) {
                         // Only a report from a different device id raises the flags; this device's
                         // own login is ignored.
-                        AppConfig.loggedIn = true
+                        AppConfig.isLoggedIn = true
                         multipleLogin.value = true
                         AppLogger.instance.info("Multiple login detected.")
 
@@ -89,7 +89,7 @@ class HomeViewModel(
     private fun clearConsumerInFirebase() {
         // Runs on the IO dispatcher because the current user is read from the database.
         CoroutineScope(Dispatchers.IO).launch {
-            val currentUser = db.getDao().getCurrentUser()
+            val currentUser = db.getDao().loadLoginResult()
             // With no token nothing is sent and nothing is logged.
             currentUser.token?.let {
                 firebaseService.sendClearConsumerInFirebase(
@@ -123,13 +123,13 @@ class HomeViewModel(
                 data?.let {
                     // Every status except DEFAULT clears the consumer entry, including ones the
                     // when below ignores.
-                    if (it.synchronizationStatus != SynchronizationStatus.DEFAULT) {
+                    if (it.getSynchronizationStatus() != SynchronizationStatus.DEFAULT) {
                         clearConsumerInFirebase()
 
                     }
                     // Only SUCCESS and FAIL change syncStatus; any other status keeps the last
                     // value.
-                    when (it.synchronizationStatus) {
+                    when (it.getSynchronizationStatus()) {
                         SynchronizationStatus.SUCCESS -> {
                             syncStatus.value = true
                         }
@@ -185,7 +185,7 @@ class HomeViewModel(
             StrictMode.ThreadPolicy.Builder().permitAll().build()
         )
         CoroutineScope(Dispatchers.IO).launch {
-            val currentUser = db.getDao().getCurrentUser()
+            val currentUser = db.getDao().loadLoginResult()
             currentUser.token?.let {
                 userManagementService.logOut(LogOutModel(it),
                     object : ApiCallback<LogOutResponseModel?> {
@@ -224,5 +224,27 @@ class HomeViewModel(
         appManagerService.setBiometricEnabled(data)
     }
 
+    /**
+     * True while a card update result is still to be heard from the consumers node; HomeActivity
+     * then subscribes with observeConsumers on its next destination. It starts true so that a
+     * result left from an earlier card addition is picked up once.
+     */
+    private var cardUpdatePending: Boolean = true
 
+    fun hasPendingCardUpdate(): Boolean = cardUpdatePending
+
+    fun setPendingCardUpdate(pending: Boolean) {
+        cardUpdatePending = pending
+    }
+
+    private val proceedBottomSheet: SingleLiveEvent<Void> = SingleLiveEvent()
+    val proceedBottomSheetEvent: LiveData<Void>
+        get() = proceedBottomSheet
+
+    /**
+     * The card update sheet's positive button: HomeActivity takes the event to the cards tab.
+     */
+    fun onBottomSheetPositiveClick() {
+        proceedBottomSheet.clear()
+    }
 }

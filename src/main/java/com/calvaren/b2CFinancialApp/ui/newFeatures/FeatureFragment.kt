@@ -85,12 +85,12 @@ class FeatureFragment : BaseDialogFragment(R.layout.fragment_feature) {
     }
 
 
-    private fun onBackClicked(unit: Void?) {
+    private fun onBackClicked(unit: Unit?) {
         dialog?.cancel()
     }
 
 
-    private fun onProgressCompleted(unit: Void?) {
+    private fun onProgressCompleted(unit: Unit?) {
         dialog?.cancel()
     }
 

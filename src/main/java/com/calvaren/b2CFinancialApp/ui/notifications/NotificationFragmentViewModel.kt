@@ -24,7 +24,7 @@ import callback.ApiCallback
 class NotificationFragmentViewModel(private val notificationService: NotificationRequests) :
     BaseViewModel() {
 
-    var loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setValue(false)
+    var loading: MutableLiveData<Boolean> = setValue(MutableLiveData<Boolean>(), false)
         private set
 
     var featureList: List<Any> = emptyList()
@@ -34,7 +34,7 @@ class NotificationFragmentViewModel(private val notificationService: Notificatio
     var selectedTab: BottomNavigationEnum = BottomNavigationEnum.MY_CARDS
     val refreshSignal = SingleLiveEvent<Void>()
 
-    private fun loadNotifications() {
+    fun loadNotifications() {
         // Set before the launch so the flag is already true when the callback clears it; otherwise
         // a fast reply could reset it first and then be overwritten.
         loading.setValue(true)
