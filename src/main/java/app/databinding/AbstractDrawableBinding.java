@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,6 +53,11 @@ public abstract class AbstractDrawableBinding extends ViewDataBinding {
     protected Drawable drawableBottom;
     public abstract void setIconBottom(@Nullable Drawable IconBottom);
 
+    /**
+     * Drawn behind the top bar's icons.
+     */
+    public abstract void setBackgroundDrawable(@Nullable Drawable BackgroundDrawable);
+
     @Nullable
     protected Drawable drawableEnd;
     public abstract void setIconEnd(@Nullable Drawable IconEnd);
@@ -67,14 +71,13 @@ public abstract class AbstractDrawableBinding extends ViewDataBinding {
     public abstract void setIconTop(@Nullable Drawable IconTop);
 
     /**
-     * Drawn behind the top bar's icons.
-     */
-    public abstract void setBackgroundDrawable(@Nullable Drawable BackgroundDrawable);
-
-    /**
-     * Colours the top bar's card; null keeps the card colour of the layout.
+     * Tint of the bar's background, applied to the root layout at once.
      */
     @Nullable
-    protected ColorStateList iconTint;
-    public abstract void setIconTint(@Nullable ColorStateList IconTint);
+    protected android.content.res.ColorStateList iconTint;
+    public void setIconTint(@Nullable android.content.res.ColorStateList IconTint) {
+        this.iconTint = IconTint;
+        rootLayout.setBackgroundTintList(IconTint);
+    }
+
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -128,14 +127,6 @@ public class ItemAnnouncementBinding extends AbstractDrawableBinding {
         super.requestRebind();
     }
     @Override
-    public void setIconTint(@Nullable ColorStateList IconTint) {
-        this.iconTint = IconTint;
-        synchronized(this) {
-            dirtyFlags |= 0x80L;
-        }
-        super.requestRebind();
-    }
-    @Override
     public void setIconTop(@Nullable Drawable IconTop) {
         this.drawableTop = IconTop;
         synchronized(this) {
@@ -156,7 +147,7 @@ public class ItemAnnouncementBinding extends AbstractDrawableBinding {
 
     /**
      * Bits: 0x1 announcement, 0x2 badge, 0x4 iconStart, 0x8 iconEnd, 0x10 background, 0x20
-     * iconTop, 0x40 full rebind, 0x80 iconTint.
+     * iconTop, 0x40 full rebind.
      */
     @Override
     protected void executeBindings() {
@@ -169,7 +160,6 @@ public class ItemAnnouncementBinding extends AbstractDrawableBinding {
         Drawable iconEnd = this.drawableBottom;
         Drawable backgroundColor = this.drawableStart;
         Drawable iconTop = this.drawableTop;
-        ColorStateList iconTint = this.iconTint;
 
         // Each view updates only on its own bit or the full-rebind bit. For example, 0x44 is 0x40
         // | 0x4 for iconStart. A null drawable is passed through as is.
@@ -184,10 +174,6 @@ public class ItemAnnouncementBinding extends AbstractDrawableBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
             ViewBindingAdapter.setBackground(this.rootLayout, backgroundColor);
-        }
-        // 0x80 is iconTint. With no tint the card keeps the colour from the layout.
-        if ((dirtyFlags & 0xC0L) != 0 && iconTint != null) {
-            this.cardRoot.setCardBackgroundColor(iconTint);
         }
         // The included bindings run on every pass, whatever this binding's own flags are.
         ViewDataBinding.executeBindingsOn(this.includedToolbar);

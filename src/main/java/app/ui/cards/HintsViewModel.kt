@@ -1,28 +1,33 @@
 package app.ui.cards
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getFinancialHints.FinancialHintResponse
 
 /**
- * Activity-scoped state of the analysis screens: the financial hints the analysis screen fetched
- * for the hints dialog, and the month count chosen in the month sheet (0 when none is chosen).
+ * Activity-scoped state shared by the analysis screen, its month bottom sheet and the financial
+ * hint dialog: the chosen month count, the selected position, and the last hints response.
  */
 class HintsViewModel : BaseViewModel() {
 
-    val selectedMonths: MutableLiveData<Int> = MutableLiveData()
+    /**
+     * Month count picked in the bottom sheet (3, 6, 9 or 12); no value until one is picked.
+     */
+    val selectedMonths = MutableLiveData<Int>()
 
-    private var hints: FinancialHintResponse? = null
+    /**
+     * HomeActivity resets it to 0 when leaving the analysis screen and its bottom sheet.
+     */
+    val selectedPosition = MutableLiveData<Int>()
 
-    fun selectedMonth(): LiveData<Int> = selectedMonths
+    private var financialHintResponse: FinancialHintResponse? = null
 
-    fun setHints(response: FinancialHintResponse) {
-        hints = response
+    fun setFinancialHintResponse(response: FinancialHintResponse) {
+        financialHintResponse = response
     }
 
     /**
-     * Null until the analysis screen has passed a response to setHints.
+     * Null until the analysis screen has received hints.
      */
-    fun getFinancialHintResponse(): FinancialHintResponse? = hints
+    fun getFinancialHintResponse(): FinancialHintResponse? = financialHintResponse
 }

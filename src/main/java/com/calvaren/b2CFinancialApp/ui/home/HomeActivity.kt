@@ -130,7 +130,7 @@ class HomeActivity : Hilt_HomeActivity(), AppForegroundMonitor.ForegroundListene
                 // The selected position is kept only between the analysis screen and the bottom
                 // sheet opened from it.
                 if (destination.id != R.id.myAnalysisFragment && destination.id != R.id.bottomSheetFragment) {
-                    cardViewModel.selectedMonths.value = 0
+                    cardViewModel.selectedPosition.value = 0
                 }
                 // The cards screen can be reached by navigate() before the bar item changes, so
                 // its id is recorded directly. A later cards tab tap then counts as a reselection.
