@@ -44,6 +44,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class AppFragmentComponent implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
+        app.mycards.MyCardsInjector,
         com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragment_GeneratedInjector,
         com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.ConnectionStepsFragment_GeneratedInjector,
         contractupdatedi.ContractUpdateInjector,
@@ -191,5 +192,13 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
     @Override
     public void inject(LoginBiometricFragment loginBiometricFragment) {
         injectLoginBiometricFragment(loginBiometricFragment);
+    }
+
+    /**
+     * The cards screen's base injects through MyCardsInjector; it is the same as injectMyCardsFragment.
+     */
+    @Override
+    public void inject(MyCardsFragment fragment) {
+        injectMyCardsFragment(fragment);
     }
 }

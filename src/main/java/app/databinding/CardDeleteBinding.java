@@ -92,6 +92,10 @@ public abstract class CardDeleteBinding extends ViewDataBinding {
      * Implementations store the model in viewModel.
      */
     public abstract void setViewModel(CardDeleteViewModel viewModel);
+    public CardDeleteViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static CardDeleteBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.

@@ -56,4 +56,8 @@ public abstract class FragmentCardDeleteCardResultBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(CardDeleteViewModel viewModel);
+    public CardDeleteViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -131,6 +131,10 @@ public abstract class FragmentMyCardEmptyBinding extends ViewDataBinding {
 
     public abstract void setViewModel(MyCardEmptyViewModel viewModel);
 
+    public MyCardEmptyViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Shortcut for bind(view, null).
      */

@@ -83,7 +83,7 @@ public class MyCardEmptyBindingImpl extends FragmentMyCardEmptyBinding implement
         setContainedBinding(this.includedHeader);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        this.addCardLink.setTag(null);
+        this.textOne.setTag(null);
         setRootTag(root);
         // listeners
         this.secondaryClickListener = new callback.BindingClickListener(this, 2);
@@ -183,7 +183,7 @@ public class MyCardEmptyBindingImpl extends FragmentMyCardEmptyBinding implement
             includedHeader.setIconTop(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_profile_settings));
             includedHeader.setIconBottom(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_alarm_bell));
             // button click
-            this.addCardLink.setOnClickListener(this.clickListener);
+            this.textOne.setOnClickListener(this.clickListener);
         }
         // The header's pending bindings run on every pass, even when this binding's own flags were
         // zero.

@@ -33,6 +33,10 @@ public abstract class MyCardsBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(MyCardsViewModel viewModel);
 
+  public MyCardsViewModel getViewModel() {
+    return viewModel;
+  }
+
   public static MyCardsBinding2 bind(View view) {
     DataBindingUtil.getDefaultComponent();
     // The result is discarded; a null component is used.

@@ -42,7 +42,7 @@ public class MyCardsBindingImpl extends MyCardsBinding2 {
                 , (ConstraintLayout) bindings[0]
                 , (LottieAnimationView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.constraintLayout1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,6 +38,9 @@ public abstract class SavedBanksBinding extends androidx.databinding.ViewDataBin
         this.guidelineEnd = guidelineEnd;
     }
     public abstract void setViewModel(MySavedBanksFragmentViewModel viewModel);
+    public MySavedBanksFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
     public static SavedBanksBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // The short overload always passes a null component.
         androidx.databinding.DataBindingUtil.getDefaultComponent();

@@ -16,6 +16,7 @@ import com.calvaren.b2CFinancialApp.utils.show
 import app.databinding.SavedBanksBinding
 import ui.dialog.FaultDialogs
 import app.util.LoaderDialogHolder
+import app.ui.savedbanks.SavedBanksAdapter as MySavedBanksRecyclerViewAdapter
 
 class MySavedBanksFragment :
     BaseLayoutFragment(R.layout.fragment_my_saved_banks) {
@@ -36,21 +37,21 @@ class MySavedBanksFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.apply {
-            observeLiveData(this.errorEvent) {
+            observeLiveData(getErrorEvent()) {
                 // Any error leaves this screen for bank selection rather than showing an empty
                 // list.
                 onBackNavigation(it)
             }
 
-            observeLiveData(this.loading) {
+            observeLiveData(getLoading()) {
                 onProgressState(it)
             }
 
-            observeLiveData(this.savedBanksEvent) {
+            observeLiveData(getSavedBanksEvent()) {
                 onSavedBanksFetched(it)
             }
 
-            observeLiveData(navigateEvent) {
+            observeLiveData(getNavigateEvent()) {
                 navigateToBankAdd(it)
             }
         }
@@ -65,7 +66,7 @@ class MySavedBanksFragment :
         ).fromBottomNavigation
         setBackPressHandler {
             navigateWithOptionalReset(
-                MySavedBanksFragmentDirections.actionToBankSelection(viewModel.bottomNavigationEnum)
+                MySavedBanksFragmentDirections.actionToSettingsFragment(viewModel.bottomNavigationEnum)
             )
         }
         // Started after the observers are registered, so loading, error and result events reach
@@ -79,32 +80,32 @@ class MySavedBanksFragment :
             // The cast assumes an adapter was already attached by the else branch, so isLoaded
             // must be true only after that branch has run once.
             if (viewModel.isLoaded) {
-                (binding.savedBanksRecyclerView.adapter as MySavedBanksRecyclerViewAdapter).replaceItems(viewModel.savedBanks)
+                (binding.bankList.adapter as MySavedBanksRecyclerViewAdapter).replaceItems(viewModel.savedBanks.toMutableList())
             } else {
-                binding.savedBanksRecyclerView.adapter = MySavedBanksRecyclerViewAdapter(
-                    viewModel.savedBanks,
+                binding.bankList.adapter = MySavedBanksRecyclerViewAdapter(
+                    viewModel.savedBanks.toMutableList(),
                 ) {
-                    showRemoveDialog(it)
+                    showRemoveDialog(it!!)
                 }
-                binding.savedBanksRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+                binding.bankList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             }
         } else if (!showRecyclerView) {
-            binding.savedBanksRecyclerView.hide()
-            binding.emptyBanksLayout.show()
-            binding.buttonAddBank.show()
+            binding.bankList.hide()
+            binding.bankContainer.show()
+            binding.submitButton.show()
         }
     }
 
-    private fun navigateToBankAdd(data: Void?) {
+    private fun navigateToBankAdd(data: Any?) {
         navigateToId(
             R.id.action_to_home_to_add_card_graph,
             CardInfoAddFragmentArgs().toBundle()
         )
     }
 
-    private fun onBackNavigation(data: Void?) {
+    private fun onBackNavigation(data: Any?) {
         navigateWithOptionalReset(
-            MySavedBanksFragmentDirections.actionToBankSelection(viewModel.bottomNavigationEnum)
+            MySavedBanksFragmentDirections.actionToSettingsFragment(viewModel.bottomNavigationEnum)
         )
     }
 
@@ -112,15 +113,15 @@ class MySavedBanksFragment :
         // Skipped when the fragment has no context. A null value hides the loader, just as false
         // does.
         if (isInProgress == true) context?.let { LoaderDialogHolder.show(it, false) }
-        else LoaderDialogHolder.hide()
+        else LoaderDialogHolder.dismiss()
     }
 
-    private fun onSavedBanksFetched(data: Void?) {
+    private fun onSavedBanksFetched(data: Any?) {
         updateListVisibility(viewModel.savedBanks.isNotEmpty())
     }
 
     private fun showRemoveDialog(selectedAccessId: String) {
-        FaultDialogs.showBottomSheet(
+        FaultDialogs.showBottomMessage(
             requireActivity(),
             R.string.my_saved_bank_remove_dialog_title,
             R.string.my_saved_bank_remove_dialog_description,

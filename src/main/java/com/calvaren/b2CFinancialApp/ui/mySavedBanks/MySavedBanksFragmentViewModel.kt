@@ -41,14 +41,14 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
      * The event carries no value; observers react to the emission alone.
      */
     fun triggerNavigation() {
-        navigateEvent.emitNull()
+        navigateEvent.clear()
     }
 
     fun loadSavedBanks() {
         loading.setValue(true)
         // The token is read from the database off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            db.getDao().getUser().token?.let {
+            db.getDao().loadLoginResult().token?.let {
                 consumerService.deleteConsumer(it, SavedBanksCallback(this@MySavedBanksFragmentViewModel))
             }
         }
@@ -60,13 +60,13 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
     fun getLoading():MutableLiveData<Boolean> = loading
     /**
      * Both callbacks write the view model's fields directly. On failure they clear loading and
-     * report the fault through getFaultEvent.
+     * report the fault through getErrorEvent.
      */
     private class SavedBanksCallback(private val model: MySavedBanksFragmentViewModel) :
         ApiCallback<SavedBanksResponseModel> {
         override fun onFailure(failure: FailureModel?) {
             model.loading.setValue(false)
-            model.getFaultEvent().setValue(DialogFaultModel(failure?.fault))
+            model.getErrorEvent().setValue(DialogFaultModel(faultModel = failure?.fault))
         }
 
         override fun onSuccess(response: SavedBanksResponseModel) {
@@ -76,14 +76,14 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
             // on the event see the new list.
             model.savedBanks = savedBanks
             model.loading.setValue(false)
-            model.savedBanksEvent.emitNull()
+            model.savedBanksEvent.clear()
             model.isLoaded = true
         }
     }
     fun deleteSavedBank(accessMethodID:String) {
         loading.setValue(true)
         CoroutineScope(Dispatchers.IO).launch {
-            db.getDao().getUser().token?.let {
+            db.getDao().loadLoginResult().token?.let {
                 consumerService.fetchConsumerSettings(
                     accessMethodID,
                     it,
@@ -96,7 +96,7 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
         ApiCallback<DeleteSavedBankResponseModel> {
         override fun onFailure(failure: FailureModel?) {
             model.loading.setValue(false)
-            model.getFaultEvent().setValue(DialogFaultModel(failure?.fault))
+            model.getErrorEvent().setValue(DialogFaultModel(faultModel = failure?.fault))
         }
 
         override fun onSuccess(response: DeleteSavedBankResponseModel) {

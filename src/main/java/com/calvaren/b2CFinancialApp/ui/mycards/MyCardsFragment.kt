@@ -47,8 +47,8 @@ class MyCardsFragment : AccessRepository(R.layout.fragment_my_cards) {
         if (viewModel.hasPendingCards()) {
             viewModel.dismissBankAdd()
             navigateToId(
-                setId = R.id.action_to_home_to_add_card_graph,
-                bundle = CardInfoAddFragmentArgs()
+                actId = R.id.action_to_home_to_add_card_graph,
+                args = CardInfoAddFragmentArgs()
                     .toBundle()
             )
         } else {
@@ -74,14 +74,14 @@ class MyCardsFragment : AccessRepository(R.layout.fragment_my_cards) {
     private fun navigateToAdCampaignListFragment(data: AdCampaignResponseFromSearch?) {
         // A null result is ignored; otherwise the shared model is filled before navigating.
         data ?: return
-        sharedViewModel.setSearchAdCampaign(data)
+        sharedViewModel.searchAdCampaign = data
         val direction = MyCardsNavDirections.actionToAdCampaignListFragment()
         navigateWithAction(direction)
     }
 
     private fun navigateToCampaignDetailFragment(response: AdCampaignResponse?) {
         response ?: return
-        sharedViewModel.setAdCampaign(response)
+        sharedViewModel.adCampaign = response
         val direction = MyCardsNavDirections.actionToAdCampaignDetailFragment()
         navigateWithAction(direction)
     }
@@ -89,12 +89,12 @@ class MyCardsFragment : AccessRepository(R.layout.fragment_my_cards) {
     /**
      * The event carries no payload, so the argument is unused.
      */
-    private fun navigateToContractUpdateFragment(data: Void?) {
+    private fun navigateToContractUpdateFragment(data: Unit?) {
         val direction = MyCardsNavDirections.actionToContractUpdateFragment()
         navigateWithAction(direction)
     }
 
-    private fun onCardOrBankAddInformationGathered(data: Void?) {
+    private fun onCardOrBankAddInformationGathered(data: Unit?) {
         // Navigate after a short delay on the main thread
         Handler(Looper.getMainLooper()).postDelayed(
             { navigateOnCardOrBankAdd() },
@@ -106,19 +106,19 @@ class MyCardsFragment : AccessRepository(R.layout.fragment_my_cards) {
         if (progressbarState == true) {
             // When detached there is no context and no loader is shown; hiding needs no context.
             context?.let { safeContext ->
-                LoaderDialogHolder.showLoader(
+                LoaderDialogHolder.show(
                     context = safeContext,
-                    showNow = false
+                    cancelable = false
                 )
             }
         } else {
-            LoaderDialogHolder.hideLoader()
+            LoaderDialogHolder.dismiss()
         }
     }
 
     private fun updateConsumerBankCardList(data: Boolean?) {
         if (data == true) {
-            sharedViewModel.refreshCardsAndTransactions(
+            sharedViewModel.addBanksAndCards(
                 viewModel.cardList,
                 viewModel.transactionList
             )
@@ -133,35 +133,35 @@ class MyCardsFragment : AccessRepository(R.layout.fragment_my_cards) {
         viewModel.apply {
             observeLiveData(
                 liveData = reloadEventLive,
-                onEvent = ::onCardOrBankAddInformationGathered
+                body = ::onCardOrBankAddInformationGathered
             )
             observeLiveData(
                 liveData = loading,
-                onEvent = ::onProgressbarState
+                body = ::onProgressbarState
             )
             observeLiveData(
                 liveData = cardsAvailable,
-                onEvent = ::clearConsumerBankAndCardList
+                body = ::clearConsumerBankAndCardList
             )
             observeLiveData(
                 liveData = progressVisible,
-                onEvent = ::updateConsumerBankCardList
+                body = ::updateConsumerBankCardList
             )
             observeLiveData(
                 liveData = searchResultsLive,
-                onEvent = ::navigateToAdCampaignListFragment
+                body = ::navigateToAdCampaignListFragment
             )
             observeLiveData(
                 liveData = campaignResultLive,
-                onEvent = ::navigateToCampaignDetailFragment
+                body = ::navigateToCampaignDetailFragment
             )
             observeLiveData(
-                liveData = bankAddEvent,
-                onEvent = ::navigateToContractUpdateFragment
+                liveData = bankAddEventLive,
+                body = ::navigateToContractUpdateFragment
             )
             observeLiveData(
-                liveData = dialogFaultEvent(),
-                onEvent = ::showInformationDialog
+                liveData = dialogFault(),
+                body = ::showDialogSafely
             )
         }
         consumeBackPress()
@@ -170,7 +170,7 @@ class MyCardsFragment : AccessRepository(R.layout.fragment_my_cards) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         context?.let {
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.logEvent2(
                 it,
                 EventDataTypes.CARDS_SHOW
             )

@@ -135,7 +135,7 @@ class MyCardsViewModel(
 
     private fun loadCreditCards() {
         CoroutineScope(Dispatchers.IO).launch {
-            val token = db.dao.currentSession().token
+            val token = db.getDao().loadLoginResult().token
             // If the current session has no token, the coroutine ends with no request and no
             // callback.
             val request = token?.let(::AllCreditCardsRequestModel) ?: return@launch
@@ -184,8 +184,8 @@ class MyCardsViewModel(
                                     cardList.add(
                                         BankListDataCloud(
                                             bankName = it.financialInstitutionName,
-                                            cardType = it.creditCardType,
-                                            cardId = it.consumerCreditCardsID,
+                                            creditCardType = it.creditCardType,
+                                            creditCardId = it.consumerCreditCardsID,
                                             bankId = it.financialInstitutionId,
                                         )
                                     )
@@ -193,12 +193,12 @@ class MyCardsViewModel(
                                         BankListDataTransactionsModel(
                                             bankName = it.financialInstitutionName,
                                             bankId = it.financialInstitutionId,
-                                            cardId = it.consumerCreditCardsID!!,
-                                            cardType = it.creditCardType,
-                                            totalDebt = it.creditCardDetails?.totalExpense,
-                                            remainingDebt = it.creditCardDetails?.currentTermExpense,
+                                            creditCardId = it.consumerCreditCardsID!!,
+                                            creditCardType = it.creditCardType,
+                                            pastAmount = it.creditCardDetails?.totalExpense,
+                                            currentAmount = it.creditCardDetails?.currentTermExpense,
                                             pointType = it.pointType,
-                                            logoUrl = it.cardLogoUrl
+                                            cardLogoUrl = it.cardLogoUrl
                                         )
                                     )
                                 }
@@ -211,12 +211,12 @@ class MyCardsViewModel(
                                 BankListDataTransactionsModel(
                                     bankName = "",
                                     bankId = 0,
-                                    cardId = ids,
-                                    cardType = context.resources.getString(R.string.my_transactions_all_transactions),
-                                    totalDebt = totalExpense,
-                                    remainingDebt = currentTermExpense,
+                                    creditCardId = ids,
+                                    creditCardType = context.resources.getString(R.string.my_transactions_all_transactions),
+                                    pastAmount = totalExpense,
+                                    currentAmount = currentTermExpense,
                                     pointType = "",
-                                    logoUrl = ""
+                                    cardLogoUrl = ""
                                 )
                             )
                             progressVisible.setValue(true)
@@ -234,7 +234,7 @@ class MyCardsViewModel(
                     // A fault code equal to AppConfig.deviceModel retries the load instead of
                     // showing the dialog, and every matching failure retries again.
                     if (model?.fault?.code != AppConfig.deviceModel) {
-                        faultDialog.setValue(DialogFaultModel(fault = model?.fault))
+                        faultDialog.setValue(DialogFaultModel(faultModel = model?.fault))
                     } else {
                         // runBlocking returns as soon as loadCreditCards has launched its own IO
                         // coroutine, so loading is reset below before the retry finishes.
@@ -251,7 +251,7 @@ class MyCardsViewModel(
     fun hasPendingCards(): Boolean = appManagerService.isBiometricPrompted
 
     fun dismissBankAdd() {
-        appManagerService.language = DisplayBankAddScreen.DONT_SHOW.data
+        appManagerService.setLanguage(DisplayBankAddScreen.DONT_SHOW.data)
     }
 
     fun refresh() {

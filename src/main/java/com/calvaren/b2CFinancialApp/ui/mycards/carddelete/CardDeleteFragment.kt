@@ -39,7 +39,7 @@ class CardDeleteFragment : BaseFragment(R.layout.fragment_card_delete_card) {
         creditCardsViewModel.defaultCard?.let {
             viewModel.apply {
                 currentCardId = it.consumerCreditCardsID
-                setCardId(it.creditCardNumber)
+                cardId = it.creditCardNumber
                 errorMessage.value = it
             }
         }
@@ -51,19 +51,19 @@ class CardDeleteFragment : BaseFragment(R.layout.fragment_card_delete_card) {
         bindCardDetails()
 
         setBackPressHandler {
-            navigateWithOptionalReset(CardDeleteNavigation.backAction())
+            navigateWithOptionalReset(CardDeleteNavigation.toMyExistCardsDetails())
         }
     }
 
     private fun onCancelClicked(cancelClicked: Boolean?) {
         if (cancelClicked == true) {
-            navigateWithOptionalReset(CardDeleteNavigation.backAction())
+            navigateWithOptionalReset(CardDeleteNavigation.toMyExistCardsDetails())
         }
     }
 
     private fun onCardDeletePerformed(cardDeletePerformed: Boolean?) {
         if (cardDeletePerformed == true) {
-            navigateWithOptionalReset(CardDeleteNavigation.deleteSuccessAction())
+            navigateWithOptionalReset(CardDeleteNavigation.toCardDeleteResult())
         }
     }
 
@@ -80,10 +80,10 @@ class CardDeleteFragment : BaseFragment(R.layout.fragment_card_delete_card) {
     private fun onProgress(inProgress: Boolean?) {
         if (inProgress == true) {
             context?.apply {
-                LoaderDialogHolder.showLoader(this, false)
+                LoaderDialogHolder.show(this, false)
             }
         } else {
-            LoaderDialogHolder.hideLoader()
+            LoaderDialogHolder.dismiss()
         }
     }
 
@@ -92,7 +92,7 @@ class CardDeleteFragment : BaseFragment(R.layout.fragment_card_delete_card) {
             // A missing URL becomes the text "null". The same bank icon serves as both placeholder
             // and error image.
             val logoUrl = viewModel.errorMessage.value?.cardLogoUrl.toString()
-            loadImage(logoUrl, binding.imageViewCardRemoveCreditCardLogo, ContextCompat.getDrawable(this, R.drawable.ic_baseline_account_balance), ContextCompat.getDrawable(this, R.drawable.ic_baseline_account_balance))
+            loadImage(this, logoUrl, binding.cardImage, ContextCompat.getDrawable(this, R.drawable.ic_baseline_account_balance), ContextCompat.getDrawable(this, R.drawable.ic_baseline_account_balance))
         }
 
         // Any exception below, such as an unparseable colour or a too-short card number, is logged

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import callback.ApiCallback
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
+import com.calvaren.b2CFinancialApp.models.retrofit.allcreditcards.CreditCard
 import com.calvaren.b2CFinancialApp.models.retrofit.deletecard.DeleteCardModel
 import com.calvaren.b2CFinancialApp.models.retrofit.deletecard.DeleteCardResponseModel
 import com.calvaren.b2CFinancialApp.utils.setValue as withValue
@@ -23,7 +24,7 @@ class CardDeleteViewModel(private val creditCardService: AccountRemovalRequests)
     val deleteSuccess = MutableLiveData<Boolean>().withValue(false)
     val goBackHomeEvent = MutableLiveData<Boolean>().withValue(false)
     val loading = MutableLiveData<Boolean>().withValue(false)
-    val errorMessage = MutableLiveData<String?>().withValue(null)
+    val errorMessage = MutableLiveData<CreditCard?>().withValue(null)
     var cardId: String? = null
 
     fun fireGoBackHome() {

@@ -35,7 +35,7 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
 
         viewModel.apply {
             observeLiveData(loading, ::onProgressBarState)
-            observeLiveData(notificationData, ::notificationsFetched)
+            observeLiveData(notificationData) { notificationsFetched(it as WorkOrderResultListResponse?) }
             observeLiveData(unreadNotificationCount, ::notificationCountFetched)
             observeLiveData(cardPromptVisible, ::onAddNewCardClicked)
             observeLiveData(adCampaignData, ::onAdvertsFetched)
@@ -57,7 +57,7 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
         iconCenter.setOnClickListener { navigateWithOptionalReset(CardEmptyFragmentDirections.actionToSettingsFragment()) }
         iconEnd.setOnClickListener { viewModel.loadNotifications() }
         includedToolbar.toolbarButton.setOnClickListener {
-            AnalyticsTracker.logEvent(requireContext(), EventDataTypes.CARDS_TO_ADVERTS)
+            AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.CARDS_TO_ADVERTS)
             viewModel.loadAdCampaigns()
         }
     }
@@ -82,17 +82,17 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
         // Null and false do nothing.
         if (shouldProceed == true) {
             navigateToId(
-                navResId = R.id.action_to_home_to_add_card_graph,
-                navArgs = CardInfoAddFragmentArgs().toBundle()
+                actId = R.id.action_to_home_to_add_card_graph,
+                args = CardInfoAddFragmentArgs().toBundle()
             )
-            AnalyticsTracker.logEvent(requireContext(), EventDataTypes.ADD_CARD_EMPTY_BUTTON_SELECT)
+            AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.ADD_CARD_EMPTY_BUTTON_SELECT)
         }
     }
 
     private fun onAdvertsFetched(response: AdCampaignResponseFromSearch?) {
         // The response, including null, is put in the activity-scoped view model before
         // navigating.
-        sharedViewModel.setSearchAdCampaign(response)
+        sharedViewModel.searchAdCampaign = response
         navigateWithOptionalReset(
             CardEmptyFragmentDirections.actionToAdCampaignListFragment(BottomNavigationEnum.MY_CARDS)
         )
@@ -101,9 +101,9 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
     private fun onProgressBarState(isLoading: Boolean?) {
         if (isLoading == true) {
             // The loader is shown only while a context is attached; hiding it needs none.
-            context?.let { LoaderDialogHolder.showLoader(it, false) }
+            context?.let { LoaderDialogHolder.show(it, false) }
         } else {
-            LoaderDialogHolder.hideLoader()
+            LoaderDialogHolder.dismiss()
         }
     }
 
@@ -118,15 +118,15 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
                 // again.
                 sharedViewModel.isRefreshing = false
                 navigateToId(
-                    navResId = R.id.action_to_home_to_add_card_graph,
-                    navArgs = CardInfoAddFragmentArgs().toBundle()
+                    actId = R.id.action_to_home_to_add_card_graph,
+                    args = CardInfoAddFragmentArgs().toBundle()
                 )
             }
             sharedViewModel.ready -> {
                 sharedViewModel.ready = false
                 navigateToId(
-                    navResId = R.id.action_to_home_to_add_card_graph,
-                    navArgs = CardInfoAddFragmentArgs().toBundle()
+                    actId = R.id.action_to_home_to_add_card_graph,
+                    args = CardInfoAddFragmentArgs().toBundle()
                 )
             }
             else -> Unit

@@ -92,7 +92,7 @@ class MyExistCardViewModel(
      * zero. A decrement past zero posts nothing. Decrements come only from a non-retried access
      * failure and from a non-null catalog-details response.
      */
-    private fun onRequestFinished() {
+    fun onRequestFinished() {
         pendingRequests--
         if (pendingRequests == 0) {
             loadingLive.setValue(false)
@@ -141,7 +141,7 @@ class MyExistCardViewModel(
          * after the per-card entries.
          */
         private fun handleCreditCardsResponse(response: AllCreditCardsResponseModel) {
-            val creditCardSummaryItemList: MutableList<CreditCardSummaryItem?> =
+            val creditCardSummaryItemList: MutableList<CreditCardSummaryItem> =
                 mutableListOf()
 
             var totalExpense = 0.0
@@ -268,7 +268,7 @@ class MyExistCardViewModel(
             if (error?.fault?.code == AppConfig.deviceModel) {
                 runBlocking { viewModel.reloadCreditCards() }
             } else {
-                viewModel.faultDialogLive.setValue(DialogFaultModel(error?.fault))
+                viewModel.faultDialog.setValue(DialogFaultModel(error?.fault))
             }
             viewModel.loadingLive.setValue(false)
         }
@@ -277,7 +277,7 @@ class MyExistCardViewModel(
     fun reloadCreditCards() {
         CoroutineScope(Dispatchers.IO).launch {
             // Without a token no request is made and loadingLive is not touched.
-            db.dao.getCurrentUser().token?.let { token ->
+            db.getDao().loadLoginResult().token?.let { token ->
                 creditCardService.fetchAllCreditCards(
                     AllCreditCardsRequestModel(token),
                     CreditCardsCallback(this@MyExistCardViewModel)
@@ -346,7 +346,7 @@ class MyExistCardViewModel(
                         // Only the first access entry is read, and get(0) throws on an empty list.
                         // A null accessMethodId leaves saveCredentialsLive unchanged. The check
                         // matches "true" as a substring.
-                        if (access.saveCredentials.contains("true")) {
+                        if (access.saveCredentials!!.contains("true")) {
                             viewModel.saveCredentialsLive.setValue(1)
                         } else {
                             viewModel.saveCredentialsLive.setValue(2)
@@ -370,7 +370,7 @@ class MyExistCardViewModel(
         CoroutineScope(Dispatchers.IO).launch {
             // With no current-user token no request is sent, so no callback clears loadingLive or
             // lowers the pending count.
-            db.dao.getCurrentUser().token?.let { consumerToken ->
+            db.getDao().loadLoginResult().token?.let { consumerToken ->
                 accessService.fetchAccess(
                     AccessesModel(consumerToken, methodId),
                     AccessesCallback(methodId, this@MyExistCardViewModel)

@@ -14,7 +14,7 @@ import carddelete.CardDeleteViewModel as CardDeleteViewModel2
 class CardDeleteResultFragment :
     BaseFragment(R.layout.fragment_card_delete_card_result) {
     private val viewModel by viewModels<CardDeleteViewModel2>()
-    private val binding by viewBindingDelegate(FragmentCardDeleteCardResultBinding::bind)
+    private val binding by viewBindingDelegate(FragmentCardDeleteCardResultBinding::inflate)
 
     /**
      * Only a true value navigates; false or null does nothing.
