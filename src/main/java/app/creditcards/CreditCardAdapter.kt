@@ -93,7 +93,8 @@ class CreditCardAdapter(private val context: Context, mutableListExistCards : Li
             val status = card?.syncStatus?.lastSyncStatus
             if (status == "C") {
                 // logo
-                context.loadImage(
+                loadImage(
+                    context,
                     url = card?.cardLogoUrl,
                     imageView = binding.creditCardLogo,
                     placeholder = ContextCompat.getDrawable(context, R.drawable.ic_baseline_account_balance),
@@ -125,7 +126,7 @@ class CreditCardAdapter(private val context: Context, mutableListExistCards : Li
                 binding.textViewCardAvailableLimitAmount.text =
                     AppUtils.formatWholeAmount(parsedString = availableLimit.substringBefore("."))
                 val decimalPart = AppUtils.formatDecimalAmount(parsedString = availableLimit)
-                AppLogger.log(decimalPart?.substringBefore("."))
+                AppLogger.log(decimalPart?.substringBefore(".").toString())
 
                 // Pads a single decimal digit to two, so "1500.5" shows ",50" and "1500.25" shows
                 // ",25".
@@ -135,7 +136,7 @@ class CreditCardAdapter(private val context: Context, mutableListExistCards : Li
                     binding.textViewAvailableLimitCountCent.text = ",${availableLimit.substringAfter(".")}"
                 }
 
-                AppLogger.log(AppUtils.formatDecimalAmount(parsedString = availableLimit)?.substringAfter("."))
+                AppLogger.log(AppUtils.formatDecimalAmount(parsedString = availableLimit)?.substringAfter(".").toString())
 
                 binding.limitCurrencyType.text = card?.currency.toString()
 
@@ -199,7 +200,8 @@ class CreditCardAdapter(private val context: Context, mutableListExistCards : Li
                 binding.constraintLayoutRecyclerView.visibility = View.GONE
                 binding.constraintLayoutRecyclerViewEmpty.visibility =
                     View.VISIBLE
-                context.loadImage(
+                loadImage(
+                    context,
                     url = card?.cardLogoUrl,
                     imageView = binding.cardLogoEmptyState,
                     placeholder = ContextCompat.getDrawable(

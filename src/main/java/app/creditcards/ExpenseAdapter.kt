@@ -20,7 +20,7 @@ class ExpenseAdapter(private val expenseList: List<CreditCardSummaryMinified>) :
                 dateText.text = item.creditCardType
                 // This shows the whole-number part of Double.toString(). For 1234.5 it formats
                 // "1234".
-                labelText.text = item.expenseOrDebt.toString().substringBefore(".").formatWholeAmount()
+                labelText.text = formatWholeAmount(item.expenseOrDebt.toString().substringBefore("."))
                 // The remaining-days line shows only on the debt tab, and a value of -1 skips it.
                 // 0 gives the last-day text. 1 to 7 gives a countdown. Anything larger shows the
                 // due date.

@@ -16,7 +16,7 @@ import app.util.formatWholeAmount
 import ui.fragments.BaseFragment
 
 class ExpensesTabFragment :
-    BaseFragment<ExpensesTabFragment>(R.layout.fragment_expenses_tab) {
+    BaseFragment(R.layout.fragment_expenses_tab) {
 
     private var selectedTab: ExpenseTabEnum = ExpenseTabEnum.CURRENT_TERM
     private var responseModel: CreditCardSummaryResponseModel? = null
@@ -76,7 +76,7 @@ class ExpensesTabFragment :
         binding.apply {
             // The whole part and the fraction are split from the same string. 1234.567 gives
             // "1234" and ",56 TL", because the fraction is truncated, not rounded.
-            titleText.text = total.toString().substringBefore(".").formatWholeAmount()
+            titleText.text = formatWholeAmount(total.toString().substringBefore("."))
             subtitleText.text = "," + total.toString().substringAfter(".").let { sub ->
                 // If it has one character
                 if (sub.length < 2) {

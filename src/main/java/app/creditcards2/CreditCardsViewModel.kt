@@ -92,4 +92,15 @@ class CreditCardsViewModel : ViewModel() {
         allCards = null
         summary = null
     }
+
+    //Card add verification
+    /**
+     * Name of the bank picked on the card-add screen.
+     */
+    var catalogName: String = ""
+    // Set by the verification dialog (SMS code or mobile key) and read by the connection steps
+    // screen, which resets them to false before it observes them.
+    val smsOtpVerified: MutableLiveData<Boolean> = setValue(MutableLiveData(), false)
+    val mobileKeyVerified: MutableLiveData<Boolean> = setValue(MutableLiveData(), false)
+    val verificationFailed: MutableLiveData<Boolean> = setValue(MutableLiveData(), false)
 }

@@ -53,6 +53,11 @@ public abstract class AbstractDrawableBinding extends ViewDataBinding {
     protected Drawable drawableBottom;
     public abstract void setIconBottom(@Nullable Drawable IconBottom);
 
+    /**
+     * Drawn behind the top bar's icons.
+     */
+    public abstract void setBackgroundDrawable(@Nullable Drawable BackgroundDrawable);
+
     @Nullable
     protected Drawable drawableEnd;
     public abstract void setIconEnd(@Nullable Drawable IconEnd);
@@ -64,5 +69,15 @@ public abstract class AbstractDrawableBinding extends ViewDataBinding {
     @Nullable
     protected Drawable drawableTop;
     public abstract void setIconTop(@Nullable Drawable IconTop);
+
+    /**
+     * Tint of the bar's background, applied to the root layout at once.
+     */
+    @Nullable
+    protected android.content.res.ColorStateList iconTint;
+    public void setIconTint(@Nullable android.content.res.ColorStateList IconTint) {
+        this.iconTint = IconTint;
+        rootLayout.setBackgroundTintList(IconTint);
+    }
 
 }

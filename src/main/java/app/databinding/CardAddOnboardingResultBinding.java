@@ -110,4 +110,8 @@ public abstract class CardAddOnboardingResultBinding extends ViewDataBinding {
      * Null is accepted for the view model.
      */
     public abstract void setViewModel(@Nullable SuccessViewModel viewModel);
+
+    public SuccessViewModel getViewModel() {
+        return viewModel;
+    }
 }

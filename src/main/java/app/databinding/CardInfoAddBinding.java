@@ -7,22 +7,22 @@ import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddViewModel;
 
 /**
  * Holds 44 views of R.layout.fragment_card_info_add plus includedBinding, the binding of an
- * included layout. mViewModel stays null until the subclass's setViewModel sets it.
+ * included layout. viewModel stays null until the subclass's setViewModel sets it.
  */
 public abstract class CardInfoAddBinding extends androidx.databinding.ViewDataBinding {
 
-    public final android.widget.TextView titleText;
-    public final androidx.appcompat.widget.AppCompatButton submitButton;
+    public final android.widget.TextView credentialSkipButton;
+    public final androidx.appcompat.widget.AppCompatButton credentialsContinueButton;
     public final android.widget.TextView subtitleText;
-    public final android.widget.ScrollView scrollContainer;
+    public final android.widget.ScrollView credentialsLayout;
     public final android.widget.ImageView iconImage;
     public final android.widget.TextView cardNumberLabel;
-    public final android.widget.TextView expiryLabel;
+    public final android.widget.TextView credentialsReasonError;
     public final com.github.iielse.switchbutton.SwitchView saveCardSwitch;
     public final android.widget.TextView cvvLabel;
-    public final android.widget.LinearLayout formContainer;
+    public final android.widget.LinearLayout bankSelection;
     public final android.widget.TextView holderLabel;
-    public final android.widget.ImageView scanIcon;
+    public final android.widget.ImageView logoImage;
     public final android.widget.TextView errorText;
     public final android.widget.TextView hintText;
     public final android.widget.EditText cardNumberInput;
@@ -52,37 +52,37 @@ public abstract class CardInfoAddBinding extends androidx.databinding.ViewDataBi
     public final androidx.constraintlayout.widget.Guideline guidelineNineteen;
     public final androidx.constraintlayout.widget.Guideline guidelineTwenty;
     public final com.google.android.material.textfield.TextInputLayout expiryInputLayout;
-    public final com.airbnb.lottie.LottieAnimationView loadingAnimation;
-    public final androidx.appcompat.widget.AppCompatButton saveButton;
+    public final com.airbnb.lottie.LottieAnimationView progressBar;
+    public final androidx.appcompat.widget.AppCompatButton continueButton;
     public final android.widget.TextView noteText;
-    public final android.widget.ScrollView bottomScroll;
-    public final androidx.recyclerview.widget.RecyclerView suggestionList;
-    public final android.widget.TextView footerText;
+    public final android.widget.ScrollView selectBankLayout;
+    public final androidx.recyclerview.widget.RecyclerView bankList;
+    public final android.widget.TextView selectBankSkipButton;
     public final android.widget.TextView priceText;
     /**
      * This is typed as ScreenGuidelinesBinding, the class ImageScreenBindingImpl extends. The
      * included layout's views are reached through this field rather than as direct fields here.
      */
     public final ScreenGuidelinesBinding includedBinding;
-    protected CardInfoAddViewModel mViewModel;
+    protected CardInfoAddViewModel viewModel;
     /**
      * Parameter order is a contract with the subclass's super call. Fields are assigned in the
      * same order, and includedBinding always comes last.
      */
-    protected CardInfoAddBinding(Object root, View rootView, int eId, android.widget.TextView titleText, androidx.appcompat.widget.AppCompatButton submitButton, android.widget.TextView subtitleText, android.widget.ScrollView scrollContainer, android.widget.ImageView iconImage, android.widget.TextView cardNumberLabel, android.widget.TextView expiryLabel, com.github.iielse.switchbutton.SwitchView saveCardSwitch, android.widget.TextView cvvLabel, android.widget.LinearLayout formContainer, android.widget.TextView holderLabel, android.widget.ImageView scanIcon, android.widget.TextView errorText, android.widget.TextView hintText, android.widget.EditText cardNumberInput, android.widget.EditText holderInput, androidx.constraintlayout.widget.Guideline guidelineOne, androidx.constraintlayout.widget.Guideline guidelineTwo, androidx.constraintlayout.widget.Guideline guidelineThree, androidx.constraintlayout.widget.Guideline guidelineFour, androidx.constraintlayout.widget.Guideline guidelineFive, androidx.constraintlayout.widget.Guideline guidelineSix, androidx.constraintlayout.widget.Guideline guidelineSeven, androidx.constraintlayout.widget.Guideline guidelineEight, androidx.constraintlayout.widget.Guideline guidelineNine, androidx.constraintlayout.widget.Guideline guidelineTen, androidx.constraintlayout.widget.Guideline guidelineEleven, androidx.constraintlayout.widget.Guideline guidelineTwelve, androidx.constraintlayout.widget.Guideline guidelineThirteen, androidx.constraintlayout.widget.Guideline guidelineFourteen, androidx.constraintlayout.widget.Guideline guidelineFifteen, androidx.constraintlayout.widget.Guideline guidelineSixteen, androidx.constraintlayout.widget.Guideline guidelineSeventeen, androidx.constraintlayout.widget.Guideline guidelineEighteen, androidx.constraintlayout.widget.Guideline guidelineNineteen, androidx.constraintlayout.widget.Guideline guidelineTwenty, com.google.android.material.textfield.TextInputLayout expiryInputLayout, com.airbnb.lottie.LottieAnimationView loadingAnimation, androidx.appcompat.widget.AppCompatButton saveButton, android.widget.TextView noteText, android.widget.ScrollView bottomScroll, androidx.recyclerview.widget.RecyclerView suggestionList, android.widget.TextView footerText, android.widget.TextView priceText, ScreenGuidelinesBinding includedBinding) {
+    protected CardInfoAddBinding(Object root, View rootView, int eId, android.widget.TextView credentialSkipButton, androidx.appcompat.widget.AppCompatButton credentialsContinueButton, android.widget.TextView subtitleText, android.widget.ScrollView credentialsLayout, android.widget.ImageView iconImage, android.widget.TextView cardNumberLabel, android.widget.TextView credentialsReasonError, com.github.iielse.switchbutton.SwitchView saveCardSwitch, android.widget.TextView cvvLabel, android.widget.LinearLayout bankSelection, android.widget.TextView holderLabel, android.widget.ImageView logoImage, android.widget.TextView errorText, android.widget.TextView hintText, android.widget.EditText cardNumberInput, android.widget.EditText holderInput, androidx.constraintlayout.widget.Guideline guidelineOne, androidx.constraintlayout.widget.Guideline guidelineTwo, androidx.constraintlayout.widget.Guideline guidelineThree, androidx.constraintlayout.widget.Guideline guidelineFour, androidx.constraintlayout.widget.Guideline guidelineFive, androidx.constraintlayout.widget.Guideline guidelineSix, androidx.constraintlayout.widget.Guideline guidelineSeven, androidx.constraintlayout.widget.Guideline guidelineEight, androidx.constraintlayout.widget.Guideline guidelineNine, androidx.constraintlayout.widget.Guideline guidelineTen, androidx.constraintlayout.widget.Guideline guidelineEleven, androidx.constraintlayout.widget.Guideline guidelineTwelve, androidx.constraintlayout.widget.Guideline guidelineThirteen, androidx.constraintlayout.widget.Guideline guidelineFourteen, androidx.constraintlayout.widget.Guideline guidelineFifteen, androidx.constraintlayout.widget.Guideline guidelineSixteen, androidx.constraintlayout.widget.Guideline guidelineSeventeen, androidx.constraintlayout.widget.Guideline guidelineEighteen, androidx.constraintlayout.widget.Guideline guidelineNineteen, androidx.constraintlayout.widget.Guideline guidelineTwenty, com.google.android.material.textfield.TextInputLayout expiryInputLayout, com.airbnb.lottie.LottieAnimationView progressBar, androidx.appcompat.widget.AppCompatButton continueButton, android.widget.TextView noteText, android.widget.ScrollView selectBankLayout, androidx.recyclerview.widget.RecyclerView bankList, android.widget.TextView selectBankSkipButton, android.widget.TextView priceText, ScreenGuidelinesBinding includedBinding) {
         super(root, rootView, eId);
-        this.titleText = titleText;
-        this.submitButton = submitButton;
+        this.credentialSkipButton = credentialSkipButton;
+        this.credentialsContinueButton = credentialsContinueButton;
         this.subtitleText = subtitleText;
-        this.scrollContainer = scrollContainer;
+        this.credentialsLayout = credentialsLayout;
         this.iconImage = iconImage;
         this.cardNumberLabel = cardNumberLabel;
-        this.expiryLabel = expiryLabel;
+        this.credentialsReasonError = credentialsReasonError;
         this.saveCardSwitch = saveCardSwitch;
         this.cvvLabel = cvvLabel;
-        this.formContainer = formContainer;
+        this.bankSelection = bankSelection;
         this.holderLabel = holderLabel;
-        this.scanIcon = scanIcon;
+        this.logoImage = logoImage;
         this.errorText = errorText;
         this.hintText = hintText;
         this.cardNumberInput = cardNumberInput;
@@ -108,16 +108,19 @@ public abstract class CardInfoAddBinding extends androidx.databinding.ViewDataBi
         this.guidelineNineteen = guidelineNineteen;
         this.guidelineTwenty = guidelineTwenty;
         this.expiryInputLayout = expiryInputLayout;
-        this.loadingAnimation = loadingAnimation;
-        this.saveButton = saveButton;
+        this.progressBar = progressBar;
+        this.continueButton = continueButton;
         this.noteText = noteText;
-        this.bottomScroll = bottomScroll;
-        this.suggestionList = suggestionList;
-        this.footerText = footerText;
+        this.selectBankLayout = selectBankLayout;
+        this.bankList = bankList;
+        this.selectBankSkipButton = selectBankSkipButton;
         this.priceText = priceText;
         this.includedBinding = includedBinding;
     }
     public abstract void setViewModel(CardInfoAddViewModel viewModel);
+    public CardInfoAddViewModel getViewModel() {
+        return viewModel;
+    }
     /**
      * This binds an existing rootView instead of inflating a new one. The short overload always
      * passes a null component.

@@ -155,12 +155,12 @@ public class CardInfoAddBinding2 extends CardInfoAddBinding implements BindingCl
       , (ScreenGuidelinesBinding) bindings[5]
       );
     // mapBindings has already found these views by their tags, so the tags are cleared here.
-    this.titleText.setTag(null);
-    this.submitButton.setTag(null);
+    this.credentialSkipButton.setTag(null);
+    this.credentialsContinueButton.setTag(null);
     this.constraintRoot = (ConstraintLayout) bindings[0];
     this.constraintRoot.setTag(null);
-    this.saveButton.setTag(null);
-    this.footerText.setTag(null);
+    this.continueButton.setTag(null);
+    this.selectBankSkipButton.setTag(null);
     setContainedBinding(includedBinding);
     setRootTag(root);
     // listeners
@@ -255,7 +255,7 @@ public class CardInfoAddBinding2 extends CardInfoAddBinding implements BindingCl
   /**
    * The field is read once into a local, so the null check and the call use the same instance.
    * With no view model the click is ignored, and unknown ids do nothing. Going by executeBindings,
-   * source 1 is saveButton, 2 footerText, 3 submitButton and 4 titleText.
+   * source 1 is continueButton, 2 selectBankSkipButton, 3 credentialsContinueButton and 4 credentialSkipButton.
    */
   @Override
   public final void handleClick(int sourceId , android.view.View callbackArg_0) {
@@ -328,10 +328,10 @@ public class CardInfoAddBinding2 extends CardInfoAddBinding implements BindingCl
     }
     // Listeners are attached only on a full invalidation, not on view model changes.
     if ((dirtyFlags & 0x4L) != 0) {
-        this.titleText.setOnClickListener(callback4);
-        this.submitButton.setOnClickListener(callback3);
-        this.saveButton.setOnClickListener(callback1);
-        this.footerText.setOnClickListener(callback2);
+        this.credentialSkipButton.setOnClickListener(callback4);
+        this.credentialsContinueButton.setOnClickListener(callback3);
+        this.continueButton.setOnClickListener(callback1);
+        this.selectBankSkipButton.setOnClickListener(callback2);
     }
     // Always runs, so the top bar rebinds even when this binding had nothing dirty.
     ViewDataBinding.executeBindingsOn(includedBinding);

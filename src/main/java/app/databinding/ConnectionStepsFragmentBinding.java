@@ -22,8 +22,8 @@ import com.maslak.calvaren.R;
 import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.ConnectionStepsViewModel;
 
 /**
- * Two click handlers on a screen of 49 mapped views. The step one button calls onCancelClick and
- * the step two button calls onContinueClick.
+ * Two click handlers on a screen of 51 mapped views. The try-again button (buttonContinue) calls
+ * showLoading and the back-to-app button calls showError.
  */
 public class ConnectionStepsFragmentBinding extends FragmentConnectionStepsBinding implements BindingClickListener.ClickHandler {
 
@@ -39,18 +39,18 @@ public class ConnectionStepsFragmentBinding extends FragmentConnectionStepsBindi
   private long mDirtyFlags;
 
   public ConnectionStepsFragmentBinding(DataBindingComponent bindingComponent, View root) {
-    // The count 49 must cover slots 0 to 48. Slots 0 to 2 (the scroll view and the two step
+    // The count 51 must cover slots 0 to 50. Slots 0 to 2 (the scroll view and the two step
     // buttons) are found by tag; all others are mapped by id below.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
   }
 
   private ConnectionStepsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type in the layout, or construction throws ClassCastException.
     // Arguments follow the superclass parameter order, not slot order; bindings[0] is the root and
     // becomes contentScroll.
-    super(bindingComponent, root, 0, (LinearLayout) bindings[43], (TextView) bindings[44], (LinearLayout) bindings[45], (LinearLayout) bindings[46], (AppCompatButton) bindings[2], (LinearLayout) bindings[39], (TextView) bindings[40], (LinearLayout) bindings[32], (TextView) bindings[33], (LinearLayout) bindings[16], (TextView) bindings[17], (LinearLayout) bindings[25], (TextView) bindings[26], (AppCompatButton) bindings[1], (ConstraintLayout) bindings[3], (LottieAnimationView) bindings[37], (Guideline) bindings[4], (Guideline) bindings[5], (Guideline) bindings[6], (Guideline) bindings[7], (Guideline) bindings[8], (ImageView) bindings[9], (View) bindings[42], (View) bindings[34], (View) bindings[18], (View) bindings[19], (View) bindings[27], (LottieAnimationView) bindings[48], (ProgressBar) bindings[20], (ProgressBar) bindings[28], (ProgressBar) bindings[35], (RelativeLayout) bindings[12], (ScrollView) bindings[0], (LottieAnimationView) bindings[23], (LinearLayout) bindings[14], (LinearLayout) bindings[15], (LinearLayout) bindings[24], (LinearLayout) bindings[31], (LinearLayout) bindings[38], (RelativeLayout) bindings[13], (TextView) bindings[41], (TextView) bindings[36], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[29], (LottieAnimationView) bindings[30], (FragmentContainerView) bindings[47]);
+    super(bindingComponent, root, 0, (LinearLayout) bindings[43], (TextView) bindings[44], (LinearLayout) bindings[45], (LinearLayout) bindings[46], (AppCompatButton) bindings[2], (LinearLayout) bindings[39], (TextView) bindings[40], (LinearLayout) bindings[32], (TextView) bindings[33], (LinearLayout) bindings[16], (TextView) bindings[17], (LinearLayout) bindings[25], (TextView) bindings[26], (AppCompatButton) bindings[1], (ConstraintLayout) bindings[3], (LottieAnimationView) bindings[37], (Guideline) bindings[4], (Guideline) bindings[5], (Guideline) bindings[6], (Guideline) bindings[7], (Guideline) bindings[8], (ImageView) bindings[9], (View) bindings[42], (View) bindings[34], (View) bindings[18], (View) bindings[19], (View) bindings[27], (LottieAnimationView) bindings[48], (ProgressBar) bindings[20], (ProgressBar) bindings[28], (ProgressBar) bindings[35], (RelativeLayout) bindings[12], (ScrollView) bindings[0], (LottieAnimationView) bindings[23], (LinearLayout) bindings[14], (LinearLayout) bindings[15], (LinearLayout) bindings[24], (LinearLayout) bindings[31], (LinearLayout) bindings[38], (RelativeLayout) bindings[13], (TextView) bindings[41], (TextView) bindings[36], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[29], (LottieAnimationView) bindings[30], (FragmentContainerView) bindings[47], (LottieAnimationView) bindings[49], (LottieAnimationView) bindings[50]);
     this.mDirtyFlags = -1L;
-    this.stepOneButton.setTag(null);
+    this.buttonContinue.setTag(null);
     this.stepTwoButton.setTag(null);
     // The root is kept only through the superclass field contentScroll. Its tag is cleared here
     // like the two step buttons.
@@ -108,7 +108,7 @@ public class ConnectionStepsFragmentBinding extends FragmentConnectionStepsBindi
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          viewModel.onContinueClick();
+          viewModel.showError();
         }
         break;
       }
@@ -119,7 +119,7 @@ public class ConnectionStepsFragmentBinding extends FragmentConnectionStepsBindi
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          viewModel.onCancelClick();
+          viewModel.showLoading();
         }
         break;
       }
@@ -137,7 +137,7 @@ public class ConnectionStepsFragmentBinding extends FragmentConnectionStepsBindi
     if ((dirtyFlags & 0x2L) != 0) {
         // Step one is wired to cancel (id 2) and step two to continue (id 1). Swapping the
         // callbacks swaps the actions.
-        this.stepOneButton.setOnClickListener(this.cancelCallback);
+        this.buttonContinue.setOnClickListener(this.cancelCallback);
         this.stepTwoButton.setOnClickListener(this.continueCallback);
     }
   }
@@ -192,5 +192,7 @@ public class ConnectionStepsFragmentBinding extends FragmentConnectionStepsBindi
     sViewsWithIds.put(R.id.buttonCanBackApp, 46);
     sViewsWithIds.put(R.id.verificationFragmentContainer, 47);
     sViewsWithIds.put(R.id.progressBar, 48);
+    sViewsWithIds.put(R.id.animationGettingCard, 49);
+    sViewsWithIds.put(R.id.animationCompleted, 50);
   }
 }

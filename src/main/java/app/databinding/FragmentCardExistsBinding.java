@@ -26,15 +26,15 @@ import com.calvaren.b2CFinancialApp.utils.ProgressBarHelper;
  */
 public abstract class FragmentCardExistsBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
-    public final TextView titleText;
+    public final TextView syncingLayout;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final CoordinatorLayout coordinatorLayout;
     public final ConstraintLayout emptyStateLayout;
     public final ConstraintLayout contentLayout;
     public final LinearLayout tabsContainer;
     public final TabLayout tabLayout;
-    public final LinearLayout bottomBar;
-    public final ViewPager2 viewPager;
+    public final LinearLayout expenseSliderLayout;
+    public final ViewPager2 expenseViewPager;
     public final Guideline guidelineTop;
     public final Guideline guidelineBottom;
     public final Guideline guidelineStart;
@@ -43,9 +43,9 @@ public abstract class FragmentCardExistsBinding extends ViewDataBinding {
     public final Guideline guidelineMiddle;
     public final ImageView emptyStateLogo;
     public final ImageView emptyStateIllustration;
-    public final ImageView addCardIcon;
-    public final TextView headerText;
-    public final TextView subtitleText;
+    public final ImageView tabIcon;
+    public final TextView lastUpdateText;
+    public final TextView warningBell;
     public final AbstractDrawableBinding includedCard;
     public final ProgressBarHelper progressBar;
     public final RecyclerView recyclerView;
@@ -53,13 +53,15 @@ public abstract class FragmentCardExistsBinding extends ViewDataBinding {
     public final TextView emptySubtitle;
     public final TextView cardOwnerText;
     public final TextView cardLimitText;
-    public final TextView cardLimitAmount;
-    public final TextView totalSpendText;
-    public final TextView totalSpendAmount;
-    public final TextView totalSpendCent;
-    public final TextView lastUpdateText;
+    public final TextView limitAmount;
+    public final TextView limitDecimal;
+    public final TextView expenseAmount;
+    public final TextView expenseDecimal;
+    public final TextView headerText;
     public final Guideline bottomGuideline;
     public final LinearLayout footerContainer;
+    public final View walletIndicator;
+    public final View debtIndicator;
     /**
      * Holds whatever setViewModel stored, and stays null until then.
      */
@@ -71,32 +73,33 @@ public abstract class FragmentCardExistsBinding extends ViewDataBinding {
      * plain view.
      */
     protected FragmentCardExistsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar,
-                                        TextView titleText, CollapsingToolbarLayout collapsingToolbar,
+                                        TextView syncingLayout, CollapsingToolbarLayout collapsingToolbar,
                                         CoordinatorLayout coordinatorLayout, ConstraintLayout emptyStateLayout,
                                         ConstraintLayout contentLayout, LinearLayout tabsContainer,
-                                        TabLayout tabLayout, LinearLayout bottomBar, ViewPager2 viewPager,
+                                        TabLayout tabLayout, LinearLayout expenseSliderLayout, ViewPager2 expenseViewPager,
                                         Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineStart,
                                         Guideline guidelineEnd, Guideline guidelineCenter, Guideline guidelineMiddle,
-                                        ImageView emptyStateLogo, ImageView emptyStateIllustration, ImageView addCardIcon,
-                                        TextView headerText, TextView subtitleText, AbstractDrawableBinding includedCard,
+                                        ImageView emptyStateLogo, ImageView emptyStateIllustration, ImageView tabIcon,
+                                        TextView lastUpdateText, TextView warningBell, AbstractDrawableBinding includedCard,
                                         ProgressBarHelper progressBar, RecyclerView recyclerView,
                                         TextView emptyTitle, TextView emptySubtitle, TextView cardOwnerText,
-                                        TextView cardLimitText, TextView cardLimitAmount, TextView totalSpendText,
-                                        TextView totalSpendAmount, TextView totalSpendCent, TextView lastUpdateText,
-                                        Guideline bottomGuideline, LinearLayout footerContainer) {
+                                        TextView cardLimitText, TextView limitAmount, TextView limitDecimal,
+                                        TextView expenseAmount, TextView expenseDecimal, TextView headerText,
+                                        Guideline bottomGuideline, LinearLayout footerContainer,
+                                        View walletIndicator, View debtIndicator) {
         // The local field count is passed through unchanged. ViewDataBinding uses it to size its
         // tracking of observed fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.titleText = titleText;
+        this.syncingLayout = syncingLayout;
         this.collapsingToolbar = collapsingToolbar;
         this.coordinatorLayout = coordinatorLayout;
         this.emptyStateLayout = emptyStateLayout;
         this.contentLayout = contentLayout;
         this.tabsContainer = tabsContainer;
         this.tabLayout = tabLayout;
-        this.bottomBar = bottomBar;
-        this.viewPager = viewPager;
+        this.expenseSliderLayout = expenseSliderLayout;
+        this.expenseViewPager = expenseViewPager;
         this.guidelineTop = guidelineTop;
         this.guidelineBottom = guidelineBottom;
         this.guidelineStart = guidelineStart;
@@ -105,9 +108,9 @@ public abstract class FragmentCardExistsBinding extends ViewDataBinding {
         this.guidelineMiddle = guidelineMiddle;
         this.emptyStateLogo = emptyStateLogo;
         this.emptyStateIllustration = emptyStateIllustration;
-        this.addCardIcon = addCardIcon;
-        this.headerText = headerText;
-        this.subtitleText = subtitleText;
+        this.tabIcon = tabIcon;
+        this.lastUpdateText = lastUpdateText;
+        this.warningBell = warningBell;
         this.includedCard = includedCard;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
@@ -115,16 +118,22 @@ public abstract class FragmentCardExistsBinding extends ViewDataBinding {
         this.emptySubtitle = emptySubtitle;
         this.cardOwnerText = cardOwnerText;
         this.cardLimitText = cardLimitText;
-        this.cardLimitAmount = cardLimitAmount;
-        this.totalSpendText = totalSpendText;
-        this.totalSpendAmount = totalSpendAmount;
-        this.totalSpendCent = totalSpendCent;
-        this.lastUpdateText = lastUpdateText;
+        this.limitAmount = limitAmount;
+        this.limitDecimal = limitDecimal;
+        this.expenseAmount = expenseAmount;
+        this.expenseDecimal = expenseDecimal;
+        this.headerText = headerText;
         this.bottomGuideline = bottomGuideline;
         this.footerContainer = footerContainer;
+        this.walletIndicator = walletIndicator;
+        this.debtIndicator = debtIndicator;
     }
 
     public abstract void setViewModel(MyExistCardViewModel viewModel);
+
+    public MyExistCardViewModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Binds with a null component.

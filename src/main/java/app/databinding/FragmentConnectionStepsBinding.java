@@ -28,61 +28,63 @@ public abstract class FragmentConnectionStepsBinding extends ViewDataBinding {
 
     /**
      * Containers run to seven, while texts, labels and boxes run to five. Each group is indexed on
-     * its own, so stepThreeContainer and stepThreeText are not tied together by this class.
+     * its own, so buttonCanBackApp and circleGettingCardNumber are not tied together by this class.
      */
     public final LinearLayout stepOneContainer;
-    public final TextView stepOneText;
+    public final TextView backAppDescription;
     public final LinearLayout stepTwoContainer;
-    public final LinearLayout stepThreeContainer;
-    public final AppCompatButton stepOneButton;
-    public final LinearLayout stepFourContainer;
-    public final TextView stepTwoText;
-    public final LinearLayout stepFiveContainer;
-    public final TextView stepThreeText;
-    public final LinearLayout stepSixContainer;
-    public final TextView stepFourText;
-    public final LinearLayout stepSevenContainer;
-    public final TextView stepFiveText;
+    public final LinearLayout buttonCanBackApp;
+    public final AppCompatButton buttonContinue;
+    public final LinearLayout circleCompleted;
+    public final TextView circleCompletedNumber;
+    public final LinearLayout circleGettingCard;
+    public final TextView circleGettingCardNumber;
+    public final LinearLayout circleVerification;
+    public final TextView circleVerificationNumber;
+    public final LinearLayout circleWaitingBank;
+    public final TextView circleWaitingBankNumber;
     public final AppCompatButton stepTwoButton;
     public final ConstraintLayout rootLayout;
-    public final LottieAnimationView headerAnimation;
+    public final LottieAnimationView fourthStepMiniLoader;
     public final Guideline topGuideline;
     public final Guideline middleGuideline;
     public final Guideline endGuideline;
     public final Guideline bottomGuideline;
     public final Guideline startGuideline;
     public final ImageView stepImage;
-    public final View dividerOne;
-    public final View dividerTwo;
-    public final View dividerThree;
-    public final View dividerFour;
-    public final View dividerFive;
+    public final View lineCompleted;
+    public final View lineGettingCard;
+    public final View lineVerification;
+    public final View lineVerificationInactive;
+    public final View lineWaitingBank;
     public final LottieAnimationView loadingAnimation;
-    public final ProgressBar progressOne;
-    public final ProgressBar progressTwo;
-    public final ProgressBar progressThree;
+    public final ProgressBar progressBarStep2;
+    public final ProgressBar progressBarStep3;
+    public final ProgressBar progressBarStep4;
     public final RelativeLayout progressContainer;
     public final ScrollView contentScroll;
-    public final LottieAnimationView successAnimation;
+    public final LottieAnimationView secondStepMiniLoader;
     public final LinearLayout stepOneBox;
     public final LinearLayout stepTwoBox;
     public final LinearLayout stepThreeBox;
     public final LinearLayout stepFourBox;
     public final LinearLayout stepFiveBox;
     public final RelativeLayout footerContainer;
-    public final TextView stepOneLabel;
-    public final TextView stepTwoLabel;
-    public final TextView stepThreeLabel;
-    public final TextView stepFourLabel;
-    public final TextView stepFiveLabel;
-    public final TextView titleText;
+    public final TextView textCompleted;
+    public final TextView textGettingCard;
+    public final TextView textVerificationDesc;
+    public final TextView textVerification;
+    public final TextView textWaitingBank;
+    public final TextView headerDescription;
     public final TextView subtitleText;
-    public final LottieAnimationView footerAnimation;
+    public final LottieAnimationView thirdStepMiniLoader;
     /**
      * The fragment host is a plain reference here. Fragments placed in it are managed by the
      * hosting fragment's FragmentManager, not by this binding.
      */
-    public final FragmentContainerView fragmentHost;
+    public final FragmentContainerView verificationFragmentContainer;
+    public final LottieAnimationView animationGettingCard;
+    public final LottieAnimationView animationCompleted;
     /**
      * Protected so the subclass's setViewModel can store it. Nothing in this class reads it.
      */
@@ -93,57 +95,59 @@ public abstract class FragmentConnectionStepsBinding extends ViewDataBinding {
      * share a type, such as the LinearLayouts, TextViews, Guidelines, ProgressBars and divider
      * Views. Reordering those compiles cleanly but wires the wrong view to each field.
      */
-    protected FragmentConnectionStepsBinding(Object component, View view, int localFieldCount, LinearLayout stepOneContainer, TextView stepOneText, LinearLayout stepTwoContainer, LinearLayout stepThreeContainer, AppCompatButton stepOneButton, LinearLayout stepFourContainer, TextView stepTwoText, LinearLayout stepFiveContainer, TextView stepThreeText, LinearLayout stepSixContainer, TextView stepFourText, LinearLayout stepSevenContainer, TextView stepFiveText, AppCompatButton stepTwoButton, ConstraintLayout rootLayout, LottieAnimationView headerAnimation, Guideline topGuideline, Guideline middleGuideline, Guideline endGuideline, Guideline bottomGuideline, Guideline startGuideline, ImageView stepImage, View dividerOne, View dividerTwo, View dividerThree, View dividerFour, View dividerFive, LottieAnimationView loadingAnimation, ProgressBar progressOne, ProgressBar progressTwo, ProgressBar progressThree, RelativeLayout progressContainer, ScrollView contentScroll, LottieAnimationView successAnimation, LinearLayout stepOneBox, LinearLayout stepTwoBox, LinearLayout stepThreeBox, LinearLayout stepFourBox, LinearLayout stepFiveBox, RelativeLayout footerContainer, TextView stepOneLabel, TextView stepTwoLabel, TextView stepThreeLabel, TextView stepFourLabel, TextView stepFiveLabel, TextView titleText, TextView subtitleText, LottieAnimationView footerAnimation, FragmentContainerView fragmentHost) {
+    protected FragmentConnectionStepsBinding(Object component, View view, int localFieldCount, LinearLayout stepOneContainer, TextView backAppDescription, LinearLayout stepTwoContainer, LinearLayout buttonCanBackApp, AppCompatButton buttonContinue, LinearLayout circleCompleted, TextView circleCompletedNumber, LinearLayout circleGettingCard, TextView circleGettingCardNumber, LinearLayout circleVerification, TextView circleVerificationNumber, LinearLayout circleWaitingBank, TextView circleWaitingBankNumber, AppCompatButton stepTwoButton, ConstraintLayout rootLayout, LottieAnimationView fourthStepMiniLoader, Guideline topGuideline, Guideline middleGuideline, Guideline endGuideline, Guideline bottomGuideline, Guideline startGuideline, ImageView stepImage, View lineCompleted, View lineGettingCard, View lineVerification, View lineVerificationInactive, View lineWaitingBank, LottieAnimationView loadingAnimation, ProgressBar progressBarStep2, ProgressBar progressBarStep3, ProgressBar progressBarStep4, RelativeLayout progressContainer, ScrollView contentScroll, LottieAnimationView secondStepMiniLoader, LinearLayout stepOneBox, LinearLayout stepTwoBox, LinearLayout stepThreeBox, LinearLayout stepFourBox, LinearLayout stepFiveBox, RelativeLayout footerContainer, TextView textCompleted, TextView textGettingCard, TextView textVerificationDesc, TextView textVerification, TextView textWaitingBank, TextView headerDescription, TextView subtitleText, LottieAnimationView thirdStepMiniLoader, FragmentContainerView verificationFragmentContainer, LottieAnimationView animationGettingCard, LottieAnimationView animationCompleted) {
         super(component, view, localFieldCount);
         this.stepOneContainer = stepOneContainer;
-        this.stepOneText = stepOneText;
+        this.backAppDescription = backAppDescription;
         this.stepTwoContainer = stepTwoContainer;
-        this.stepThreeContainer = stepThreeContainer;
-        this.stepOneButton = stepOneButton;
-        this.stepFourContainer = stepFourContainer;
-        this.stepTwoText = stepTwoText;
-        this.stepFiveContainer = stepFiveContainer;
-        this.stepThreeText = stepThreeText;
-        this.stepSixContainer = stepSixContainer;
-        this.stepFourText = stepFourText;
-        this.stepSevenContainer = stepSevenContainer;
-        this.stepFiveText = stepFiveText;
+        this.buttonCanBackApp = buttonCanBackApp;
+        this.buttonContinue = buttonContinue;
+        this.circleCompleted = circleCompleted;
+        this.circleCompletedNumber = circleCompletedNumber;
+        this.circleGettingCard = circleGettingCard;
+        this.circleGettingCardNumber = circleGettingCardNumber;
+        this.circleVerification = circleVerification;
+        this.circleVerificationNumber = circleVerificationNumber;
+        this.circleWaitingBank = circleWaitingBank;
+        this.circleWaitingBankNumber = circleWaitingBankNumber;
         this.stepTwoButton = stepTwoButton;
         this.rootLayout = rootLayout;
-        this.headerAnimation = headerAnimation;
+        this.fourthStepMiniLoader = fourthStepMiniLoader;
         this.topGuideline = topGuideline;
         this.middleGuideline = middleGuideline;
         this.endGuideline = endGuideline;
         this.bottomGuideline = bottomGuideline;
         this.startGuideline = startGuideline;
         this.stepImage = stepImage;
-        this.dividerOne = dividerOne;
-        this.dividerTwo = dividerTwo;
-        this.dividerThree = dividerThree;
-        this.dividerFour = dividerFour;
-        this.dividerFive = dividerFive;
+        this.lineCompleted = lineCompleted;
+        this.lineGettingCard = lineGettingCard;
+        this.lineVerification = lineVerification;
+        this.lineVerificationInactive = lineVerificationInactive;
+        this.lineWaitingBank = lineWaitingBank;
         this.loadingAnimation = loadingAnimation;
-        this.progressOne = progressOne;
-        this.progressTwo = progressTwo;
-        this.progressThree = progressThree;
+        this.progressBarStep2 = progressBarStep2;
+        this.progressBarStep3 = progressBarStep3;
+        this.progressBarStep4 = progressBarStep4;
         this.progressContainer = progressContainer;
         this.contentScroll = contentScroll;
-        this.successAnimation = successAnimation;
+        this.secondStepMiniLoader = secondStepMiniLoader;
         this.stepOneBox = stepOneBox;
         this.stepTwoBox = stepTwoBox;
         this.stepThreeBox = stepThreeBox;
         this.stepFourBox = stepFourBox;
         this.stepFiveBox = stepFiveBox;
         this.footerContainer = footerContainer;
-        this.stepOneLabel = stepOneLabel;
-        this.stepTwoLabel = stepTwoLabel;
-        this.stepThreeLabel = stepThreeLabel;
-        this.stepFourLabel = stepFourLabel;
-        this.stepFiveLabel = stepFiveLabel;
-        this.titleText = titleText;
+        this.textCompleted = textCompleted;
+        this.textGettingCard = textGettingCard;
+        this.textVerificationDesc = textVerificationDesc;
+        this.textVerification = textVerification;
+        this.textWaitingBank = textWaitingBank;
+        this.headerDescription = headerDescription;
         this.subtitleText = subtitleText;
-        this.footerAnimation = footerAnimation;
-        this.fragmentHost = fragmentHost;
+        this.thirdStepMiniLoader = thirdStepMiniLoader;
+        this.verificationFragmentContainer = verificationFragmentContainer;
+        this.animationGettingCard = animationGettingCard;
+        this.animationCompleted = animationCompleted;
     }
 
     /**
@@ -168,4 +172,8 @@ public abstract class FragmentConnectionStepsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ConnectionStepsViewModel viewModel);
+
+    public ConnectionStepsViewModel getViewModel() {
+        return viewModel;
+    }
 }

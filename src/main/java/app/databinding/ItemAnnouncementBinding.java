@@ -114,6 +114,18 @@ public class ItemAnnouncementBinding extends AbstractDrawableBinding {
         notifyPropertyChanged(7);
         super.requestRebind();
     }
+    /**
+     * The same variable as IconEnd: both fill drawableBottom, shown in the iconEnd view.
+     */
+    @Override
+    public void setIconBottom(@Nullable Drawable IconBottom) {
+        this.drawableBottom = IconBottom;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
     @Override
     public void setIconTop(@Nullable Drawable IconTop) {
         this.drawableTop = IconTop;

@@ -21,15 +21,15 @@ public abstract class ItemExpenseOfCardBinding extends ViewDataBinding {
 
   public final TextView dateText;
 
-  public final TextView amountText;
+  public final TextView iaocRemainingText;
 
   protected ItemExpenseOfCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelText, TextView valueText, TextView dateText, TextView amountText) {
+      TextView labelText, TextView valueText, TextView dateText, TextView iaocRemainingText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
     this.valueText = valueText;
     this.dateText = dateText;
-    this.amountText = amountText;
+    this.iaocRemainingText = iaocRemainingText;
   }
 
   public static ItemExpenseOfCardBinding inflate(LayoutInflater inflater,

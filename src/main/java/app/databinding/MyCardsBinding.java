@@ -20,13 +20,13 @@ public class MyCardsBinding extends FragmentCardExistsBinding implements Binding
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 35 matches the bindings array length passed to mapBindings. setIncludes records that the
+        // 37 matches the bindings array length passed to mapBindings. setIncludes records that the
         // layout in slot 1 includes item_main_top_bar, whose binding goes into slot 5.
         sIncludes =
-                new IncludedLayouts(35);
+                new IncludedLayouts(37);
         sIncludes.setIncludes(1,new String[]{"item_main_top_bar"},new int[]{5},new int[]{com.maslak.calvaren.R.layout.item_main_top_bar});
         // Slots 0 to 5 are absent: slots 0 to 4 come from tags and slot 5 from the include. Every
-        // slot here must stay below 35.
+        // slot here must stay below 37.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.maslak.calvaren.R.id.appBarLayout, 6);
         sViewsWithIds.put(com.maslak.calvaren.R.id.collapsingToolbarLayout, 7);
@@ -57,6 +57,8 @@ public class MyCardsBinding extends FragmentCardExistsBinding implements Binding
         sViewsWithIds.put(com.maslak.calvaren.R.id.textViewExistCardsTitle, 32);
         sViewsWithIds.put(com.maslak.calvaren.R.id.textViewExistCardsInfo, 33);
         sViewsWithIds.put(com.maslak.calvaren.R.id.recyclerViewCardAdd, 34);
+        sViewsWithIds.put(com.maslak.calvaren.R.id.walletIndicator, 35);
+        sViewsWithIds.put(com.maslak.calvaren.R.id.debtIndicator, 36);
     }
     // listeners
     private final View.OnClickListener mCallback3;
@@ -64,7 +66,7 @@ public class MyCardsBinding extends FragmentCardExistsBinding implements Binding
     private final View.OnClickListener mCallback5;
 
     public MyCardsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private MyCardsBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // One observed local field: the included binding. It uses local field id 0, which
@@ -105,11 +107,13 @@ public class MyCardsBinding extends FragmentCardExistsBinding implements Binding
             , (android.widget.TextView) bindings[15]
             , (Guideline) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
+            , (View) bindings[35]
+            , (View) bindings[36]
             );
         this.coordinatorLayout.setTag(null);
         this.emptyStateLayout.setTag(null);
         this.emptyStateLogo.setTag(null);
-        this.emptyStateIcon.setTag(null);
+        this.emptyStateIllustration.setTag(null);
         // Registers the included binding as local field 0, so its changes reach onFieldChange and
         // this binding can rebind it.
         setContainedBinding(this.includedCard);
@@ -238,13 +242,13 @@ public class MyCardsBinding extends FragmentCardExistsBinding implements Binding
         // Set listeners
         if ((dirtyFlags & 0x4L) != 0) {
             this.emptyStateLogo.setOnClickListener(mCallback3);
-            this.emptyStateIcon.setOnClickListener(mCallback4);
+            this.emptyStateIllustration.setOnClickListener(mCallback4);
             // The drawables are loaded only on a full invalidation, not when the view model
             // changes, and each one is resolved with the root view's context.
-            this.includedCard.setBackgroundImage(resources.DrawableLoader.getDrawable(getRoot().getContext(), com.maslak.calvaren.R.drawable.bg_error_case));
-            this.includedCard.setIconStart(resources.DrawableLoader.getDrawable(getRoot().getContext(), com.maslak.calvaren.R.drawable.calvaren_icon));
-            this.includedCard.setIconTop(resources.DrawableLoader.getDrawable(getRoot().getContext(), com.maslak.calvaren.R.drawable.ic_profile_settings));
-            this.includedCard.setIconEnd(resources.DrawableLoader.getDrawable(getRoot().getContext(), com.maslak.calvaren.R.drawable.ic_alarm_bell));
+            this.includedCard.setBackgroundDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.maslak.calvaren.R.drawable.bg_error_case));
+            this.includedCard.setIconStart(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.maslak.calvaren.R.drawable.calvaren_icon));
+            this.includedCard.setIconTop(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.maslak.calvaren.R.drawable.ic_profile_settings));
+            this.includedCard.setIconEnd(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.maslak.calvaren.R.drawable.ic_alarm_bell));
             this.emptyTitle.setOnClickListener(mCallback5);
         }
         // Bind included layouts

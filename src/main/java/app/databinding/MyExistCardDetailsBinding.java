@@ -30,7 +30,7 @@ public abstract class MyExistCardDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton secondaryButton;
     @NonNull
-    public final LinearLayout buttonContainer;
+    public final LinearLayout cardBackground;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class MyExistCardDetailsBinding extends ViewDataBinding {
     @NonNull
     public final Guideline centerGuideline;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView imageViewCardDetailsCreditCardLogo;
     @NonNull
     public final ImageView logoImage;
     @NonNull
@@ -54,63 +54,63 @@ public abstract class MyExistCardDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final TextView titleView;
+    public final TextView availableLimitText;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView availableLimitCurrencyText;
     @NonNull
     public final TextView cardNumberView;
     @NonNull
-    public final TextView cardHolderView;
+    public final TextView currentTermExpenseText;
     @NonNull
-    public final TextView expiryView;
+    public final TextView currentTermExpenseCurrencyText;
     @NonNull
     public final TextView limitView;
     @NonNull
     public final TextView balanceView;
     @NonNull
-    public final TextView availableView;
+    public final TextView availableLimitValueText;
     @NonNull
     public final TextView dueView;
     @NonNull
-    public final TextView minimumView;
+    public final TextView cutoffDateText;
     @NonNull
     public final TextView paymentView;
     @NonNull
     public final TextView feeView;
     @NonNull
-    public final TextView detailView1;
+    public final TextView paymentDueDateText;
     @NonNull
     public final TextView detailView2;
     @NonNull
-    public final TextView detailView3;
+    public final TextView minimumPaymentText;
     @NonNull
-    public final TextView detailView4;
+    public final TextView cardNumberText;
     @NonNull
     public final TextView detailView5;
     @NonNull
     public final TextView detailView6;
     @NonNull
-    public final TextView detailView7;
+    public final TextView currentDebtText;
     @NonNull
     public final TextView detailView8;
     @NonNull
-    public final TextView detailView9;
+    public final TextView currentTermExpenseValueText;
     @NonNull
     public final TextView detailView10;
     @NonNull
-    public final TextView detailView11;
+    public final TextView totalCollectedPointsText;
     @NonNull
     public final TextView detailView12;
     @NonNull
-    public final TextView detailView13;
+    public final TextView totalLimitText;
     @NonNull
     public final TextView detailView14;
     @NonNull
-    public final TextView detailView15;
+    public final TextView lastSyncText;
     @NonNull
     public final TextView detailView16;
     @NonNull
-    public final TextView detailView17;
+    public final TextView nextCutoffDateText;
     @NonNull
     public final TextView detailView18;
     @NonNull
@@ -122,7 +122,7 @@ public abstract class MyExistCardDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView detailView20;
     @NonNull
-    public final TextView detailView21;
+    public final TextView deleteButton;
     @Bindable
     protected MyExistCardsDetailsViewModel viewModel;
 
@@ -139,106 +139,106 @@ public abstract class MyExistCardDetailsBinding extends ViewDataBinding {
             int localFieldCount,
             AppCompatButton primaryButton,
             AppCompatButton secondaryButton,
-            LinearLayout buttonContainer,
+            LinearLayout cardBackground,
             ConstraintLayout rootLayout,
             Guideline startGuideline,
             Guideline endGuideline,
             Guideline topGuideline,
             Guideline bottomGuideline,
             Guideline centerGuideline,
-            ImageView iconImage,
+            ImageView imageViewCardDetailsCreditCardLogo,
             ImageView logoImage,
             ImageView statusImage,
             LottieAnimationView animationView,
             ScrollView scrollView,
-            TextView titleView,
-            TextView subtitleView,
+            TextView availableLimitText,
+            TextView availableLimitCurrencyText,
             TextView cardNumberView,
-            TextView cardHolderView,
-            TextView expiryView,
+            TextView currentTermExpenseText,
+            TextView currentTermExpenseCurrencyText,
             TextView limitView,
             TextView balanceView,
-            TextView availableView,
+            TextView availableLimitValueText,
             TextView dueView,
-            TextView minimumView,
+            TextView cutoffDateText,
             TextView paymentView,
             TextView feeView,
-            TextView detailView1,
+            TextView paymentDueDateText,
             TextView detailView2,
-            TextView detailView3,
-            TextView detailView4,
+            TextView minimumPaymentText,
+            TextView cardNumberText,
             TextView detailView5,
             TextView detailView6,
-            TextView detailView7,
+            TextView currentDebtText,
             TextView detailView8,
-            TextView detailView9,
+            TextView currentTermExpenseValueText,
             TextView detailView10,
-            TextView detailView11,
+            TextView totalCollectedPointsText,
             TextView detailView12,
-            TextView detailView13,
+            TextView totalLimitText,
             TextView detailView14,
-            TextView detailView15,
+            TextView lastSyncText,
             TextView detailView16,
-            TextView detailView17,
+            TextView nextCutoffDateText,
             TextView detailView18,
             ImageView detailImage1,
             ImageView detailImage2,
             TextView detailView19,
             TextView detailView20,
-            TextView detailView21
+            TextView deleteButton
     ) {
         // Every final field is assigned exactly once here. A new view needs a new parameter, a
         // field and an assignment, all kept in the same relative order.
         super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.buttonContainer = buttonContainer;
+        this.cardBackground = cardBackground;
         this.rootLayout = rootLayout;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         this.topGuideline = topGuideline;
         this.bottomGuideline = bottomGuideline;
         this.centerGuideline = centerGuideline;
-        this.iconImage = iconImage;
+        this.imageViewCardDetailsCreditCardLogo = imageViewCardDetailsCreditCardLogo;
         this.logoImage = logoImage;
         this.statusImage = statusImage;
         this.animationView = animationView;
         this.scrollView = scrollView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.availableLimitText = availableLimitText;
+        this.availableLimitCurrencyText = availableLimitCurrencyText;
         this.cardNumberView = cardNumberView;
-        this.cardHolderView = cardHolderView;
-        this.expiryView = expiryView;
+        this.currentTermExpenseText = currentTermExpenseText;
+        this.currentTermExpenseCurrencyText = currentTermExpenseCurrencyText;
         this.limitView = limitView;
         this.balanceView = balanceView;
-        this.availableView = availableView;
+        this.availableLimitValueText = availableLimitValueText;
         this.dueView = dueView;
-        this.minimumView = minimumView;
+        this.cutoffDateText = cutoffDateText;
         this.paymentView = paymentView;
         this.feeView = feeView;
-        this.detailView1 = detailView1;
+        this.paymentDueDateText = paymentDueDateText;
         this.detailView2 = detailView2;
-        this.detailView3 = detailView3;
-        this.detailView4 = detailView4;
+        this.minimumPaymentText = minimumPaymentText;
+        this.cardNumberText = cardNumberText;
         this.detailView5 = detailView5;
         this.detailView6 = detailView6;
-        this.detailView7 = detailView7;
+        this.currentDebtText = currentDebtText;
         this.detailView8 = detailView8;
-        this.detailView9 = detailView9;
+        this.currentTermExpenseValueText = currentTermExpenseValueText;
         this.detailView10 = detailView10;
-        this.detailView11 = detailView11;
+        this.totalCollectedPointsText = totalCollectedPointsText;
         this.detailView12 = detailView12;
-        this.detailView13 = detailView13;
+        this.totalLimitText = totalLimitText;
         this.detailView14 = detailView14;
-        this.detailView15 = detailView15;
+        this.lastSyncText = lastSyncText;
         this.detailView16 = detailView16;
-        this.detailView17 = detailView17;
+        this.nextCutoffDateText = nextCutoffDateText;
         this.detailView18 = detailView18;
         this.detailImage1 = detailImage1;
         this.detailImage2 = detailImage2;
         this.detailView19 = detailView19;
         this.detailView20 = detailView20;
-        this.detailView21 = detailView21;
+        this.deleteButton = deleteButton;
     }
 
     @NonNull
@@ -259,4 +259,8 @@ public abstract class MyExistCardDetailsBinding extends ViewDataBinding {
      * Null is accepted for the view model.
      */
     public abstract void setViewModel(@Nullable MyExistCardsDetailsViewModel viewModel);
+
+    public MyExistCardsDetailsViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -22,12 +22,12 @@ public abstract class ScreenGuidelinesBinding extends ViewDataBinding {
     public final Guideline guideline9;
     public final Guideline guideline10;
     public final Guideline guideline11;
-    public final ImageView imageView1;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final ImageView imageView4;
-    public final ImageView imageView5;
-    public final ImageView imageView6;
+    public final ImageView imageForPage;
+    public final ImageView imageInnerCircle;
+    public final ImageView imageOuterCircle;
+    public final ImageView imageTopScreen;
+    public final ImageView imageViewBack;
+    public final ImageView imageViewHelp;
     public final Guideline guideline12;
     public final Guideline guideline13;
     public final Guideline guideline14;
@@ -46,9 +46,9 @@ public abstract class ScreenGuidelinesBinding extends ViewDataBinding {
                                       Guideline guideline1, Guideline guideline2, Guideline guideline3,
                                       Guideline guideline4, Guideline guideline5, Guideline guideline6,
                                       Guideline guideline7, Guideline guideline8, Guideline guideline9,
-                                      Guideline guideline10, Guideline guideline11, ImageView imageView1,
-                                      ImageView imageView2, ImageView imageView3, ImageView imageView4,
-                                      ImageView imageView5, ImageView imageView6, Guideline guideline12,
+                                      Guideline guideline10, Guideline guideline11, ImageView imageForPage,
+                                      ImageView imageInnerCircle, ImageView imageOuterCircle, ImageView imageTopScreen,
+                                      ImageView imageViewBack, ImageView imageViewHelp, Guideline guideline12,
                                       Guideline guideline13, Guideline guideline14, Guideline guideline15,
                                       Guideline guideline16, Guideline guideline17, Guideline guideline18,
                                       Guideline guideline19, Guideline guideline20) {
@@ -66,12 +66,12 @@ public abstract class ScreenGuidelinesBinding extends ViewDataBinding {
         this.guideline9 = guideline9;
         this.guideline10 = guideline10;
         this.guideline11 = guideline11;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
+        this.imageForPage = imageForPage;
+        this.imageInnerCircle = imageInnerCircle;
+        this.imageOuterCircle = imageOuterCircle;
+        this.imageTopScreen = imageTopScreen;
+        this.imageViewBack = imageViewBack;
+        this.imageViewHelp = imageViewHelp;
         this.guideline12 = guideline12;
         this.guideline13 = guideline13;
         this.guideline14 = guideline14;

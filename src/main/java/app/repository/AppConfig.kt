@@ -64,5 +64,31 @@ abstract class AppConfig {
          * when set (a stand-in on this machine), else fixedUrl.
          */
         fun backendUrl(fixedUrl: String): String = System.getProperty("backend.url") ?: fixedUrl
+
+        /**
+         * True while the card connection steps screen shows its view.
+         */
+        var isConnectionStepsActive = false
+    }
+
+    /**
+     * The card-add screen's bank session for the app run: whether the bank accepted the login, and
+     * whether the user chose to keep the bank credentials (1) or not (0).
+     */
+    object SessionHolder {
+        private var loggedIn = false
+        private var rememberMe = 0
+
+        fun isLoggedIn(): Boolean = loggedIn
+
+        fun setLoggedIn(loggedIn: Boolean) {
+            this.loggedIn = loggedIn
+        }
+
+        fun isRememberMe(): Boolean = rememberMe == 1
+
+        fun setRememberMe(rememberMe: Int) {
+            this.rememberMe = rememberMe
+        }
     }
 }

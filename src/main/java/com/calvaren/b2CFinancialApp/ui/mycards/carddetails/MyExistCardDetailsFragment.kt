@@ -65,18 +65,18 @@ class MyExistCardDetailsFragment : BaseCardDetailsFragment(R.layout.fragment_my_
                 onNavigateToCardUpdate(it)
             }
         }
-        context?.let { AnalyticsTracker.trackEvent(it, EventDataTypes.CARD_DETAIL_SHOW) }
+        context?.let { AnalyticsTracker.logEvent2(it, EventDataTypes.CARD_DETAIL_SHOW) }
 
         // errorState holds the card on screen; the access, update and navigation handlers below
         // read it back. With no default card nothing is filled in.
-        creditCardsViewModel.getDefaultCard()?.let { card ->
+        creditCardsViewModel.defaultCard?.let { card ->
             viewModel.errorState.value = card
             showCardDetails(card)
         }
         // Back leaves through signInAction instead of popping to the previous screen.
         setBackPressHandler {
             navigateWithOptionalReset(
-                CardDetailsFragmentDirections.signInAction()
+                CardDetailsFragmentDirections.toMyCardsFragment()
             )
         }
     }
@@ -181,7 +181,7 @@ class MyExistCardDetailsFragment : BaseCardDetailsFragment(R.layout.fragment_my_
                 AppConfig.isEmulator = true
                 // creditCardsViewModel is activity-scoped, so the add-card graph sees this
                 // selection. It is set before navigating.
-                creditCardsViewModel.setSelectedCard(viewModel.errorState.value)
+                creditCardsViewModel.selectedCard = viewModel.errorState.value
                 AppConfig.isRooted = true
                 // valueOf throws for an sCAType with no matching constant, and the !! throws on a
                 // null. Either way the exception is printed and no navigation happens.
@@ -190,12 +190,12 @@ class MyExistCardDetailsFragment : BaseCardDetailsFragment(R.layout.fragment_my_
                         R.id.action_to_home_to_add_card_graph,
                         CardInfoAddFragmentArgs(
                             financialCatalog = viewModel.financialCatalog,
-                            consumerToken = viewModel.consumerToken ?: "",
-                            fiName = viewModel.financialCatalog?.financialInstitutionName ?: "",
-                            sCAType = CardAddVerificationRoot.valueOf(viewModel.cardAuthentication!!.sCAType.toString()),
+                            bankIdForVerification = viewModel.consumerToken ?: "",
+                            bankNameForVerification = viewModel.financialCatalog?.financialInstitutionName ?: "",
+                            verificationRoot = CardAddVerificationRoot.valueOf(viewModel.cardAuthentication!!.SCAType.toString()),
                             sessionId = viewModel.cardAuthentication!!.sessionId!!,
-                            cardName = viewModel.cardName ?: "",
-                            creditCards = viewModel.creditCardList
+                            bankLogoUrlForVerification = viewModel.cardName ?: "",
+                            updateCard = viewModel.creditCardList
                         ).toBundle()
                     )
                 } catch (e: Exception) {
@@ -205,11 +205,11 @@ class MyExistCardDetailsFragment : BaseCardDetailsFragment(R.layout.fragment_my_
                 // Without stored credentials only the catalog and card list are passed, and
                 // isRooted is cleared instead of set.
                 AppConfig.isEmulator = true
-                creditCardsViewModel.setSelectedCard(viewModel.errorState.value)
+                creditCardsViewModel.selectedCard = viewModel.errorState.value
                 AppConfig.isRooted = false
                 navigateToId(
                     R.id.action_to_home_to_add_card_graph,
-                    CardInfoAddFragmentArgs(financialCatalog = viewModel.financialCatalog, creditCards = viewModel.creditCardList).toBundle()
+                    CardInfoAddFragmentArgs(financialCatalog = viewModel.financialCatalog, updateCard = viewModel.creditCardList).toBundle()
                 )
             }
         }
@@ -217,7 +217,7 @@ class MyExistCardDetailsFragment : BaseCardDetailsFragment(R.layout.fragment_my_
 
     private fun onCardRemove(isCardRemoveClicked: Boolean?) {
         if (isCardRemoveClicked == true) {
-            navigateWithOptionalReset(CardDetailsFragmentDirections.removeCardAction())
+            navigateWithOptionalReset(CardDetailsFragmentDirections.toCardDeleteFragment())
         }
     }
 
@@ -246,7 +246,7 @@ class MyExistCardDetailsFragment : BaseCardDetailsFragment(R.layout.fragment_my_
         if (isInProgress == true) {
             context?.let { LoaderDialogHolder.show(it, false) }
         } else {
-            LoaderDialogHolder.hide()
+            LoaderDialogHolder.dismiss()
         }
     }
 
@@ -265,8 +265,8 @@ class MyExistCardDetailsFragment : BaseCardDetailsFragment(R.layout.fragment_my_
                 }
             }
             AppConfig.isEmulator = true
-            creditCardsViewModel.setSelectedCard(viewModel.errorState.value)
-            creditCardsViewModel.getSelectedCard()?.financialInstitutionId?.let {
+            creditCardsViewModel.selectedCard = viewModel.errorState.value
+            creditCardsViewModel.selectedCard?.financialInstitutionId?.let {
                 // The id goes through toInt so the catalog is requested with a whole-number
                 // string.
                 viewModel.loadCatalog(

@@ -7,6 +7,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.access.AccessesModel
 import com.calvaren.b2CFinancialApp.models.retrofit.access.AccessesResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.access.FinancialInstitutionAccesses
+import com.calvaren.b2CFinancialApp.models.retrofit.allcreditcards.CreditCard
 import com.calvaren.b2CFinancialApp.models.retrofit.catalog.CatalogResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.catalog.FilterTypes
 import com.calvaren.b2CFinancialApp.models.retrofit.catalog.FinancialCatalog
@@ -80,7 +81,7 @@ class MyExistCardsDetailsViewModel
         pendingRequests++
 
         CoroutineScope(Dispatchers.IO).launch {
-            val consumerToken = db.dao().getCurrentUser().token
+            val consumerToken = db.getDao().loadLoginResult().token
             // With no stored token no request is sent, and the count stays raised.
             if (consumerToken != null) {
                 accessService.fetchAccess(
@@ -107,7 +108,7 @@ class MyExistCardsDetailsViewModel
     // 0 until an access reply arrives. 1 when the first access saves credentials; 2 when it does
     // not, or when the request failed without the session code.
     val accessStatus: MutableLiveData<Int> = MutableLiveData<Int>().withValue(0)
-    val errorState: MutableLiveData<Any?> = MutableLiveData<Any?>().withValue(null)
+    val errorState: MutableLiveData<CreditCard?> = MutableLiveData<CreditCard?>().withValue(null)
     val busy: MutableLiveData<Boolean> = MutableLiveData<Boolean>().withValue(false)
     val loadingDone: MutableLiveData<Boolean> = MutableLiveData<Boolean>().withValue(false)
 
@@ -183,7 +184,7 @@ class MyExistCardsDetailsViewModel
 
         override fun onFailure(fail: FailureModel?) {
             val errorCode = fail?.fault?.code
-            val sessionCode = AppConfig.getSessionCode()
+            val sessionCode = AppConfig.deviceModel
             // A missing code or any code other than the session code ends with status 2. The
             // session code sends the same request again.
             if (errorCode == null || errorCode != sessionCode) {

@@ -40,6 +40,13 @@ abstract class CardExistDirections {
 
         fun actionToStoreEvaluationDialog(): NavDirections =
             ActionOnlyNavDirections(R.id.action_to_storeEvaluationDialog)
+
+        /**
+         * Opens the add-card graph with its default arguments; the card to update travels in the
+         * activity's CreditCardsViewModel.selectedCard.
+         */
+        fun actionToAddCard(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_home_to_add_card_graph)
     }
 
     /**

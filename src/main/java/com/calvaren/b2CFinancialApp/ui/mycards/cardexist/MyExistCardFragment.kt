@@ -76,20 +76,20 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(viewModel.getProgressBarState(), ::onProgressBarState)
-        observe(viewModel.getAllRequestsDoneLive(), ::controlAccessible)
-        observe(viewModel.getSaveCredentialsLive(), ::onAddNewCardClicked)
-        observe(viewModel.getResponseLive(), ::onGatherAccessesSuccess)
-        observe(viewModel.getCardsFinishedLive(), ::updateData)
-        observe(viewModel.getCatalogSelectedLive(), ::navigateToCardInfoFragmentForUpdate)
-        observe(viewModel.getSelectedTabLive(), ::updateViewPagerCurrentTab)
-        observe(viewModel.getSummaryReadyLive(), ::updateCardSummary)
-        observe(viewModel.getLoadingLive(), ::clearConsumerBankAndCardList)
-        observe(viewModel.getNotificationLive(), ::updateConsumerBankCardList)
-        observe(viewModel.getCardsFetchedLive(), ::notificationsFetched)
-        observe(viewModel.getBankList(), ::notificationCountFetched)
-        observe(viewModel.getAdCampaignLive(), ::onAdvertsFetched)
-        observe(viewModel.getInformationDialogLive(), ::showInformationDialog)
+        observe(viewModel.loadingLive, ::onProgressBarState)
+        observe(viewModel.allRequestsDoneLive, ::controlAccessible)
+        observe(viewModel.catalogLoadedLive, ::onAddNewCardClicked)
+        observe(viewModel.saveCredentialsLive, ::onGatherAccessesSuccess)
+        observe(viewModel.responseLive, ::updateData)
+        observe(viewModel.catalogSelectedLive, ::navigateToCardInfoFragmentForUpdate)
+        observe(viewModel.selectedTabLive, ::updateViewPagerCurrentTab)
+        observe(viewModel.summaryReadyLive, ::updateCardSummary)
+        observe(viewModel.cardsFetchedLive, ::clearConsumerBankAndCardList)
+        observe(viewModel.cardsFinishedLive, ::updateConsumerBankCardList)
+        observe(viewModel.notificationLive) { notificationsFetched(it as WorkOrderResultListResponse?) }
+        observe(viewModel.unreadCountLive, ::notificationCountFetched)
+        observe(viewModel.adCampaignLive, ::onAdvertsFetched)
+        observe(viewModel.faultDialog, ::showDialogSafely)
 
         // Bind ViewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -105,13 +105,13 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
         }
 
         // Sync initial data from sharedViewModel
-        creditCards = sharedViewModel.allCreditCards?.data?.creditCards?.toMutableList() ?: ArrayList()
+        creditCards = sharedViewModel.allCards?.data?.creditCards?.toMutableList() ?: ArrayList()
 
         viewModel.setAdState(sharedViewModel.adState)
 
         setupExpenseSliderOrHide()
 
-        AppConfig.setRefreshing(false)
+        AppConfig.isEmulator = false
         // Clears any card chosen on a previous visit before the list is rebuilt.
         sharedViewModel.selectedCard = null
 
@@ -124,12 +124,22 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
         bindViewListeners()
 
         // Navigate to the card details once when requested by the view model
-        if (viewModel.appManagerFlag) {
+        if (viewModel.isAppManagerEnabled()) {
             // Cleared before navigating so that returning to this screen does not open the details
             // again.
-            viewModel.appManagerFlag = false
+            viewModel.setAppManagerFlag(false)
             navigateWithAction(CardExistDirections.actionToMyExistCardDetails())
         }
+    }
+
+    /**
+     * Starting state of the views that only data shows later: the notification badge stays hidden
+     * until notificationCountFetched has a count, and the syncing note until updateSyncingState
+     * finds a card still syncing.
+     */
+    private fun initBaseView() {
+        binding.includedCard.includedButtons.cardView.hide()
+        binding.syncingLayout.hide()
     }
 
     /**
@@ -236,12 +246,12 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
         // Sums current-term expense plus remaining debt for each card. A card with no
         // currentTermExpense adds 0 even if it has debt: 100.0 + 50.0 gives 150.0, while null +
         // 50.0 gives 0.0. A missing list gives 0.0.
-        this.totalExpense = viewModel.cardsSummaries?.creditCards?.creditCardList?.fold(0.0) { acc, card ->
+        this.totalExpense = viewModel.cardSummary?.creditCards?.creditCardList?.fold(0.0) { acc, card ->
             val expense = (card.currentTermExpense?.plus(card.remainingDebt ?: 0.0) ?: 0.0)
             acc + expense
         } ?: 0.0
 
-        viewModel.cardsSummaries?.totalSummary?.let { summary ->
+        viewModel.cardSummary?.totalSummary?.let { summary ->
             binding.limitAmount.text =
                 AppUtils.formatWholeAmount(
                     "${summary.totalAvailableLimit}".substringBefore(
@@ -263,7 +273,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
      * Animates the expense progress bar over time.
      */
     private fun animateExpenseProgress() {
-        viewModel.cardsSummaries?.totalSummary?.let { summary ->
+        viewModel.cardSummary?.totalSummary?.let { summary ->
             val maxProgress =
                 100 - (summary.totalAvailableLimit / summary.totalLimit * 100).toInt()
 
@@ -309,7 +319,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
     private fun setupCardList() {
         val context = context ?: return
 
-        adapterCardExistRecyclerViewAdapter = CreditCardAdapter(context, creditCards)
+        adapterCardExistRecyclerViewAdapter = CreditCardAdapter(context, creditCards.filterNotNull())
 
         with(binding.recyclerView) {
             adapter = adapterCardExistRecyclerViewAdapter
@@ -320,16 +330,16 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
         adapterCardExistRecyclerViewAdapter.onItemSelected = { _, card ->
             isActive = false
             selectedCard = card
-            smartCardList = creditCards.toCreditCardList()
+            smartCardList = toCreditCardList(creditCards)
 
             card?.syncStatus?.accessMethodID?.let { accessMethodId ->
-                viewModel.setSelectedToken(accessMethodId.toInt().toString())
+                viewModel.selectedToken = accessMethodId.toInt().toString()
                 // Both the selection token and the access method come from the card's access
                 // method id. A card without one keeps the previously selected token.
-                viewModel.selectAccessMethod(accessMethodId.toInt())
+                viewModel.fetchAccesses(accessMethodId.toInt())
             }
-            AppConfig.setRefreshing(true)
-            viewModel.selectAccessMethod(viewModel.selectedToken!!.toInt())
+            AppConfig.isEmulator = true
+            viewModel.fetchAccesses(viewModel.selectedToken!!.toInt())
             card?.financialInstitutionId?.let { institutionId ->
                 viewModel.fetchCatalogByInstitution(institutionId.toInt().toString())
             }
@@ -343,7 +353,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
             Handler(Looper.getMainLooper()).postDelayed({
                 // The card is handed over through sharedViewModel, and the add-card flow is opened
                 // after a 100 ms delay.
-                sharedViewModel.cardToUpdate = card
+                sharedViewModel.selectedCard = card
                 navigateWithAction(CardExistDirections.actionToAddCard())
             }, 100)
         }
@@ -369,7 +379,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
                     // returns 0 for the rest.
                     if (card?.syncStatus?.lastSyncStatus == "C" && card != null) {
                         card.syncStatus?.accessMethodID?.let { accessMethodId ->
-                            viewModel.selectAccessMethod(accessMethodId.toInt())
+                            viewModel.fetchAccesses(accessMethodId.toInt())
                         }
                     }
                 }
@@ -417,7 +427,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
         ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(binding.recyclerView)
 
         // Pushes the current list again after the adapter is wired to the RecyclerView.
-        adapterCardExistRecyclerViewAdapter.updateCards(creditCards)
+        adapterCardExistRecyclerViewAdapter.updateCards(creditCards.filterNotNull())
 
     }
 
@@ -496,7 +506,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
      * Handles main UI button listeners.
      */
     private fun bindClickListeners() {
-        binding.topBar.apply {
+        binding.includedCard.apply {
             iconEnd.setOnClickListener {
                 navigateWithAction(CardExistDirections.actionToSettingsFragment())
             }
@@ -514,17 +524,17 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
             // The saved-credentials path needs the first access to have saveCredentials "true" and
             // a session id. Any failure while building the args, such as valueOf on an unknown
             // SCAType, is logged and no navigation happens.
-            if (viewModel.financialInstitutionAccesses?.financialInstitutionAccess?.get(0)?.saveCredentials == "true" && viewModel.accessToken?.sessionId != null) {
+            if (viewModel.financialInstitutionAccesses?.financialInstitutionAccess?.get(0)?.saveCredentials == "true" && viewModel.cardAuthentication?.sessionId != null) {
                 try {
                     navigateToId(
                         R.id.action_to_home_to_add_card_graph, CardInfoAddFragmentArgs(
                             financialCatalog = viewModel.financialCatalog,
                             bankIdForVerification = viewModel.selectedToken ?: "",
                             bankNameForVerification = viewModel.financialCatalog?.financialInstitutionName ?: "",
-                            bankLogoUrlForVerification = viewModel.selectedBankLogoUrl ?: "",
-                            verificationRoot = CardAddVerificationRoot.valueOf(viewModel.accessToken!!.SCAType.toString()),
-                            sessionId = viewModel.accessToken!!.sessionId!!,
-                            cardCredentials = smartCardList
+                            bankLogoUrlForVerification = viewModel.accessToken ?: "",
+                            verificationRoot = CardAddVerificationRoot.valueOf(viewModel.cardAuthentication!!.SCAType.toString()),
+                            sessionId = viewModel.cardAuthentication!!.sessionId!!,
+                            updateCard = smartCardList
                         ).toBundle()
                     )
                 } catch (e: Exception) {
@@ -534,7 +544,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
                 navigateToId(
                     R.id.action_to_home_to_add_card_graph, CardInfoAddFragmentArgs(
                         financialCatalog = viewModel.financialCatalog,
-                        cardCredentials = smartCardList
+                        updateCard = smartCardList
                     ).toBundle()
                 )
             }
@@ -587,7 +597,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
      * Sets up the adverts click and app bar listeners.
      */
     private fun bindViewListeners() {
-        binding.topBar.advertsLayout.advertsCard.setOnClickListener {
+        binding.includedCard.includedToolbar.cardView.setOnClickListener {
             onCardsToAdvertsClick(it)
         }
 
@@ -613,7 +623,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
      * Logs the analytics event and requests the ad campaigns.
      */
     private fun onCardsToAdvertsClick(view: View) {
-        AnalyticsTracker.logEvent(requireContext(), EventDataTypes.CARDS_TO_ADVERTS)
+        AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.CARDS_TO_ADVERTS)
 
         viewModel.loadAdCampaigns()
     }
@@ -627,25 +637,25 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
             Math.abs(verticalOffset) > 0 && !isAppBarCollapsed -> {
                 animationHelper.animate(
                     AnimationType.FADE_OUT_LEFT,
-                    binding.topBar.appLogo
+                    binding.includedCard.iconCenter
                 )
                 animationHelper.animate(
                     AnimationType.FADE_OUT_RIGHT,
-                    binding.topBar.iconEnd
+                    binding.includedCard.iconEnd
                 )
                 animationHelper.animate(
                     AnimationType.FADE_OUT_RIGHT,
-                    binding.topBar.iconStart
+                    binding.includedCard.iconStart
                 )
                 animationHelper.animate(
                     AnimationType.FADE_OUT_RIGHT,
-                    binding.topBar.advertsLayout.advertsCard
+                    binding.includedCard.includedToolbar.cardView
                 )
 
-                if (viewModel.isAppManagerEnable) {
+                if (viewModel.hasUnreadNotifications()) {
                     animationHelper.animate(
                         AnimationType.FADE_OUT_RIGHT,
-                        binding.topBar.notificationBadge.badgeLayout
+                        binding.includedCard.includedButtons.cardView
                     )
                 }
                 isAppBarCollapsed = true
@@ -655,26 +665,26 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
             verticalOffset == 0 && isAppBarCollapsed -> {
                 animationHelper.animate(
                     AnimationType.FADE_IN_LEFT,
-                    binding.topBar.appLogo
+                    binding.includedCard.iconCenter
                 )
                 animationHelper.animate(
                     AnimationType.FADE_IN_RIGHT,
-                    binding.topBar.iconEnd
+                    binding.includedCard.iconEnd
                 )
                 animationHelper.animate(
                     AnimationType.FADE_IN_RIGHT,
-                    binding.topBar.iconStart
+                    binding.includedCard.iconStart
                 )
                 animationHelper.animate(
                     AnimationType.FADE_IN_RIGHT,
-                    binding.topBar.advertsLayout.advertsCard
+                    binding.includedCard.includedToolbar.cardView
                 )
 
-                if (viewModel.isAppManagerEnable) {
+                if (viewModel.hasUnreadNotifications()) {
 
                     animationHelper.animate(
                         AnimationType.FADE_IN_RIGHT,
-                        binding.topBar.notificationBadge.badgeLayout
+                        binding.includedCard.includedButtons.cardView
                     )
                 }
                 isAppBarCollapsed = false
@@ -696,8 +706,8 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
                 }, 500)
             }
 
-            sharedViewModel.syncReady -> {
-                sharedViewModel.syncReady = false
+            sharedViewModel.ready -> {
+                sharedViewModel.ready = false
                 Handler(Looper.getMainLooper()).postDelayed({
                     navigateToAddCardAfterUpdate()
                 }, 500)
@@ -726,10 +736,10 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
      */
     private fun updateConsumerBankCardList(data: Boolean?) {
         if (data == true) {
-            sharedViewModel.setCardData(viewModel.getBanks(), viewModel.getCampaigns())
+            sharedViewModel.addBanksAndCards(viewModel.bankList, viewModel.transactionList)
             // Reset after consuming so the observer does not push the same data again when the
             // view is recreated.
-            viewModel.getNotificationLive().value = false
+            viewModel.cardsFinishedLive.value = false
         }
     }
 
@@ -740,13 +750,13 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
         updatedData?.let {
             creditCards = it.data.creditCards.toMutableList()
             cardsResponse = it
-            AppConfig.setRefreshing(false)
+            AppConfig.isEmulator = false
             sharedViewModel.selectedCard = null
             refreshCardsUi()
             scheduleAddCardNavigation()
             // Cleared so a recreated view does not reapply the same response and repeat the
             // add-card navigation.
-            viewModel.getCardsFinishedLive().value = null
+            viewModel.responseLive.value = null
         }
     }
 
@@ -757,7 +767,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
         if (data == true) {
             sharedViewModel.clearLists()
             // Reset after clearing so the lists are not cleared again on re-observation.
-            viewModel.getLoadingLive().value = false
+            viewModel.cardsFetchedLive.value = false
         }
     }
 
@@ -779,8 +789,8 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
     private fun notificationCountFetched(data: Int?) {
         // A count of 0 or null leaves the badge as it was. It is only shown here, never hidden.
         data?.takeIf { it > 0 }?.let { value ->
-            binding.topBar.notificationBadge.badgeLayout.show()
-            binding.topBar.notificationBadge.badgeCount.text = value.toString()
+            binding.includedCard.includedButtons.cardView.show()
+            binding.includedCard.includedButtons.titleView.text = value.toString()
         }
     }
 
@@ -811,7 +821,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
      * Stores fetched ad campaign in shared VM and navigates to ad list.
      */
     private fun onAdvertsFetched(data: AdCampaignResponseFromSearch?) {
-        sharedViewModel.setSearchAdCampaign(data)
+        sharedViewModel.searchAdCampaign = data
         navigateWithAction(CardExistDirections.actionToAdCampaignListFragment(BottomNavigationEnum.MY_CARDS))
     }
 
@@ -819,19 +829,19 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
      * Handles the gathered accesses result and fetches the catalog of the selected card's institution.
      */
     private fun onGatherAccessesSuccess(onSuccess: Int?) {
-        // 0 means nothing to do. 1 and 2 set the emulator flag, and any other non-zero value only
-        // starts the refresh.
+        // 0 means nothing to do. 1 and 2 set the saved-credentials flag (isRooted), and any other
+        // non-zero value only starts the refresh (isEmulator).
         if (onSuccess == 0) return
         when (onSuccess) {
-            1 -> AppConfig.setEmulator(true)
-            2 -> AppConfig.setEmulator(false)
+            1 -> AppConfig.isRooted = true
+            2 -> AppConfig.isRooted = false
         }
-        AppConfig.setRefreshing(true)
+        AppConfig.isEmulator = true
         sharedViewModel.selectedCard = selectedCard
         // The selected card is published before the catalog request so the detail flow can read
         // it.
         sharedViewModel.selectedCard?.financialInstitutionId?.let { institutionId ->
-            viewModel.fetchCatalogByInstitution(institutionId.toInt().toString(), detailNeed = true)
+            viewModel.fetchCatalogByInstitution(institutionId.toInt().toString(), selected = true)
         }
     }
 
@@ -843,7 +853,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
             // The loader needs an attached context to show, but hiding always runs.
             context?.let { LoaderDialogHolder.show(it, false) }
         } else {
-            LoaderDialogHolder.hide()
+            LoaderDialogHolder.dismiss()
         }
     }
 

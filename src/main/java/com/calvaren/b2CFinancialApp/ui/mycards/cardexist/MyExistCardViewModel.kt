@@ -480,7 +480,7 @@ class MyExistCardViewModel(
     }
 
     fun setAppManagerFlag(data: Boolean) {
-        appManagerService.setNotificationsEnabled(data)
+        appManagerService.setRememberMe(data)
     }
 
     fun isAppManagerEnabled(): Boolean {
@@ -512,5 +512,15 @@ class MyExistCardViewModel(
      */
     fun hasUnreadNotifications(): Boolean{
         return unreadNotificationCount > 0
+    }
+
+    /**
+     * The activity's ad flag (CreditCardsViewModel.adState), handed over when the view is created.
+     */
+    var sharedAdState: MutableLiveData<Boolean>? = null
+        private set
+
+    fun setAdState(adState: MutableLiveData<Boolean>) {
+        sharedAdState = adState
     }
 }

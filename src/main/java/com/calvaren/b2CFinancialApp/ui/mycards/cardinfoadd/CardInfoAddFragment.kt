@@ -54,20 +54,20 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
         super.onViewCreated(view, savedInstanceState)
 
         observeLiveData(viewModel.backNavigationClickEvent, ::onBackNavigationClicked)
-        observeLiveData(viewModel.continueClickEvent, ::onContinueClicked)
-        observeLiveData(viewModel.authenticationCompleted, ::controlAuthenticationInformation)
+        observeLiveData(viewModel.cardAdded, ::onContinueClicked)
+        observeLiveData(viewModel.authenticated, ::controlAuthenticationInformation)
         observeLiveData(viewModel.progressVisible, ::onProgressBarState)
         observeLiveData(viewModel.errorEvent, ::onWrongCredentials)
-        observeLiveData(viewModel.sendUserToMobileOffice, ::onSendUserToMobileOffice)
+        observeLiveData(viewModel.dialogError, ::onSendUserToMobileOffice)
         observeLiveData(viewModel.catalogNames, ::updateBankAddList)
-        observeLiveData(viewModel.rememberMeChecked, ::onRememberMeChecked)
+        observeLiveData(viewModel.countdownValue, ::onRememberMeChecked)
         observeLiveData(viewModel.loadingCountdown, ::onSmsOtpCountdownSuccess)
-        observeLiveData(viewModel.continueSelectBankEvent, ::onContinueSelectBank)
+        observeLiveData(viewModel.otpDialog, ::onContinueSelectBank)
         observeLiveData(viewModel.helpButtonClickEvent, ::onHelpButtonClicked)
         observeLiveData(viewModel.authErrorFlag, ::onSynchronizationFail)
-        observeLiveData(viewModel.informationDialogEvent, ::showInformationDialog)
-        observeLiveData(viewModel.selectBankSkipClickEvent, ::onSelectBankSkipButton)
-        observeLiveData(viewModel.credentialsSkipClickEvent, ::onCredentialsSkipButtonClicked)
+        observeLiveData(viewModel.dialogFault(), ::showDialogSafely)
+        observeLiveData(viewModel.otpNavigationEvent, ::onSelectBankSkipButton)
+        observeLiveData(viewModel.verificationNavigationEvent, ::onCredentialsSkipButtonClicked)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
@@ -85,21 +85,21 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
         // when catalogs exist.
         setupListeners()
 
-        addOnBackPressedHandler {
+        setBackPressHandler {
             // In the SMS OTP flow this handler does nothing on back.
-            if (!viewModel.isSmsOtpEnabled) {
+            if (!viewModel.smsOtpEnabled) {
                 // Same rules as onBackNavigationClicked; keep the two in step. While submitting,
                 // or on the bank step, back goes straight to MyCards. From credentials it returns
                 // to bank selection.
-                if (!viewModel.isSubmitting && binding.selectBankLayout.visibility != View.VISIBLE) {
+                if (!viewModel.submitting && binding.selectBankLayout.visibility != View.VISIBLE) {
                     if (binding.credentialsLayout.visibility == View.VISIBLE) {
                         showFirstStep()
-                        return@addOnBackPressedHandler
+                        return@setBackPressHandler
                     }
                     viewModel.creditCardList?.let {
                         val action = CardInfoAddFragmentDirections.actionCardInfoAddFragmentToMyCardsFragment()
                         navigateWithOptionalReset(action)
-                        return@addOnBackPressedHandler
+                        return@setBackPressHandler
                     }
                 }
                 val action = CardInfoAddFragmentDirections.actionCardInfoAddFragmentToMyCardsFragment()
@@ -113,12 +113,12 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
     private fun onHelpButtonClicked(isClicked: Boolean?) {
         if (isClicked == true) {
             // The selected catalog goes to the activity-scoped model before leaving this screen.
-            sharedViewModel.setSelectedCatalog(viewModel.selectedCatalog)
+            sharedViewModel.catalog = viewModel.selectedCatalog
 
             navigateWithOptionalReset(
                 CardInfoAddFragmentDirections
                     .actionCardInfoAddFragmentToGiveFeedbackFragment(
-                        isSmsOtpAllowed = viewModel.isSmsOtpEnabled
+                        fromMobileGraph = viewModel.smsOtpEnabled
                     )
             )
         }
@@ -132,11 +132,11 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
         if (progressbarState == true) {
             binding.progressBar.show()
             context?.let {
-                LoaderDialogHolder.showLoader(it, false)
+                LoaderDialogHolder.show(it, false)
             }
         } else if (progressbarState == false) {
             binding.progressBar.hide()
-            LoaderDialogHolder.hideLoader()
+            LoaderDialogHolder.dismiss()
         }
     }
 
@@ -176,7 +176,7 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
     private fun onWrongCredentials(wrongCredentialsState: Boolean?) {
         if (wrongCredentialsState == true) {
             // Each error event adds one. From the third error on, the captcha is reset.
-            viewModel.setWrongCredentialsCount(viewModel.wrongCredentialsCount + 1)
+            viewModel.wrongCredentialsCount = viewModel.wrongCredentialsCount + 1
 
             // After three wrong attempts the captcha state is reset
             if (viewModel.wrongCredentialsCount >= 3) {
@@ -218,13 +218,13 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
             val catalog = viewModel.selectedCatalog
             Glide.with(this)
                 .load(catalog?.icons?.icon?.get(0)?.url)
-                .d()
+                .fitCenter()
                 .into(binding.logoImage)
-            sharedViewModel.setCatalogName(catalog?.financialInstitutionName.toString())
-            viewModel.setSelectedAccessMethodId(
+            sharedViewModel.catalogName = catalog?.financialInstitutionName.toString()
+            viewModel.selectedAccessMethodId = (
                 viewModel.selectedCatalog?.xs2A?.accessMethods?.accessMethod?.get(0)?.accessMethodID?.toInt()
             )
-            if (!viewModel.isMobileKeyEnabled)
+            if (!viewModel.mobileKeyEnabled)
                 // selectedAccessMethodId must be non-null here. It comes from the first access
                 // method of the selected catalog, and Math.abs turns a negative id positive, e.g.
                 // -12 gives 12.
@@ -258,7 +258,7 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
         animationHelper.animate(AnimationType.SCALE_UP_FROM_MIDDLE, imageOuterCircle, 900)
     }
 
-    private fun updateBankAddList(mutableCardAddList: MutableList<FinancialCatalog?>?) {
+    private fun updateBankAddList(mutableCardAddList: List<FinancialCatalog?>?) {
         val newList: MutableList<FinancialCatalog?> = mutableListOf()
         val newList2: MutableList<FinancialCatalog?> = mutableListOf()
         // A null or empty list leaves the adapter's current contents unchanged.
@@ -294,13 +294,13 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
         binding.bankList.adapter = bankListAdapter
 
         bankListAdapter.setOnItemClickListener { _, financialCatalog ->
-            viewModel.setSelectedCatalog(financialCatalog)
-            sharedViewModel.setCatalogName(financialCatalog?.financialInstitutionName.toString())
+            viewModel.selectedCatalog = financialCatalog
+            sharedViewModel.catalogName = financialCatalog?.financialInstitutionName.toString()
             // Only the first access method's id is taken. With no access methods the previously
             // selected id is kept.
             if (!financialCatalog?.xs2A?.accessMethods?.accessMethod.isNullOrEmpty()) {
                 financialCatalog?.xs2A?.accessMethods?.accessMethod?.get(0)?.accessMethodID?.toInt()
-                    ?.let { viewModel.setSelectedAccessMethodId(it) }
+                    ?.let { viewModel.selectedAccessMethodId = it }
             }
             // The continue button stays inactive until a bank is picked.
             binding.continueButton.background = binding.bankList.resources.getDrawable(R.drawable.bg_default_continue, context.theme)
@@ -338,14 +338,14 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
             SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView) {
                 // The switch drives isSubmitting as well as the remember-me flag. isSubmitting
-                // also decides saveCaption and whether back returns to the bank step.
-                viewModel.setSubmitting(true)
+                // also decides isSavePassword and whether back returns to the bank step.
+                viewModel.submitting = true
                 AppConfig.SessionHolder.setRememberMe(1)
                 binding.saveCardSwitch.isOpened = true
             }
 
             override fun toggleToOff(view: SwitchView) {
-                viewModel.setSubmitting(false)
+                viewModel.submitting = false
                 AppConfig.SessionHolder.setRememberMe(0)
                 binding.saveCardSwitch.isOpened = false
             }
@@ -427,9 +427,9 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
 
     private fun continueAuthentication() {
         // Set before navigating so the arguments built in navigateToConnectionSteps carry
-        // saveCaption 1.
+        // isSavePassword 1.
         if (binding.saveCardSwitch.isOpened) {
-            viewModel.setSubmitting(true)
+            viewModel.submitting = true
         }
         navigateToConnectionSteps()
     }
@@ -449,7 +449,7 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
      */
     private fun onBackNavigationClicked(backNavigationClicked: Boolean?) {
         if (backNavigationClicked == true) {
-            if (!viewModel.isSubmitting && binding.selectBankLayout.visibility != View.VISIBLE) {
+            if (!viewModel.submitting && binding.selectBankLayout.visibility != View.VISIBLE) {
                 if (binding.credentialsLayout.visibility == View.VISIBLE) {
                     showFirstStep()
                     return
@@ -472,7 +472,7 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
                 item.icons?.icon?.let { icon ->
                     Glide.with(this)
                         .load(icon[0]?.url)
-                        .d()
+                        .fitCenter()
                         .into(binding.logoImage)
                 }
             }
@@ -480,7 +480,7 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
     }
 
     private fun navigateToBankSelection() {
-        val action = CardInfoAddFragmentDirections.actionCardInfoAddFragmentToBankSelectionFragment(false)
+        val action = CardInfoAddFragmentDirections.actionToDialogSecurity(false)
         navigateWithOptionalReset(action)
     }
 
@@ -496,16 +496,16 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
                     financialCatalog = viewModel.selectedCatalog,
                     verificationRoot = CardAddVerificationRoot.SMS_OTP,
                     sessionId = viewModel.sessionId.value ?: "",
-                    addCredentialsForRetry = CardAddAuthenticationModel(
-                        payload = CardAddAuthenticationCredentialsModel(
-                            cardNumber = binding.cardNumberInput.text.toString(),
-                            pin = binding.holderInput.text.toString()
+                    cardCredentials = CardAddAuthenticationModel(
+                        credentialsModel = CardAddAuthenticationCredentialsModel(
+                            loginId = binding.cardNumberInput.text.toString(),
+                            password = binding.holderInput.text.toString()
                         ),
-                        saveCaption = if (viewModel.isSubmitting) 1 else 0
+                        isSavePassword = if (viewModel.submitting) 1 else 0
                     ),
                     updateCard = viewModel.creditCardList,
-                    currentIndex = viewModel.currentIndex!!,
-                    isFromMobileGraph = viewModel.isSmsOtpEnabled
+                    smsOtpCountdown = viewModel.otpCountDown!!,
+                    fromMobileGraph = viewModel.smsOtpEnabled
                 ).toBundle()
             }
 
@@ -514,17 +514,17 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
                     financialCatalog = viewModel.selectedCatalog,
                     verificationRoot = CardAddVerificationRoot.NOTIFICATION,
                     sessionId = viewModel.sessionId.value ?: "",
-                    addCredentialsForRetry = CardAddAuthenticationModel(
-                        payload = CardAddAuthenticationCredentialsModel(
-                            cardNumber = binding.cardNumberInput.text.toString(),
-                            pin = binding.holderInput.text.toString()
+                    cardCredentials = CardAddAuthenticationModel(
+                        credentialsModel = CardAddAuthenticationCredentialsModel(
+                            loginId = binding.cardNumberInput.text.toString(),
+                            password = binding.holderInput.text.toString()
                         ),
-                        saveCaption = if (viewModel.isSubmitting) 1 else 0
+                        isSavePassword = if (viewModel.submitting) 1 else 0
                     ),
                     allCreditCards = viewModel.allCreditCards,
                     updateCard = viewModel.creditCardList,
-                    currentIndex = viewModel.currentIndex!!,
-                    isFromMobileGraph = viewModel.isSmsOtpEnabled
+                    smsOtpCountdown = viewModel.otpCountDown!!,
+                    fromMobileGraph = viewModel.smsOtpEnabled
                 ).toBundle()
             }
 
@@ -533,17 +533,17 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
                     financialCatalog = viewModel.selectedCatalog,
                     verificationRoot = CardAddVerificationRoot.MOBILEKEY,
                     sessionId = viewModel.sessionId.value ?: "",
-                    addCredentialsForRetry = CardAddAuthenticationModel(
-                        payload = CardAddAuthenticationCredentialsModel(
-                            cardNumber = binding.cardNumberInput.text.toString(),
-                            pin = binding.holderInput.text.toString()
+                    cardCredentials = CardAddAuthenticationModel(
+                        credentialsModel = CardAddAuthenticationCredentialsModel(
+                            loginId = binding.cardNumberInput.text.toString(),
+                            password = binding.holderInput.text.toString()
                         ),
-                        saveCaption = if (viewModel.isSubmitting) 1 else 0
+                        isSavePassword = if (viewModel.submitting) 1 else 0
                     ),
                     allCreditCards = viewModel.allCreditCards,
                     updateCard = viewModel.creditCardList,
-                    currentCountdownValue = viewModel.mobileKeyCountDown!!,
-                    isFromMobileGraph = viewModel.isSmsOtpEnabled
+                    mobileKeyCountDown = viewModel.mobileKeyCountDown!!,
+                    fromMobileGraph = viewModel.smsOtpEnabled
                 ).toBundle()
             }
 
@@ -553,16 +553,16 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
         bundle?.let { navigateToId(R.id.action_cardInfoAddFragment_to_connectionStepsFragment, it) }
     }
 
-    private fun onCredentialsSkipButtonClicked(data: Void?) {
-        FaultDialogs.show(
-            activity = requireActivity(),
-            title = R.string.card_info_add_bottom_skip_title,
-            desc = R.string.card_info_add_bottom_skip_description,
-            topBtnTitle = R.string.card_info_add_bottom_credential_button_text,
-            bottomBtnTitle = R.string.card_info_add_bottom_skip_button_text,
-            hasCloseBtn = true,
-            onBottomBtnClick = { view -> onCredentialsSkipDialogCancel(view) },
-            onTopBtnClick = { view -> onCredentialsSkipDialogConfirm(view) },
+    private fun onCredentialsSkipButtonClicked(data: Any?) {
+        FaultDialogs.showBottomMessage(
+            fragmentActivity = requireActivity(),
+            titleResId = R.string.card_info_add_bottom_skip_title,
+            messageId = R.string.card_info_add_bottom_skip_description,
+            positiveButtonResId = R.string.card_info_add_bottom_credential_button_text,
+            negativeButtonResId = R.string.card_info_add_bottom_skip_button_text,
+            isSecondaryButtonAsTextButton = true,
+            negativeListener = { view -> onCredentialsSkipDialogCancel(view) },
+            positiveListener = { view -> onCredentialsSkipDialogConfirm(view) },
         )
     }
 
@@ -575,16 +575,16 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
     private fun onCredentialsSkipDialogCancel(view: View) {
     }
 
-    private fun onSelectBankSkipButton(data: Void?) {
-        FaultDialogs.show(
-            activity = requireActivity(),
-            title = R.string.card_info_add_bottom_skip_title,
-            desc = R.string.card_info_add_bottom_skip_description,
-            topBtnTitle = R.string.card_info_add_bottom_select_button_text,
-            bottomBtnTitle = R.string.card_info_add_bottom_skip_button_text,
-            hasCloseBtn = true,
-            onBottomBtnClick = { view -> onSelectBankSkipDialogCancel(view) },
-            onTopBtnClick = { view -> onSelectBankSkipDialogConfirm(view) },
+    private fun onSelectBankSkipButton(data: Any?) {
+        FaultDialogs.showBottomMessage(
+            fragmentActivity = requireActivity(),
+            titleResId = R.string.card_info_add_bottom_skip_title,
+            messageId = R.string.card_info_add_bottom_skip_description,
+            positiveButtonResId = R.string.card_info_add_bottom_select_button_text,
+            negativeButtonResId = R.string.card_info_add_bottom_skip_button_text,
+            isSecondaryButtonAsTextButton = true,
+            negativeListener = { view -> onSelectBankSkipDialogCancel(view) },
+            positiveListener = { view -> onSelectBankSkipDialogConfirm(view) },
         )
     }
 
@@ -599,7 +599,7 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
     private fun updateSkipButtons() {
         // Skip buttons are only ever shown here, for the SMS OTP flow. Otherwise their layout
         // visibility is kept.
-        if (viewModel.isSmsOtpEnabled) {
+        if (viewModel.smsOtpEnabled) {
             binding.selectBankSkipButton.show()
             binding.credentialSkipButton.show()
             // In the SMS OTP flow the back icon stays hidden on the bank selection step.
@@ -609,10 +609,10 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
 
     private fun onSendUserToMobileOffice(value: Boolean?) {
         if (value == true) {
-            showInformationDialog(
+            showDialogSafely(
                 DialogFaultModel(
-                    dialogModel = FaultModel(
-                        errorMessage = viewModel.errorMessage
+                    faultModel = FaultModel(
+                        description = viewModel.errorMessage
                     )
                 )
             )
@@ -628,25 +628,25 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
                 // When both checks fail, only the missing-credentials dialog is shown. The captcha
                 // message comes only once the fields are filled.
                 if (!isCredentialsFilled() || viewModel.captchaVerified.value != true) {
-                    if (!isCredentialsFilled()) showInformationDialog(
+                    if (!isCredentialsFilled()) showDialogSafely(
                         DialogFaultModel(
-                            dialogModel = FaultModel(
-                                errorMessage = getString(R.string.my_cards_add_card_info_wrong_info),
+                            faultModel = FaultModel(
+                                description = getString(R.string.my_cards_add_card_info_wrong_info),
                             )
                         )
                     )
                     else if (viewModel.captchaVerified.value != true) {
-                        showInformationDialog(
+                        showDialogSafely(
                             DialogFaultModel(
-                                dialogModel = FaultModel(
-                                    errorMessage = getString(R.string.login_page_captcha_fail),
+                                faultModel = FaultModel(
+                                    description = getString(R.string.login_page_captcha_fail),
                                 )
                             )
                         )
                     }
                 } else {
                     if (binding.saveCardSwitch.isOpened == true) {
-                        viewModel.setSubmitting(true)
+                        viewModel.submitting = true
                     }
                     viewModel.selectedAccessMethodId?.let { lot ->
                         AppLogger.log(lot.toString())
@@ -666,25 +666,25 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
 
             if (continueWithCardInfoClicked == true && viewModel.successEvent.value == false) {
                 if (!isCredentialsFilled() || viewModel.captchaVerified.value != true) {
-                    if (!isCredentialsFilled()) showInformationDialog(
+                    if (!isCredentialsFilled()) showDialogSafely(
                         DialogFaultModel(
-                            dialogModel = FaultModel(
-                                errorMessage = getString(R.string.my_cards_add_card_info_wrong_info),
+                            faultModel = FaultModel(
+                                description = getString(R.string.my_cards_add_card_info_wrong_info),
                             )
                         )
                     )
                     else if (viewModel.captchaVerified.value != true) {
-                        showInformationDialog(
+                        showDialogSafely(
                             DialogFaultModel(
-                                dialogModel = FaultModel(
-                                    errorMessage = getString(R.string.login_page_captcha_fail),
+                                faultModel = FaultModel(
+                                    description = getString(R.string.login_page_captcha_fail),
                                 )
                             )
                         )
                     }
                 } else {
                     if (binding.saveCardSwitch.isOpened == true) {
-                        viewModel.setSubmitting(true)
+                        viewModel.submitting = true
                     }
                     viewModel.selectedAccessMethodId?.let { lot ->
                         AppLogger.log(lot.toString())
@@ -722,10 +722,10 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
                     // sees the value from before the reset. The dialog shows here only if
                     // captchaVerified was already false.
                     if (viewModel.captchaVerified.value == false) {
-                        showInformationDialog(
+                        showDialogSafely(
                             DialogFaultModel(
-                                dialogModel = FaultModel(
-                                    errorMessage = getString(R.string.login_page_captcha_fail),
+                                faultModel = FaultModel(
+                                    description = getString(R.string.login_page_captcha_fail),
                                 )
                             )
                         )
@@ -739,12 +739,12 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
         // Arguments are read before the bank step is chosen, since initializeBankSelection depends
         // on the selected catalog they set.
         val args = CardInfoAddFragmentArgs.fromBundle(requireArguments())
-        viewModel.setSmsOtpEnabled(args.isFromMobileGraph)
-        viewModel.setAllCreditCards(args.allCreditCards)
-        viewModel.setCreditCardList(args.updateCard)
+        viewModel.smsOtpEnabled = args.fromMobileGraph
+        viewModel.allCreditCards = args.allCreditCards
+        viewModel.creditCardList = args.updateCard
         // isMobileKeyEnabled comes from isComingFromFeedBackPage. When it is true,
         // initializeBankSelection skips fetching the catalog by institution id.
-        viewModel.setMobileKeyEnabled(args.isComingFromFeedBackPage)
+        viewModel.mobileKeyEnabled = args.comingFromFeedBackPage
 
         val catalogs = viewModel.catalogs
         if (catalogs != null) {
@@ -753,7 +753,7 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
             viewModel.catalogNames.value = catalogs.financialCatalog.toMutableList()
         }
 
-        viewModel.setSelectedCatalog(CardInfoAddFragmentArgs.fromBundle(requireArguments()).financialCatalog)
-        viewModel.setCardSource(CardInfoAddFragmentArgs.fromBundle(requireArguments()).cardSource)
+        viewModel.selectedCatalog = CardInfoAddFragmentArgs.fromBundle(requireArguments()).financialCatalog
+        viewModel.catalogs = CardInfoAddFragmentArgs.fromBundle(requireArguments()).financialCatalogs
     }
 }

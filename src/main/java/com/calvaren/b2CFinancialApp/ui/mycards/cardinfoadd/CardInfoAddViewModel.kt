@@ -138,7 +138,7 @@ class CardInfoAddViewModel(
        errorEvent.setValue(true)
         AppLogger.instance.log("access method id: $accessMethodId")
         CoroutineScope(Dispatchers.IO).launch {
-           val token = db.dao().getSession().token
+           val token = db.getDao().loadLoginResult().token
             // Without a session token the coroutine ends without sending a request.
             if (token!=null) {
                 // Empty identity number or password values are sent as they are. Only non-empty
@@ -163,11 +163,11 @@ class CardInfoAddViewModel(
 
                         override fun onFailure(failureModel: FailureModel?){
                             // The configured fault code means the request is sent again
-                            if (failureModel?.fault?.code.equals(AppConfig.retryFaultCode())){
+                            if (failureModel?.fault?.code == AppConfig.deviceModel){
                                 authenticateCard(tckn, password, accessMethodId, authType)
                             } else {
                                 countdownRetry.setValue(true)
-                                dialogFault().setValue(DialogFaultModel(failureModel?.fault))
+                                dialogFault().setValue(DialogFaultModel(faultModel = failureModel?.fault))
                                 // Fault 41028 also raises dialogError, on top of the generic fault
                                 // dialog and the countdown retry signal.
                                 if (failureModel?.fault?.code==41028)
@@ -182,7 +182,7 @@ class CardInfoAddViewModel(
 
                                 // In a string template a null SCAType or sessionId becomes the
                                 // text "null", not an empty value.
-                                verificationRoot.value?.setState("${body.SCAType}")
+                                verificationRoot.value?.state = "${body.SCAType}"
 
                                 sessionId.setValue("${body.sessionId}")
                                 AppLogger.instance.log("body:\n" +
@@ -362,5 +362,32 @@ class CardInfoAddViewModel(
         }
     }
 
+    // Help and back of the top bar
+    val helpButtonClickEvent = SingleLiveEvent<Boolean>()
+    val backNavigationClickEvent = SingleLiveEvent<Boolean>()
 
+    fun onHelpClicked() {
+        helpButtonClickEvent.value = true
+    }
+
+    // Wrong credentials and captcha
+    /**
+     * Counts the wrong-credential answers since the last captcha round.
+     */
+    var wrongCredentialsCount = 0
+
+    /**
+     * The screen shows no captcha of its own, so it starts verified. After the third wrong answer,
+     * or an authentication that did not succeed, the fragment clears it and calls refreshCaptcha.
+     */
+    val captchaVerified = setValue(MutableLiveData(), true)
+
+    /**
+     * Starts a new round: the wrong-credential count is reset and the captcha counts as verified
+     * again, so the next continue sends the credentials.
+     */
+    fun refreshCaptcha() {
+        wrongCredentialsCount = 0
+        captchaVerified.postValue(true)
+    }
 }

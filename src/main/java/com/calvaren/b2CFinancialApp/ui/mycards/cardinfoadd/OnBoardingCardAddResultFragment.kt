@@ -26,8 +26,8 @@ class OnBoardingCardAddResultFragment :
      */
     private fun showHalfCompleteMessage() {
         if (viewModel.isHalfComplete) {
-            binding.titleText.setText(resources.getString(R.string.card_add_result_half_complete_title))
-            binding.descriptionText.setText(
+            binding.titleView.setText(resources.getString(R.string.card_add_result_half_complete_title))
+            binding.descriptionView.setText(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Html.fromHtml(
                         "<b>" + resources.getString(R.string.card_add_result_half_complete_description_first_part) + "</b>" + " " + resources.getString(

@@ -20,6 +20,7 @@ import com.calvaren.b2CFinancialApp.models.enums.ProcessOnReceiveDataState
 import com.calvaren.b2CFinancialApp.models.enums.SynchronizationStatus
 import com.calvaren.b2CFinancialApp.models.mycards.cardaddverification.CardAddVerificationRoot
 import com.calvaren.b2CFinancialApp.models.retrofit.FaultModel
+import com.calvaren.b2CFinancialApp.models.retrofit.smartnotification.CreditCardModelNew
 import com.calvaren.b2CFinancialApp.services.firebase.WebSocketItem
 import ui.fragments.BaseFragment
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
@@ -83,7 +84,7 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
         timer.cancel()
         // Clears the active flag that onViewCreated sets, so it is true only while this view
         // exists.
-        AppConfig.setConnectionStepsActive(false)
+        AppConfig.isConnectionStepsActive = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,16 +94,16 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
         binding.viewModel = viewModel
 
         // Each stream goes to the handler beside it. loadingLiveData drives the try-again
-        // navigation, and updateResultLiveData drives the back-to-app navigation.
+        // navigation, and showErrorLiveData drives the back-to-app navigation.
         observeLiveData(viewModel.loadingLiveData, ::onTryAgainButton)
-        observeLiveData(viewModel.updateResultLiveData, ::onBackAppButton)
+        observeLiveData(viewModel.showErrorLiveData, ::onBackAppButton)
         observeLiveData(viewModel.syncLiveData, ::onProgressBarState)
         observeLiveData(viewModel.smartNotificationLiveData, ::onStepsFirebase)
         observeLiveData(viewModel.creditCardListLiveData, ::onSuccessGetCardList)
-        observeLiveData(viewModel.addResultLiveData, ::onSuccessPostCard)
+        observeLiveData(viewModel.creditCardResultLiveData, ::onSuccessPostCard)
         observeLiveData(viewModel.errorLiveData, ::onFailed)
         observeLiveData(viewModel.syncMessageLiveData, ::onSynchronizationMessage)
-        observeLiveData(viewModel.showInformationDialogLiveData, ::onShowInformationDialog)
+        observeLiveData(viewModel.dialogFault(), ::onShowInformationDialog)
         observeLiveData(viewModel.smartNotificationResult, ::removeVerificationFragment)
 
         setupObservers()
@@ -110,7 +111,7 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
         // reach onStepsFirebase while the countdown runs.
         viewModel.subscribeToWebSocket()
         startStepFlow()
-        AppConfig.setConnectionStepsActive(true)
+        AppConfig.isConnectionStepsActive = true
     }
 
     /**
@@ -230,13 +231,13 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
         // goes on to send the smart notification, and the other roots return before the timer is
         // touched. A null item or any other result returns and leaves the countdown running.
         if(viewModel.authenticationType == AuthenticationType.TWO_FACTORY_AUTHENTICATION) {
-            if (firebaseItem?.notificationResult == NotificationResult.SUCCESS) {
+            if (firebaseItem?.getNotificationResult() == NotificationResult.SUCCESS) {
                 updateStepsState(ProcessOnReceiveDataState.SUCCESS)
                 if (viewModel.cardAddVerificationRoot != CardAddVerificationRoot.NOTIFICATION) {
                     return
                 }
                 viewModel.sendSmartNotification(viewModel.sessionId, "NOTIFICATION")
-            } else if (firebaseItem?.notificationResult == NotificationResult.FAIL) {
+            } else if (firebaseItem?.getNotificationResult() == NotificationResult.FAIL) {
                 updateStepsState(ProcessOnReceiveDataState.FAIL)
             } else {
                 return
@@ -247,8 +248,8 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
             remainingSeconds = 30
         } else if(viewModel.authenticationType == AuthenticationType.RECEIVING_CARD_INFORMATION){
             // Only terminal sync statuses update the card step. Any other status is ignored.
-            if (firebaseItem?.synchronizationStatus == SynchronizationStatus.SUCCESS || firebaseItem?.synchronizationStatus == SynchronizationStatus.FAIL) {
-                updateStepsState(if (firebaseItem?.synchronizationStatus == SynchronizationStatus.SUCCESS) ProcessOnReceiveDataState.SUCCESS else ProcessOnReceiveDataState.FAIL)
+            if (firebaseItem?.getSynchronizationStatus() == SynchronizationStatus.SUCCESS || firebaseItem?.getSynchronizationStatus() == SynchronizationStatus.FAIL) {
+                updateStepsState(if (firebaseItem?.getSynchronizationStatus() == SynchronizationStatus.SUCCESS) ProcessOnReceiveDataState.SUCCESS else ProcessOnReceiveDataState.FAIL)
             }
         }
     }
@@ -266,7 +267,7 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
             CardAddVerificationRoot.NOTIFICATION -> {
                 startNotificationCountdown()
                 // Needs financialCatalog from the arguments. A null catalog throws here.
-                viewModel.bankCode = viewModel.financialCatalog!!.bankCode.nullToEmpty()
+                viewModel.bankCode = nullToEmpty(viewModel.financialCatalog!!.bankCode)
             }
             else -> {}
         }
@@ -282,10 +283,10 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
     private fun onSuccessGetCardList(isSuccess : Boolean?) {
         if (isSuccess == true) {
             binding.thirdStepMiniLoader.visibility = View.VISIBLE
-            if (AppConfig.isEmulator()){
+            if (AppConfig.isEmulator){
                 when (viewModel.cardAddVerificationRoot) {
                     CardAddVerificationRoot.SMS_OTP, CardAddVerificationRoot.MOBILEKEY -> {
-                        activityViewModel.cards?.let { viewModel.updateCreditCard(it) }
+                        activityViewModel.cards?.let { viewModel.updateCreditCard(it.filterIsInstance<CreditCardModelNew>()) }
                     }
                     CardAddVerificationRoot.NOTIFICATION -> {
                         viewModel.updateCreditCard(viewModel.creditCards)
@@ -295,7 +296,7 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
             } else {
                 when (viewModel.cardAddVerificationRoot) {
                     CardAddVerificationRoot.SMS_OTP, CardAddVerificationRoot.MOBILEKEY -> {
-                        activityViewModel.cards?.let { viewModel.addCreditCard(it) }
+                        activityViewModel.cards?.let { viewModel.addCreditCard(it.filterIsInstance<CreditCardModelNew>()) }
                     }
                     CardAddVerificationRoot.NOTIFICATION -> {
                         viewModel.addCreditCard(viewModel.creditCards)
@@ -496,7 +497,7 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
             }
         }
         else{
-            LoaderDialogHolder.hide()
+            LoaderDialogHolder.dismiss()
         }
     }
 
@@ -558,7 +559,7 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
             // mobileKeyCountDown.
             retryCount = args.smsOtpCountdown
             timeout = args.mobileKeyCountDown
-            updateCard = args.updateCard
+            creditCardList = args.updateCard
         }
     }
 
@@ -578,7 +579,7 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
                 viewModel.sessionId,
                 viewModel.retryCount,
                 financialCatalog = viewModel.financialCatalog,
-                isMobileKey = true,
+                useMobileKey = true,
                 fromMobileGraph = viewModel.fromMobileGraph
             ).toBundle()
             openVerificationDialog(args)
@@ -599,10 +600,10 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
                     showDialogSafely(
                         DialogFaultModel(
                             faultModel = faultModel,
-                            titleResourceId = R.string.connection_steps_notification_timer_warning_title,
+                            titleResId = R.string.connection_steps_notification_timer_warning_title,
                             negativeButtonMessageResId = R.string.connection_steps_notification_timer_warning_button_text,
                             positiveListener = { openAppStoreUrl(it) },
-                            isAutoCancellable = true
+                            cancelable = true
                         )
                     )
                 }
@@ -625,7 +626,7 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
     /**
      * The fragment exists only after a dialog root opened it. For NOTIFICATION this does nothing.
      */
-    private fun removeVerificationFragment(data: Void?) {
+    private fun removeVerificationFragment(data: Any?) {
         if(::verificationFragment.isInitialized)
         {
             childFragmentManager.beginTransaction()

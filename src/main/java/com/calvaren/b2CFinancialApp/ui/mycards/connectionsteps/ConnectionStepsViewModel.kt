@@ -63,7 +63,7 @@ class ConnectionStepsViewModel(
      * Null means no card list has arrived yet; SmartNotificationCallback sets it to true once a
      * response carries a list.
      */
-    val creditCardListLiveData = MutableLiveData<Boolean?>().setValue(null)
+    val creditCardListLiveData = setValue(MutableLiveData<Boolean?>(), null)
     var creditCardList: CreditCardList? = null
     var creditCards: List<CreditCardModelNew>? = emptyList()
 
@@ -76,17 +76,17 @@ class ConnectionStepsViewModel(
     var retryCount = 180
     var timeout = 180
 
-    val loadingLiveData = MutableLiveData<Boolean>().setValue(false)
+    val loadingLiveData = setValue(MutableLiveData<Boolean>(), false)
     /**
      * Null until a request fails; the callbacks only ever set it to true.
      */
-    val errorLiveData = MutableLiveData<Boolean?>().setValue(null)
-    val progressLiveData = MutableLiveData<Boolean>().setValue(false)
-    val showErrorLiveData = MutableLiveData<Boolean>().setValue(false)
-    val smartNotificationLiveData = MutableLiveData<WebSocketItem?>().setValue(null)
-    val creditCardResultLiveData = MutableLiveData<Boolean?>().setValue(null)
-    val syncLiveData = MutableLiveData<Boolean>().setValue(false)
-    val syncMessageLiveData = MutableLiveData<String>().setValue("")
+    val errorLiveData = setValue(MutableLiveData<Boolean?>(), null)
+    val progressLiveData = setValue(MutableLiveData<Boolean>(), false)
+    val showErrorLiveData = setValue(MutableLiveData<Boolean>(), false)
+    val smartNotificationLiveData = setValue(MutableLiveData<WebSocketItem?>(), null)
+    val creditCardResultLiveData = setValue(MutableLiveData<Boolean?>(), null)
+    val syncLiveData = setValue(MutableLiveData<Boolean>(), false)
+    val syncMessageLiveData = setValue(MutableLiveData<String>(), "")
     private val _smartNotificationResult = SingleLiveEvent<Any>()
     val smartNotificationResult: LiveData<Any>
         get() = _smartNotificationResult
@@ -130,7 +130,7 @@ class ConnectionStepsViewModel(
             // The token is read from the database inside this block, so token2 holds its value at
             // send time rather than when addCreditCard was called.
             CoroutineScope(Dispatchers.IO).launch {
-                token2 = db.dao.getTokenInfo().token
+                token2 = db.getDao().loadLoginResult().token
 
                 // Access method and institution ids come from financialCatalog; the first access
                 // method is used, and an empty list throws here.
@@ -183,13 +183,13 @@ class ConnectionStepsViewModel(
 
             // On a rooted device loginId and password are sent as empty strings instead of being
             // encrypted.
-            cardAddAuthentication?.credentialsModel?.password = if (AppConfig.isRooted()) "" else
+            cardAddAuthentication?.credentialsModel?.password = if (AppConfig.isRooted) "" else
                 cardAddAuthentication?.credentialsModel?.password?.let { Encryptor.getInstance().encrypt(it, true) }
-            cardAddAuthentication?.credentialsModel?.loginId = if (AppConfig.isRooted()) "" else
+            cardAddAuthentication?.credentialsModel?.loginId = if (AppConfig.isRooted) "" else
                 cardAddAuthentication?.credentialsModel?.loginId?.let { Encryptor.getInstance().encrypt(it, true) }
 
             CoroutineScope(Dispatchers.IO).launch {
-                token2 = db.dao.getTokenInfo().token
+                token2 = db.getDao().loadLoginResult().token
 
                 val creditCardsModel =
                     CreditCardsModel(
@@ -258,4 +258,13 @@ class ConnectionStepsViewModel(
     fun setAppManagerEnabled(data: Boolean) {
         appManagerService.setBiometricEnabled(data)
     }
+
+    // Set from the navigation arguments and the screen's state
+    var bankCode = ""
+    var fromMobileGraph = false
+    /**
+     * False once the whole flow has finished, so back leads to the onboarding result instead of
+     * home.
+     */
+    var isFromHome = true
 }

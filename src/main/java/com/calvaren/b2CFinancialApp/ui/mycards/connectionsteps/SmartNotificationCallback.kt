@@ -22,7 +22,7 @@ class SmartNotificationCallback(
 
     override fun onFailure(model: FailureModel?) {
         viewModel.errorLiveData.postValue(true)
-        viewModel.dialogLiveData.setValue(DialogFaultModel(model?.fault))
+        viewModel.dialogFault.setValue(DialogFaultModel(model?.fault))
     }
 
     fun onSmartNotificationReceived(model: SmartNotificationResponse?) {
