@@ -29,7 +29,7 @@ public abstract class CardDeleteBinding extends ViewDataBinding {
     public final TextView amountText;
     public final Guideline guidelineTop;
     public final TextView hintText;
-    public final TextView cardNumberText;
+    public final TextView termExpenseDecimalText;
     public final TextView balanceText;
     public final TextView actionText;
     public final TextView footerText;
@@ -59,7 +59,7 @@ public abstract class CardDeleteBinding extends ViewDataBinding {
         Guideline guidelineInnerLeft, Guideline guidelineInnerRight, ImageView cardImage,
         ImageView cardLogo, LottieAnimationView loadingAnimation, TextView titleText,
         TextView subtitleText, TextView messageText, TextView cardNameText,
-        TextView cardNumberText, TextView expiryText, TextView amountText, TextView balanceText,
+        TextView termExpenseDecimalText, TextView expiryText, TextView amountText, TextView balanceText,
         TextView actionText, TextView footerText, TextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.deleteButton = deleteButton;
@@ -72,7 +72,7 @@ public abstract class CardDeleteBinding extends ViewDataBinding {
         this.amountText = amountText;
         this.guidelineTop = guidelineTop;
         this.hintText = hintText;
-        this.cardNumberText = cardNumberText;
+        this.termExpenseDecimalText = termExpenseDecimalText;
         this.balanceText = balanceText;
         this.actionText = actionText;
         this.footerText = footerText;

@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.mycards.carddelete
 
-import ui.fragments.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable

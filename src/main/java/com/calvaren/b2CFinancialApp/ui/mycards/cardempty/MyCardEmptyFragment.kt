@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.mycards.cardempty
 
-import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -56,7 +55,7 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
     private fun setupClickListeners() = binding.includedHeader.apply {
         iconCenter.setOnClickListener { navigateWithOptionalReset(CardEmptyFragmentDirections.actionToSettingsFragment()) }
         iconEnd.setOnClickListener { viewModel.loadNotifications() }
-        includedToolbar.toolbarButton.setOnClickListener {
+        includedToolbar.cardView.setOnClickListener {
             AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.CARDS_TO_ADVERTS)
             viewModel.loadAdCampaigns()
         }
@@ -66,8 +65,8 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
         count?.let {
             // A null or zero count leaves the badge as it is; it is never hidden here.
             if (it > 0) {
-                binding.includedHeader.includedButtons.badgeLayout.visible()
-                binding.includedHeader.includedButtons.badgeText.text = it.toString()
+                binding.includedHeader.includedButtons.cardView.visible()
+                binding.includedHeader.includedButtons.titleView.text = it.toString()
             }
         }
     }
