@@ -6,7 +6,7 @@ import com.maslak.calvaren.R;
 import com.calvaren.b2CFinancialApp.ui.mySavedBanks.MySavedBanksFragmentViewModel;
 
 /**
- * Holds the 9 views of the saved-banks screen. mViewModel stays null until the subclass's
+ * Holds the 9 views of the saved-banks screen. viewModel stays null until the subclass's
  * setViewModel sets it.
  */
 public abstract class SavedBanksBinding extends androidx.databinding.ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class SavedBanksBinding extends androidx.databinding.ViewDataBin
     public final androidx.recyclerview.widget.RecyclerView bankList;
     public final androidx.constraintlayout.widget.Guideline guidelineStart;
     public final androidx.constraintlayout.widget.Guideline guidelineEnd;
-    protected MySavedBanksFragmentViewModel mViewModel;
+    protected MySavedBanksFragmentViewModel viewModel;
     /**
      * Four Guidelines (top, bottom, start, end) share one type at non-adjacent positions. The
      * subclass's super call must keep this exact order, because a swap compiles but mixes them up.
@@ -39,7 +39,7 @@ public abstract class SavedBanksBinding extends androidx.databinding.ViewDataBin
     }
     public abstract void setViewModel(MySavedBanksFragmentViewModel viewModel);
     public MySavedBanksFragmentViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     public static SavedBanksBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // The short overload always passes a null component.
