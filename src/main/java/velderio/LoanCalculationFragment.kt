@@ -119,7 +119,7 @@ class LoanCalculationFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        observeLiveData(viewModel.listClickLiveData, ::onListClicked)
+        observeLiveData(viewModel.termEvent, ::onListClicked)
         sessionViewModel.progressLiveData.observe(viewLifecycleOwner) { progress ->
             if (progress > 0) {
                 viewModel.term = progress
@@ -130,7 +130,7 @@ class LoanCalculationFragment :
         sessionViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             binding.termInput.clearFocus()
         }
-        loanMainFragmentViewModel.loanResponse.observe(viewLifecycleOwner) {
+        loanMainFragmentViewModel.getLoanResponse().observe(viewLifecycleOwner) {
             it?.let { response -> openLoanResult(response) }
         }
         setupAmountWatcher()
@@ -142,7 +142,7 @@ class LoanCalculationFragment :
     private fun openLoanResult(response: LoanResponse) {
         val amount = viewModel.amount
         val interestRate = viewModel.term.toString()
-        navigate(
+        navigateWithAction(
             LoanApplyFragmentDirections.actionToLoanApplyResultFragment(
                 amount,
                 interestRate,
@@ -155,7 +155,7 @@ class LoanCalculationFragment :
 
     private fun onListClicked(@Suppress("UNUSED_PARAMETER") void: Void?) {
         requireContext().apply {
-            AnalyticsTracker.sendAppsFlyerEvent(this, EventDataTypes.LOAN_LIST_BUTTON_CLICK)
+            AnalyticsTracker.logEvent2(this, EventDataTypes.LOAN_LIST_BUTTON_CLICK)
         }
         loanMainFragmentViewModel.fetchLoanResponse(viewModel.amount, viewModel.term.toString())
     }

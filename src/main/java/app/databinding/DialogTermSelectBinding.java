@@ -57,6 +57,8 @@ public abstract class DialogTermSelectBinding extends ViewDataBinding {
    */
   public abstract void setTerm(TermSelection term);
 
+  public TermSelection getTerm() { return mTerm; }
+
   public static DialogTermSelectBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The return value is not used. This overload passes a null component.

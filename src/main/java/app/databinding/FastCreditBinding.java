@@ -23,7 +23,7 @@ import com.calvaren.b2CFinancialApp.ui.fastcredit.FastCreditViewModel;
 import callback.BindingClickListener;
 
 /**
- * Binds the fast credit form, including one included layout (loanApplyItem) whose flags and
+ * Binds the fast credit form, including one included layout (paymentPlanLayout) whose flags and
  * rebinds are chained to this binding.
  */
 public class FastCreditBinding extends FragmentFastCreditBinding implements BindingClickListener.ClickHandler {
@@ -119,16 +119,16 @@ public class FastCreditBinding extends FragmentFastCreditBinding implements Bind
         , (Guideline) bindings[5]
         , (Guideline) bindings[6]
         );
-    this.submitButton.setTag(null);
+    this.continueButton.setTag(null);
     this.contentLayout.setTag(null);
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
     // Registers the included binding so its changes reach onFieldChange with index 0.
-    setContainedBinding(this.loanApplyItem);
+    setContainedBinding(this.paymentPlanLayout);
     this.preApprovalText.setTag(null);
     setRootTag(root);
     // The ids decide the action, not the field names. Id 2 calls triggerPreApproval and is set on
-    // preApprovalText; id 1 calls submitPreApproval and is set on submitButton.
+    // preApprovalText; id 1 calls submitPreApproval and is set on continueButton.
     this.verifyClickListener = new BindingClickListener(this, 2);
     this.clearClickListener = new BindingClickListener(this, 1);
     invalidateAll();
@@ -142,7 +142,7 @@ public class FastCreditBinding extends FragmentFastCreditBinding implements Bind
         dirtyFlags = 0x4L;
     }
     // The child is invalidated too, so a full rebind also refreshes the included layout.
-    this.loanApplyItem.invalidateAll();
+    this.paymentPlanLayout.invalidateAll();
 
     requestRebind();
   }
@@ -155,7 +155,7 @@ public class FastCreditBinding extends FragmentFastCreditBinding implements Bind
         }
     }
     // Pending work in the included layout counts as pending for this binding.
-    if (this.loanApplyItem.hasPendingBindings()) {
+    if (this.paymentPlanLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -187,12 +187,12 @@ public class FastCreditBinding extends FragmentFastCreditBinding implements Bind
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same lifecycle owner, so its lifecycle-aware observation
     // follows this screen.
-    this.loanApplyItem.setLifecycleOwner(lifecycleOwner);
+    this.paymentPlanLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public void setViewModel(FastCreditViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -205,7 +205,7 @@ public class FastCreditBinding extends FragmentFastCreditBinding implements Bind
         // An unknown viewId does nothing, and a null view model makes either click a no-op.
         switch(viewId) {
             case 1: {
-                            FastCreditViewModel viewModel = this.viewModel;
+                            FastCreditViewModel viewModel = this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
               viewModel.submitPreApproval();
@@ -213,7 +213,7 @@ public class FastCreditBinding extends FragmentFastCreditBinding implements Bind
                 break;
             }
             case 2: {
-                            FastCreditViewModel viewModel = this.viewModel;
+                            FastCreditViewModel viewModel = this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
               viewModel.triggerPreApproval();
@@ -231,10 +231,10 @@ public class FastCreditBinding extends FragmentFastCreditBinding implements Bind
       this.dirtyFlags = 0;
     }
     if ((dirtyFlags & 0x4L) != 0) {
-                        this.submitButton.setOnClickListener(this.clearClickListener);
+                        this.continueButton.setOnClickListener(this.clearClickListener);
             this.preApprovalText.setOnClickListener(this.verifyClickListener);
     }
         // The included binding is executed on every pass, whichever bits were dirty.
-        ViewDataBinding.executeBindingsOn(loanApplyItem);
+        ViewDataBinding.executeBindingsOn(paymentPlanLayout);
   }
 }

@@ -53,6 +53,8 @@ public abstract class FastCreditResultBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ActionsViewModel viewModel);
 
+    public ActionsViewModel getViewModel() { return viewModel; }
+
     public static FastCreditResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.

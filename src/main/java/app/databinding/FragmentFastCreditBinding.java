@@ -28,110 +28,110 @@ import com.calvaren.b2CFinancialApp.ui.fastcredit.FastCreditViewModel;
 public abstract class FragmentFastCreditBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView textView1;
+  public final TextView amountTitle;
 
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton continueButton;
 
   @NonNull
-  public final EditText editText1;
+  public final EditText birthDate;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView birthDateError;
 
   @NonNull
-  public final Guideline guideline1;
+  public final Guideline bottomPercent;
 
   @NonNull
   public final CountryCodePicker countryCodePicker;
 
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox checkBoxPermission;
 
   @NonNull
-  public final AppCompatImageButton imageButton1;
+  public final AppCompatImageButton editCreditAmountCount;
 
   @NonNull
-  public final AppCompatImageButton imageButton2;
+  public final AppCompatImageButton termCountContainer;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText editTextPhoneNumber;
 
   @NonNull
-  public final EditText editText3;
+  public final EditText editTextViewCreditAmountCount;
 
   @NonNull
-  public final EditText editText4;
+  public final EditText email;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView emailError;
 
   @NonNull
-  public final Guideline guideline2;
+  public final Guideline horizontalTwelve;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView textViewTermCount;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView maturityTitle;
 
   @NonNull
-  public final EditText editText5;
+  public final EditText monthlyIncome;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView monthlyIncomeError;
 
   @NonNull
-  public final EditText editText6;
+  public final EditText name;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView nameError;
 
   /**
    * This is the binding of an included layout, not a View. Its views are reached through this
    * object.
    */
   @NonNull
-  public final LoanApplyItemBinding loanApplyItemBinding;
+  public final LoanApplyItemBinding paymentPlanLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout phoneNumber;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView phoneNumberError;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView preApprovalText;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView suggestionRecyclerView;
 
   @NonNull
-  public final EditText editText7;
+  public final EditText tcKimlikNo;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tcKimlikNoError;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView textViewCreditAmountCountCurrency;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView textViewPermission;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView textViewMaturityCountTitle;
 
   @NonNull
-  public final Guideline guideline3;
+  public final Guideline topPercent;
 
   @NonNull
-  public final Guideline guideline4;
+  public final Guideline verticalFive;
 
   @NonNull
-  public final Guideline guideline5;
+  public final Guideline verticalNinetyFive;
 
   protected FastCreditViewModel mViewModel;
 
@@ -152,40 +152,40 @@ public abstract class FragmentFastCreditBinding extends ViewDataBinding {
       TextView textView10, TextView textView11, TextView textView12, TextView textView13,
       Guideline guideline3, Guideline guideline4, Guideline guideline5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.button = button;
-    this.editText1 = editText1;
-    this.textView2 = textView2;
-    this.guideline1 = guideline1;
+    this.amountTitle = textView1;
+    this.continueButton = button;
+    this.birthDate = editText1;
+    this.birthDateError = textView2;
+    this.bottomPercent = guideline1;
     this.countryCodePicker = countryCodePicker;
-    this.checkBox = checkBox;
-    this.imageButton1 = imageButton1;
-    this.imageButton2 = imageButton2;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.editText4 = editText4;
-    this.textView3 = textView3;
-    this.guideline2 = guideline2;
-    this.constraintLayout1 = constraintLayout1;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.editText5 = editText5;
-    this.textView6 = textView6;
-    this.editText6 = editText6;
-    this.textView7 = textView7;
-    this.loanApplyItemBinding = loanApplyItemBinding;
-    this.constraintLayout2 = constraintLayout2;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.recyclerView = recyclerView;
-    this.editText7 = editText7;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.guideline3 = guideline3;
-    this.guideline4 = guideline4;
-    this.guideline5 = guideline5;
+    this.checkBoxPermission = checkBox;
+    this.editCreditAmountCount = imageButton1;
+    this.termCountContainer = imageButton2;
+    this.editTextPhoneNumber = editText2;
+    this.editTextViewCreditAmountCount = editText3;
+    this.email = editText4;
+    this.emailError = textView3;
+    this.horizontalTwelve = guideline2;
+    this.contentLayout = constraintLayout1;
+    this.textViewTermCount = textView4;
+    this.maturityTitle = textView5;
+    this.monthlyIncome = editText5;
+    this.monthlyIncomeError = textView6;
+    this.name = editText6;
+    this.nameError = textView7;
+    this.paymentPlanLayout = loanApplyItemBinding;
+    this.phoneNumber = constraintLayout2;
+    this.phoneNumberError = textView8;
+    this.preApprovalText = textView9;
+    this.suggestionRecyclerView = recyclerView;
+    this.tcKimlikNo = editText7;
+    this.tcKimlikNoError = textView10;
+    this.textViewCreditAmountCountCurrency = textView11;
+    this.textViewPermission = textView12;
+    this.textViewMaturityCountTitle = textView13;
+    this.topPercent = guideline3;
+    this.verticalFive = guideline4;
+    this.verticalNinetyFive = guideline5;
   }
 
   /**

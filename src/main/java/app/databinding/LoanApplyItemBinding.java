@@ -21,19 +21,19 @@ import com.maslak.calvaren.R;
  */
 public abstract class LoanApplyItemBinding extends ViewDataBinding {
 
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView animation;
 
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton applyToCreditButton;
 
     public final LinearLayout buttonContainer;
 
     public final ConstraintLayout contentLayout;
 
-    public final ImageView logoImage;
+    public final ImageView creditCardLogo;
 
-    public final TextView titleText;
+    public final TextView fastCreditApprovedAmountText;
 
-    public final TextView subtitleText;
+    public final TextView fastCreditApprovedAmountTitle;
 
     public final TextView amountText;
 
@@ -53,7 +53,7 @@ public abstract class LoanApplyItemBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
 
-    public final TextView actionText;
+    public final TextView whatIsFastCreditButton;
 
     /**
      * Views arrive in this fixed order. Most are TextView, so swapping two arguments still
@@ -66,13 +66,13 @@ public abstract class LoanApplyItemBinding extends ViewDataBinding {
             TextView totalText, TextView noteText, TextView labelText, ImageView iconImage,
             TextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loadingAnimation = loadingAnimation;
-        this.backButton = backButton;
+        this.animation = loadingAnimation;
+        this.applyToCreditButton = backButton;
         this.buttonContainer = buttonContainer;
         this.contentLayout = contentLayout;
-        this.logoImage = logoImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.creditCardLogo = logoImage;
+        this.fastCreditApprovedAmountText = titleText;
+        this.fastCreditApprovedAmountTitle = subtitleText;
         this.amountText = amountText;
         this.dateText = dateText;
         this.termText = termText;
@@ -82,7 +82,7 @@ public abstract class LoanApplyItemBinding extends ViewDataBinding {
         this.noteText = noteText;
         this.labelText = labelText;
         this.iconImage = iconImage;
-        this.actionText = actionText;
+        this.whatIsFastCreditButton = actionText;
     }
 
     /**

@@ -22,23 +22,23 @@ import com.calvaren.b2CFinancialApp.ui.loanapply.loanapplyresult.LoanApplyResult
  */
 public abstract class LoanApplyResultBinding extends ViewDataBinding {
 
-  public final TextView textView1;
+  public final TextView tvQuestion;
 
-  public final TextView textView2;
+  public final TextView layoutListHeader;
 
-  public final TextView textView3;
+  public final TextView tvHeaderAmount;
 
   public final ImageView imageView1;
 
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout layoutContainer;
 
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout layoutTop;
 
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout constraintLayoutRecyclerViewNoCredit;
 
-  public final EditText editText1;
+  public final EditText editTextCreditAmountCountMin;
 
-  public final EditText editText2;
+  public final EditText editTextViewCreditAmountCount;
 
   public final Guideline guideline1;
 
@@ -56,31 +56,31 @@ public abstract class LoanApplyResultBinding extends ViewDataBinding {
 
   public final Guideline guideline8;
 
-  public final ImageView imageView2;
+  public final ImageView imageViewCreditAmountCount;
 
-  public final ImageView imageView3;
+  public final ImageView imageViewCreditAmountCountMin;
 
   public final ImageView imageView4;
 
-  public final ImageView imageView5;
+  public final ImageView ivRefresh;
 
-  public final ImageView imageView6;
+  public final ImageView ivRefreshList;
 
   public final LottieAnimationView lottieAnimationView;
 
   public final RecyclerView recyclerView;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout emptyScore;
 
-  public final SwitchView switchView;
+  public final SwitchView switchFilter;
 
   public final TextView textView4;
 
   public final ImageView imageView7;
 
-  public final TextView textView5;
+  public final TextView textViewCreditAmountCountCurrency;
 
-  public final TextView textView6;
+  public final TextView textViewCreditAmountCountCurrencyMin;
 
   public final TextView textView7;
 
@@ -88,13 +88,13 @@ public abstract class LoanApplyResultBinding extends ViewDataBinding {
 
   public final TextView textView9;
 
-  public final TextView textView10;
+  public final TextView tvMonthCount;
 
   public final TextView textView11;
 
   public final TextView textView12;
 
-  public final TextView textView13;
+  public final TextView tvAmountMonthList;
 
   public final TextView textView14;
 
@@ -130,15 +130,15 @@ public abstract class LoanApplyResultBinding extends ViewDataBinding {
     // The fields are final, so each is assigned exactly once here, after ViewDataBinding has been
     // set up with the local field count.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.tvQuestion = textView1;
+    this.layoutListHeader = textView2;
+    this.tvHeaderAmount = textView3;
     this.imageView1 = imageView1;
-    this.constraintLayout1 = constraintLayout1;
-    this.constraintLayout2 = constraintLayout2;
-    this.constraintLayout3 = constraintLayout3;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
+    this.layoutContainer = constraintLayout1;
+    this.layoutTop = constraintLayout2;
+    this.constraintLayoutRecyclerViewNoCredit = constraintLayout3;
+    this.editTextCreditAmountCountMin = editText1;
+    this.editTextViewCreditAmountCount = editText2;
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
     this.guideline3 = guideline3;
@@ -147,26 +147,26 @@ public abstract class LoanApplyResultBinding extends ViewDataBinding {
     this.guideline6 = guideline6;
     this.guideline7 = guideline7;
     this.guideline8 = guideline8;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
+    this.imageViewCreditAmountCount = imageView2;
+    this.imageViewCreditAmountCountMin = imageView3;
     this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
+    this.ivRefresh = imageView5;
+    this.ivRefreshList = imageView6;
     this.lottieAnimationView = lottieAnimationView;
     this.recyclerView = recyclerView;
-    this.relativeLayout = relativeLayout;
-    this.switchView = switchView;
+    this.emptyScore = relativeLayout;
+    this.switchFilter = switchView;
     this.textView4 = textView4;
     this.imageView7 = imageView7;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.textViewCreditAmountCountCurrency = textView5;
+    this.textViewCreditAmountCountCurrencyMin = textView6;
     this.textView7 = textView7;
     this.textView8 = textView8;
     this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.tvMonthCount = textView10;
     this.textView11 = textView11;
     this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.tvAmountMonthList = textView13;
     this.textView14 = textView14;
     this.guideline9 = guideline9;
     this.guideline10 = guideline10;
@@ -174,6 +174,8 @@ public abstract class LoanApplyResultBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LoanApplyResultViewModel viewModel);
+
+  public LoanApplyResultViewModel getViewModel() { return viewModel; }
 
   public static LoanApplyResultBinding bind(View view) {
     // The default component is fetched and discarded; binding then proceeds with a null component.

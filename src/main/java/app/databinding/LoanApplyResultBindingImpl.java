@@ -137,7 +137,7 @@ public class LoanApplyResultBindingImpl extends LoanApplyResultBinding {
                 , (View) bindings[22]
         );
         // Clears the tag the root carried while its views were mapped.
-        this.rootLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         invalidateAll();

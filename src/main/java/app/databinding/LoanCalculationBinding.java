@@ -104,7 +104,7 @@ public class LoanCalculationBinding extends LoanCalculationsBinding implements B
 
   @Override
   public void setViewModel(@Nullable LoanCalculationFragmentViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -123,12 +123,12 @@ public class LoanCalculationBinding extends LoanCalculationsBinding implements B
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        LoanCalculationFragmentViewModel viewModel = this.viewModel;
+        LoanCalculationFragmentViewModel viewModel = this.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          viewModel.onSubmitClicked();
+          viewModel.clearTermEvent();
         }
         break;
       }

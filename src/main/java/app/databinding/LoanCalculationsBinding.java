@@ -43,6 +43,8 @@ public abstract class LoanCalculationsBinding extends androidx.databinding.ViewD
         this.guidelineBottom = guidelineBottom;
     }
     public abstract void setViewModel(LoanCalculationFragmentViewModel viewModel);
+
+    public LoanCalculationFragmentViewModel getViewModel() { return mViewModel; }
     public static LoanCalculationsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // The short overload always passes a null component.
         androidx.databinding.DataBindingUtil.getDefaultComponent();

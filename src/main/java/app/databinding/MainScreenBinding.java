@@ -140,12 +140,12 @@ public class MainScreenBinding extends FragmentLoanMainBinding {
                 Drawable alarmBellDrawable = null;
 
                 backgroundLightTint = androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(getRoot(), R.color.background_light_color));
-                topHeaderDrawable = h.a.b(getRoot().getContext(), R.drawable.calvaren_top_header);
-                profileSettingsDrawable = h.a.b(getRoot().getContext(), R.drawable.ic_profile_settings_purple);
-                alarmBellDrawable = h.a.b(getRoot().getContext(), R.drawable.ic_alarm_bell_purple);
+                topHeaderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.calvaren_top_header);
+                profileSettingsDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_profile_settings_purple);
+                alarmBellDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_alarm_bell_purple);
 
             // Set before executeBindingsOn, so the top bar applies these values in this same pass.
-            this.loadingState.setIconTint(backgroundLightTint);
+            this.loadingState.setBackgroundDrawable(androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundLightTint.getDefaultColor()));
             this.loadingState.setIconStart(topHeaderDrawable);
             this.loadingState.setIconTop(profileSettingsDrawable);
             this.loadingState.setIconEnd(alarmBellDrawable);

@@ -7,6 +7,6 @@ private class FastCreditBackToLoanResultFunction(private val fragment: FastCredi
      * The Void? value carries no data; the call itself is the signal.
      */
     override fun invoke(voidResult: Void?) {
-        fragment.onBackToLoanResult(voidResult)
+        fragment.handleContinue(voidResult)
     }
 }

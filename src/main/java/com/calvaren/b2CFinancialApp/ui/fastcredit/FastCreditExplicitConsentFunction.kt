@@ -7,6 +7,6 @@ private class FastCreditExplicitConsentFunction(private val fragment: FastCredit
      * The Void? value carries no data; the call itself is the signal.
      */
     override fun invoke(voidResult: Void?) {
-        fragment.onExplicitConsentClicked(voidResult)
+        fragment.navigateToExplicitConsent(voidResult)
     }
 }

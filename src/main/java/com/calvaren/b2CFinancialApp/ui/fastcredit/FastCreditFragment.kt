@@ -134,14 +134,14 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
      * A null pre-approval is ignored. The item and bank info go to the activity-scoped model
      * before navigating, so they outlive this fragment.
      */
-    private fun handlePreApproval(it: PreApprovalItem?) {
+    internal fun handlePreApproval(it: PreApprovalItem?) {
         if (it != null) {
             with(preApprovalViewModel) {
                 preApprovalItem = it
                 updateBankInfo(
-                    bankInfo = viewModel.isTermsAccepted,
-                    identityNo = viewModel.identityNo,
-                    phoneNo = viewModel.phoneNumber,
+                    showAdBank = viewModel.isTermsAccepted,
+                    applyColorCodeData = viewModel.identityNo,
+                    fromAdBankLogoData = viewModel.phoneNumber,
                 )
             }
 
@@ -149,7 +149,7 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
         }
     }
 
-    private fun handleError(it: DialogFaultModel?) {
+    internal fun handleError(it: DialogFaultModel?) {
         // Codes not listed keep the fault's own button text and icon, and the dialog is still
         // shown.
         it?.let { fault ->
@@ -206,7 +206,7 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
         }
     }
 
-    private fun bindPaymentPlan(paymentPlan: PaymentPlanItem?) {
+    internal fun bindPaymentPlan(paymentPlan: PaymentPlanItem?) {
         val resultBinding = _binding.paymentPlanLayout
 
         paymentPlan?.let {
@@ -252,13 +252,13 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
 
     }
 
-    private fun navigateToKvkk(it: Void?) {
+    internal fun navigateToKvkk(it: Void?) {
         navigateWithAction(
             FastCreditFragmentDirections.actionToPdfViewerDialog(PDFEnum.KVKK)
         )
     }
 
-    private fun navigateToExplicitConsent(it: Void?) {
+    internal fun navigateToExplicitConsent(it: Void?) {
         navigateWithAction(
             FastCreditFragmentDirections.actionToPdfViewerDialog(PDFEnum.EXPLICIT_CONSENT)
         )
@@ -267,8 +267,8 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
     private fun navigateToConfirmation() {
         navigateWithAction(
             FastCreditFragmentDirections.actionToLoanApplyResultFragment(
-                headerText = viewModel.amount,
-                footerText = viewModel.loanCount,
+                loanCount = viewModel.amount,
+                loanMonth = viewModel.loanCount,
             )
         )
     }
@@ -276,7 +276,7 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
     /**
      * Campaign entries (terms accepted) go back. All others go to the confirmation screen.
      */
-    private fun handleContinue(it: Void?) {
+    internal fun handleContinue(it: Void?) {
         if (viewModel.isTermsAccepted) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         } else {
@@ -287,7 +287,7 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
     /**
      * Null or false dismisses the loader. Without an attached context nothing is shown.
      */
-    private fun handleLoading(it: Boolean?) {
+    internal fun handleLoading(it: Boolean?) {
         if (it == true) {
             context?.let { context ->
                 LoaderDialogHolder.show(context, false)
@@ -297,13 +297,13 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
         }
     }
 
-    private fun updateAmountAndTerm(it: Void?) {
+    internal fun updateAmountAndTerm(it: Void?) {
         // setText runs the amount watcher, so the value passes through updateAmountField again.
         _binding.editTextViewCreditAmountCount.setText(viewModel.amount)
         _binding.textViewTermCount.setText(viewModel.loanCount)
     }
 
-    private fun fillFromModel(it: Models.FastCreditModel?) {
+    internal fun fillFromModel(it: Models.FastCreditModel?) {
         // Each setText fires that field's watcher, which writes the view model through its
         // updateFunction.
         it?.let {
@@ -344,7 +344,7 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
             observeLiveData(preApprovalData, ::handlePreApproval)
             observeLiveData(fastCreditModelData, ::updateAmountAndTerm)
             observeLiveData(fastCreditModelEvent, ::fillFromModel)
-            observeLiveData(errorEvent, ::handleError)
+            observeLiveData(dialogEvent, ::handleError)
         }
 
         preApprovalViewModel.progressLiveData.observe(viewLifecycleOwner) {
@@ -369,9 +369,9 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
             // The bank info update and navigation are posted 100 ms later on the main looper.
             Handler(Looper.getMainLooper()).postDelayed({
                 preApprovalViewModel.updateBankInfo(
-                    bankInfo = viewModel.isTermsAccepted,
-                    phoneNo = viewModel.phoneNumber,
-                    identityNo = viewModel.identityNo,
+                    showAdBank = viewModel.isTermsAccepted,
+                    fromAdBankLogoData = viewModel.phoneNumber,
+                    applyColorCodeData = viewModel.identityNo,
                 )
 
                 navigateWithAction(
@@ -397,11 +397,11 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
         // The campaign path fixes the amount at "20.000" and the term count at 36 through the
         // shared progressLiveData. That count triggers the payment plan request in the observer
         // above.
-        if (args.isFromAdCampaign) {
+        if (args.fromAdCampaign) {
             with(viewModel) {
 
                 viewModel.amount = "20.000"
-                viewModel.term = args.financialInstitutionId
+                viewModel.term = args.financialInstutionId
 
                 viewModel.phoneNumber = args.bankLogo
                 viewModel.identityNo = args.applyColorCode
@@ -411,8 +411,8 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
                 preApprovalViewModel.progressLiveData.setValue(36)
             }
         } else {
-            viewModel.amount = AppUtils.formatTurkishAmount(preApprovalViewModel.headerText)
-            viewModel.loanCount = preApprovalViewModel.footerText
+            viewModel.amount = AppUtils.formatTurkishAmount(preApprovalViewModel.getFooterText())
+            viewModel.loanCount = preApprovalViewModel.getHeaderText()
             viewModel.loanItem = preApprovalViewModel.loanResponseItem
             // Without a loan item the term falls back to 0.
             viewModel.term = viewModel.loanItem?.financialInstitutionId ?: 0
@@ -657,7 +657,7 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
         }
     }
 
-    private fun updateContinueButtonState() {
+    internal fun updateContinueButtonState() {
         with(_binding) {
             //Alanların boş olup olmadığını kontrol et.
             val nameNotEmpty = (name.text.isNotEmpty())
@@ -779,7 +779,7 @@ class FastCreditFragment : FastCreditHiltBase(R.layout.fragment_fast_credit) {
 
         val clickableSpan1 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                viewModel.onKvkkLinkClicked()
+                viewModel.triggerPaymentPlan()
             }
         }
         val clickableSpan2 = object : ClickableSpan() {

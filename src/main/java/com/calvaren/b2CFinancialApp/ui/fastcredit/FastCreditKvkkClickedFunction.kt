@@ -7,6 +7,6 @@ private class FastCreditKvkkClickedFunction(private val fragment: FastCreditFrag
      * The Void? value carries no data; the call itself is the signal.
      */
     override fun invoke(voidResult: Void?) {
-        fragment.onKvkkClicked(voidResult)
+        fragment.navigateToKvkk(voidResult)
     }
 }

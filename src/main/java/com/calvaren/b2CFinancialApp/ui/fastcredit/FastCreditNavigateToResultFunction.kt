@@ -9,6 +9,6 @@ private class FastCreditNavigateToResultFunction(private val fragment: FastCredi
     Function1<PreApprovalItem, Unit> {
 
     override fun invoke(preApprovalItem: PreApprovalItem) {
-        fragment.navigateToFastCreditResultDialog(preApprovalItem)
+        fragment.handlePreApproval(preApprovalItem)
     }
 }

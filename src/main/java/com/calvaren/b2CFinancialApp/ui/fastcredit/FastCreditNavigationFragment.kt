@@ -32,8 +32,8 @@ class FastCreditNavigationFragment : BaseFragment(R.layout.fragment_fast_credit_
         // icon is both placeholder and error image.
         loadImage(
             requireContext(),
-            if (viewModel.isShowAdBank) viewModel.adBankLogoData else viewModel.loanResponseItem?.bankLogo,
-            binding.bankImage,
+            if (viewModel.getShowAdBank()) viewModel.getAdBankLogoData() else viewModel.loanResponseItem?.bankLogo,
+            binding.logoImage,
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_account_balance),
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_account_balance)
         )
@@ -51,7 +51,7 @@ class FastCreditNavigationFragment : BaseFragment(R.layout.fragment_fast_credit_
         // Navigation runs before the browser intent; any failure, such as no app handling the
         // link, is recorded instead of crashing.
         try {
-            val action = LoanMainDirections.actionToMain()
+            val action = LoanMainDirections.actionToLoanMainFragment()
             navigateWithOptionalReset(action)
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(link)

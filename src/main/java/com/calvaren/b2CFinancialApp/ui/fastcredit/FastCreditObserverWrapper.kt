@@ -18,11 +18,10 @@ private class FastCreditObserverWrapper(private val function: Function1<Any?, Un
     override fun equals(other: Any?): Boolean {
         val observer = other as? Observer<*> ?: return false
         // Two wrappers around the same function count as equal, so removal by a new wrapper works.
-        return observer is FunctionAdapter && function == observer.functionDelegate
+        return observer is FunctionAdapter && function == observer.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the wrapped function to stay consistent with equals.

@@ -7,6 +7,6 @@ private class FastCreditProgressStateFunction(private val fragment: FastCreditFr
      * A null loading flag is passed through; the fragment decides its meaning.
      */
     override fun invoke(isLoading: Boolean?) {
-        fragment.onProgressState(isLoading)
+        fragment.handleLoading(isLoading)
     }
 }

@@ -31,7 +31,7 @@ class FastCreditResultDialog : BaseDialogFragment(R.layout.dialog_fast_credit_re
     private fun onApplyClicked(data: Void?) {
         // The activity-scoped event survives this dialog's dismissal, so the host screen can
         // react.
-        viewModel.refreshEvent.trigger()
+        viewModel.refreshEvent.clear()
         dismiss()
     }
 
@@ -62,15 +62,15 @@ class FastCreditResultDialog : BaseDialogFragment(R.layout.dialog_fast_credit_re
             // The elvis applies only to the else branch, so adBankLogoData is passed as is.
             loadImage(
                 requireContext(),
-                if (viewModel.isShowAdBank) viewModel.adBankLogoData else viewModel.loanResponseItem?.bankLogo
+                if (viewModel.getShowAdBank()) viewModel.getAdBankLogoData() else viewModel.loanResponseItem?.bankLogo
                     ?: "",
                 header.creditCardLogo,
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_account_balance),
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_account_balance)
             )
 
-            val colorCode = if (viewModel.isShowAdBank) {
-                viewModel.colorCodeData
+            val colorCode = if (viewModel.getShowAdBank()) {
+                viewModel.getColorCodeData()
             } else {
                 viewModel.loanResponseItem?.applyColorCode.orEmpty()
             }

@@ -9,6 +9,6 @@ private class FastCreditSearchCreditFunction(private val fragment: FastCreditFra
      * Forwards the selected payment plan item to the fragment unchanged.
      */
     override fun invoke(paymentPlanItem: PaymentPlanItem) {
-        fragment.onSearchCredit(paymentPlanItem)
+        fragment.bindPaymentPlan(paymentPlanItem)
     }
 }

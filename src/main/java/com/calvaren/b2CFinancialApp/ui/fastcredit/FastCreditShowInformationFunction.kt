@@ -6,6 +6,6 @@ private class FastCreditShowInformationFunction(private val fragment: FastCredit
     Function1<DialogFaultModel, Unit> {
 
     override fun invoke(dialogFaultModel: DialogFaultModel) {
-        fragment.showInformation(dialogFaultModel)
+        fragment.handleError(dialogFaultModel)
     }
 }

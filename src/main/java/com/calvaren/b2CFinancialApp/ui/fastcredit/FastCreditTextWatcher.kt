@@ -23,6 +23,6 @@ class FastCreditTextWatcher(
         updateAmount(editable.toString())
         onChanged()
 
-        fragment.onFormChanged()
+        fragment.updateContinueButtonState()
     }
 }

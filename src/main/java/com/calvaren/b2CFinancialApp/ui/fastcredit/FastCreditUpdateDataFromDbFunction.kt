@@ -9,6 +9,6 @@ private class FastCreditUpdateDataFromDbFunction(private val fragment: FastCredi
      * A null model is passed on as is; the fragment handles it.
      */
     override fun invoke(fastCreditModel: Models.FastCreditModel?) {
-        fragment.updateDataFromDb(fastCreditModel)
+        fragment.fillFromModel(fastCreditModel)
     }
 }

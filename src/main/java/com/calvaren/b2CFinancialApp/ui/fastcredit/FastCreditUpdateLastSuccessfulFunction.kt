@@ -7,6 +7,6 @@ private class FastCreditUpdateLastSuccessfulFunction(private val fragment: FastC
      * A Void? value holds no data; it is passed through unchanged.
      */
     override fun invoke(voidResult: Void?) {
-        fragment.updateCreditValuesToLastSuccessful(voidResult)
+        fragment.updateAmountAndTerm(voidResult)
     }
 }

@@ -6,8 +6,10 @@ import callback.ApiCallback
 import com.calvaren.b2CFinancialApp.models.retrofit.ErrorResult
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.FaultModel
+import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PaymentPlanItem
 import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PaymentPlanRequest
 import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PaymentPlanResponse
+import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PreApprovalItem
 import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PreApprovalRequest
 import com.calvaren.b2CFinancialApp.models.retrofit.fastcredit.PreApprovalResponse
 import com.calvaren.b2CFinancialApp.models.retrofit.loanapplication.LoanResponseItem
@@ -30,23 +32,23 @@ class FastCreditViewModel(private val fastCreditService: FastCreditRequests,
 ) : BaseViewModel() {
 
     //data to be displayed
-    private val _preApprovalData = SingleLiveEvent<Any?>()
-    private val _paymentPlanData = SingleLiveEvent<Any?>()
+    private val _preApprovalData = SingleLiveEvent<PreApprovalItem>()
+    private val _paymentPlanData = SingleLiveEvent<PaymentPlanItem>()
 
     //triggers
-    private val _preApprovalTrigger = SingleLiveEvent<Unit>()
-    private val _paymentPlanTrigger = SingleLiveEvent<Unit>()
-    private val _resetTrigger = SingleLiveEvent<Unit>()
-    private val _fastCreditModelData = SingleLiveEvent<Models.FastCreditModel>()
+    private val _preApprovalTrigger = SingleLiveEvent<Void>()
+    private val _paymentPlanTrigger = SingleLiveEvent<Void>()
+    private val _resetTrigger = SingleLiveEvent<Void>()
+    private val _fastCreditModelData = SingleLiveEvent<Void>()
     private val _fastCreditModelEvent = SingleLiveEvent<Models.FastCreditModel>()
     private val _loadingState = SingleLiveEvent<Boolean>()
 
-    val preApprovalData: LiveData<Any?> = _preApprovalData
-    val paymentPlanData: LiveData<Any?> = _paymentPlanData
-    val preApprovalTrigger: LiveData<Unit> = _preApprovalTrigger
-    val paymentPlanTrigger: LiveData<Unit> = _paymentPlanTrigger
-    val resetTrigger: LiveData<Unit> = _resetTrigger
-    val fastCreditModelData: LiveData<Models.FastCreditModel> = _fastCreditModelData
+    val preApprovalData: LiveData<PreApprovalItem> = _preApprovalData
+    val paymentPlanData: LiveData<PaymentPlanItem> = _paymentPlanData
+    val preApprovalTrigger: LiveData<Void> = _preApprovalTrigger
+    val paymentPlanTrigger: LiveData<Void> = _paymentPlanTrigger
+    val resetTrigger: LiveData<Void> = _resetTrigger
+    val fastCreditModelData: LiveData<Void> = _fastCreditModelData
     val fastCreditModelEvent: LiveData<Models.FastCreditModel> = _fastCreditModelEvent
     val loadingState: LiveData<Boolean> = _loadingState
 
@@ -66,9 +68,9 @@ class FastCreditViewModel(private val fastCreditService: FastCreditRequests,
     private var paymentTotal = ""
     var term = 0
     var phoneNumber = ""
-    var pendingApproval = false
+    var isPendingApproval = false
 
-    var termsAccepted = false
+    var isTermsAccepted = false
     var loanItem: LoanResponseItem? = null
 
     private fun saveFastCreditModel() {
@@ -76,20 +78,20 @@ class FastCreditViewModel(private val fastCreditService: FastCreditRequests,
         // between is what gets stored.
         CoroutineScope(Dispatchers.IO).launch {
             val fastCreditModel = Models.FastCreditModel(
-                salary = salary,
-                employer = employer,
-                fullName = fullName.replace(" ", ""),
-                productCode = productCode,
-                purpose = purpose,
-                downPayment = downPayment,
+                nationalIdentityNumber = salary,
+                dateOfBirth = employer,
+                gsmNumber = fullName.replace(" ", ""),
+                email = productCode,
+                name = purpose,
+                monthlyIncome = downPayment,
             )
-            db.getDao().insert(fastCreditModel)
+            db.getDao().saveFastCredit(fastCreditModel)
         }
     }
 
     fun loadFastCreditModel() {
         CoroutineScope(Dispatchers.IO).launch {
-            val fastCreditModel = db.getDao().getFastCreditModel()
+            val fastCreditModel = db.getDao().loadFastCredit()
             // postValue is used because this runs off the main thread, where setting value
             // directly would throw.
             _fastCreditModelEvent.postValue(fastCreditModel)
@@ -101,14 +103,14 @@ class FastCreditViewModel(private val fastCreditService: FastCreditRequests,
         _loadingState.value = true
         // Dots are read as thousands separators, so "12.500" becomes 12500. Parsing throws
         // NumberFormatException if amount or loanCount is empty or non-numeric.
-        fastCreditService.requestPaymentPlan(PaymentPlanRequest(finalAmount = amount.
+        fastCreditService.requestPaymentPlan(PaymentPlanRequest(amount = amount.
         replace(".","").toInt(),
-            loanNumber = loanCount.toInt(),
-            paymentDay = term),
+            maxTerm = loanCount.toInt(),
+            financialInstitutionId = term),
             object : ApiCallback<PaymentPlanResponse> {
                 override fun onError(errorResult: ErrorResult?) {
-                    dialogEvent().value = DialogFaultModel(FaultModel(errorCode = errorResult?.result?.code?.toInt(),
-                    errorMessage = errorResult?.result?.message))
+                    dialogEvent().value = DialogFaultModel(FaultModel(code = errorResult?.result?.code?.toInt(),
+                    message = errorResult?.result?.message))
                     amount = installment
                     loanCount = paymentTotal
                     _fastCreditModelData.clear()
@@ -145,19 +147,19 @@ class FastCreditViewModel(private val fastCreditService: FastCreditRequests,
         // Dots are stripped before parsing, so "12.500" becomes 12500.0 rather than 12.5. Parsing
         // throws NumberFormatException on an empty or non-numeric amount or loan count.
         fastCreditService.requestPreApproval(PreApprovalRequest(amount =  amount.replace(".","").toDouble(),
-            loanNumber = loanCount.toInt(),
-            salary = salary,
-            workplaceName = employer,
-            fullName = fullName.replace(" ",""),
-            icdCode = productCode,
-            purposeType = purpose,
-            downPayment = if (downPayment.isNotEmpty()) downPayment.replace(".","").toDouble() else 0.0,
-            paymentDay = term),
+            maxTerm = loanCount.toInt(),
+            nationalIdentityNumber = salary,
+            dateOfBirth = employer,
+            gsmNumber = fullName.replace(" ",""),
+            email = productCode,
+            name = purpose,
+            monthlyIncome = if (downPayment.isNotEmpty()) downPayment.replace(".","").toDouble() else 0.0,
+            financialInstitutionId = term),
             object : ApiCallback<PreApprovalResponse> {
 
                 override fun onError(errorResult: ErrorResult?) {
-                    dialogEvent().value = DialogFaultModel(FaultModel(errorCode = errorResult?.result?.code?.toInt(),
-                    errorMessage = errorResult?.result?.message))
+                    dialogEvent().value = DialogFaultModel(FaultModel(code = errorResult?.result?.code?.toInt(),
+                    message = errorResult?.result?.message))
                     _loadingState.value = false
                 }
 

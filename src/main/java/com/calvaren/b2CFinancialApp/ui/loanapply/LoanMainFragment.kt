@@ -50,43 +50,43 @@ class LoanMainFragment : Hilt_LoanApplyFragment(R.layout.fragment_loan_main) {
         with(loanViewModel) {
             observeLiveData(loading, ::onProgress)
             observeLiveData(selectedTerm, ::onTermSelect)
-            observeLiveData(informationDialog, ::showInformationDialog)
-            observeLiveData(unreadCount, ::notificationCountFetched)
-            observeLiveData(notificationData, ::notificationsFetched)
-            observeLiveData(adCampaignResponseLiveData, ::onAdvertsFetched)
+            observeLiveData(dialogFault, ::showDialogSafely)
+            observeLiveData(getUnreadCount(), ::notificationCountFetched)
+            observeLiveData(getNotificationData(), ::notificationsFetched)
+            observeLiveData(getAdCampaignResponseLiveData(), ::onAdvertsFetched)
 
-            refreshTrigger.observe(viewLifecycleOwner) {
+            getRefreshTrigger().observe(viewLifecycleOwner) {
                 setupViewPager()
             }
         }
 
         consumeBackPress()
-        loanViewModel.setCreditCards(adCampaignViewModel.creditCards)
+        loanViewModel.creditCards = adCampaignViewModel.cards
         loanViewModel.fetchAdCampaigns(AdCampaignSearchType.CREDIT)
         loanViewModel.fetchPreApprovedLoans()
         loanViewModel.fetchUnreadCount()
-        AnalyticsTracker.logEvent(requireContext(), EventDataTypes.LOAN_PAGE_SHOW)
+        AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.LOAN_PAGE_SHOW)
         bindClickListeners()
     }
 
     private fun bindClickListeners() {
         with(binding) {
-            loadingState.content.adsAnimation.setAnimation(R.raw.announcement_purple)
-            loadingState.content.adsCard.setCardBackgroundColor(
+            loadingState.includedToolbar.animationView.setAnimation(R.raw.announcement_purple)
+            loadingState.includedToolbar.cardView.setCardBackgroundColor(
                 resources.getColor(
                     R.color.figma_primary, requireContext().theme
                 )
             )
-            loadingState.content.adsCard.setOnClickListener(::onAdvertsClick)
-            loadingState.refreshButton.setOnClickListener(::onRefreshClick)
-            loadingState.creditButton.setOnClickListener(::onCreditClick)
+            loadingState.includedToolbar.cardView.setOnClickListener(::onAdvertsClick)
+            loadingState.iconEnd.setOnClickListener(::onRefreshClick)
+            loadingState.iconCenter.setOnClickListener(::onCreditClick)
             subtitleText.setOnClickListener(::onSecondTabClick)
             titleText.setOnClickListener(::onFirstTabClick)
         }
     }
 
     private fun onAdvertsClick(view: View) {
-        AnalyticsTracker.logEvent(requireContext(), EventDataTypes.CREDITS_TO_ADVERTS)
+        AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.CREDITS_TO_ADVERTS)
         loanViewModel.fetchAdCampaigns(AdCampaignSearchType.ALL)
     }
 
@@ -96,8 +96,8 @@ class LoanMainFragment : Hilt_LoanApplyFragment(R.layout.fragment_loan_main) {
 
     private fun onCreditClick(view: View) {
         navigateWithAction(
-            action = LoanApplyFragmentDirections.actionToCredit(
-                activeTag = BottomNavigationEnum.CREDIT
+            action = LoanApplyFragmentDirections.actionToSettingsFragment(
+                fromBottomNavigation = BottomNavigationEnum.CREDIT
             )
         )
     }
@@ -150,8 +150,8 @@ class LoanMainFragment : Hilt_LoanApplyFragment(R.layout.fragment_loan_main) {
             // The badge is shown only for a positive count. Null or zero leaves it in whatever
             // state it already has.
             if (it > 0) {
-                binding.loadingState.badge.badgeLayout.show()
-                binding.loadingState.badge.badgeCount.text = "$it"
+                binding.loadingState.includedButtons.cardView.show()
+                binding.loadingState.includedButtons.titleView.text = "$it"
             }
         }
     }
@@ -160,7 +160,7 @@ class LoanMainFragment : Hilt_LoanApplyFragment(R.layout.fragment_loan_main) {
         // A null response means nothing was fetched, so no navigation happens.
         data?.let {
             navigateWithAction(
-                action = LoanApplyFragmentDirections.actionToNotifications(it, BottomNavigationEnum.CREDIT)
+                action = LoanApplyFragmentDirections.actionToNotificationFragment(it, BottomNavigationEnum.CREDIT)
             )
         }
     }
@@ -168,9 +168,9 @@ class LoanMainFragment : Hilt_LoanApplyFragment(R.layout.fragment_loan_main) {
     private fun onAdvertsFetched(data: AdCampaignResponseFromSearch) {
         // The navigation action carries only the tab, so the search result is stored on the
         // activity-scoped model first, where the adverts screen can read it.
-        adCampaignViewModel.setSearchAdCampaign(data)
+        adCampaignViewModel.searchAdCampaign = data
         navigateWithAction(
-            action = LoanApplyFragmentDirections.actionToAdverts(BottomNavigationEnum.CREDIT)
+            action = LoanApplyFragmentDirections.actionToAdCampaignListFragment(BottomNavigationEnum.CREDIT)
         )
     }
 
@@ -178,16 +178,16 @@ class LoanMainFragment : Hilt_LoanApplyFragment(R.layout.fragment_loan_main) {
         if (progressbarState == true) {
             // While detached there is no context, so no loader is shown. Any value other than
             // true, including null, hides it.
-            context?.let { LoaderDialogHolder.showLoader(it, false) }
+            context?.let { LoaderDialogHolder.show(it, false) }
         } else {
-            LoaderDialogHolder.hideLoader()
+            LoaderDialogHolder.dismiss()
         }
     }
 
     private fun onTermSelect(data: Int?) {
         // Every emission navigates, and a null selection still opens the term picker with 9.
         navigateWithAction(
-            action = LoanApplyFragmentDirections.actionToTermSelect(data ?: 9)
+            action = LoanApplyFragmentDirections.actionToTermSelectDialogFragment(data ?: 9)
         )
     }
 }

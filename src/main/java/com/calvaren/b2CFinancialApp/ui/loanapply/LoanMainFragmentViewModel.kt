@@ -16,6 +16,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.adCampaign.AdCampaignRespons
 import com.calvaren.b2CFinancialApp.models.retrofit.adCampaign.AdCampaignSearchType
 import com.calvaren.b2CFinancialApp.models.retrofit.loanapplication.LoanResponse
 import com.calvaren.b2CFinancialApp.models.retrofit.notification.NotificationResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.notification.WorkOrderResultListResponse
 import com.calvaren.b2CFinancialApp.models.retrofit.preapprovedloans.Campaign
 import com.calvaren.b2CFinancialApp.models.retrofit.preapprovedloans.PreApprovedLoansModel
 import com.calvaren.b2CFinancialApp.models.retrofit.preapprovedloans.PreApprovedLoansResponseModel
@@ -59,7 +60,7 @@ class LoanMainFragmentViewModel(
 
     private var shouldRefresh = false
     private val unreadCountLiveData = SingleLiveEvent<Int>()
-    private val notificationLiveData = SingleLiveEvent<Any>()
+    private val notificationLiveData = SingleLiveEvent<WorkOrderResultListResponse>()
     private var unreadCount= 0
     private val adCampaignResponse = SingleLiveEvent<AdCampaignResponseFromSearch>()
 
@@ -68,14 +69,14 @@ class LoanMainFragmentViewModel(
      */
     private fun refreshIfFlagged() {
         if (shouldRefresh) {
-            refreshTrigger.refresh()
+            refreshTrigger.clear()
         }
     }
 
     fun fetchUnreadCount() {
         loading.value = true
         CoroutineScope(Dispatchers.IO).launch {
-            notificationService.fetchNotifications(AppConfig.getToken(), false, object : ApiCallback<NotificationResponseModel> {
+            notificationService.fetchNotifications(AppConfig.apiKey, false, object : ApiCallback<NotificationResponseModel> {
                 override fun onSuccess(response: NotificationResponseModel) {
                     loading.value = false
                     // The count is both published to observers and kept in unreadCount.
@@ -101,7 +102,7 @@ class LoanMainFragmentViewModel(
         CoroutineScope(Dispatchers.IO).launch {
             // The flag is true here and false in fetchUnreadCount. That flag is the only
             // difference between the two notification requests.
-            notificationService.fetchNotifications(AppConfig.getToken(), true, object : ApiCallback<NotificationResponseModel> {
+            notificationService.fetchNotifications(AppConfig.apiKey, true, object : ApiCallback<NotificationResponseModel> {
                 override fun onError(result: ErrorResult?) {
                     super.onError(result)
                 }
@@ -124,7 +125,7 @@ class LoanMainFragmentViewModel(
         return unreadCountLiveData
     }
 
-    fun getNotificationData(): LiveData<Any> {
+    fun getNotificationData(): LiveData<WorkOrderResultListResponse> {
         return notificationLiveData
     }
 
@@ -140,7 +141,7 @@ class LoanMainFragmentViewModel(
         val scope = CoroutineScope(Dispatchers.IO)
         loading.setValue(true)
         scope.launch {
-            val model = db.dao().getLoginResult()
+            val model = db.getDao().loadLoginResult()
 
             if (model != null) {
                 // Without a stored token the request is never sent, so no callback runs after this
@@ -185,7 +186,7 @@ class LoanMainFragmentViewModel(
 
                         override fun onFailure(model: FailureModel?) {
                             // Fetch again when the fault carries the retry code
-                            if (model?.fault?.code == AppConfig.getRetryFaultCode()) {
+                            if (model?.fault?.code == AppConfig.deviceModel) {
                                 // The retry starts the whole flow again, including the stored
                                 // login lookup. It repeats for as long as the service keeps
                                 // returning the retry code.
@@ -251,7 +252,7 @@ class LoanMainFragmentViewModel(
         CoroutineScope(Dispatchers.IO).launch {
             adCampaignService.searchAdCampaigns(
                 searchType,
-                AppConfig.getToken(),
+                AppConfig.apiKey,
                 object : ApiCallback<AdCampaignResponseFromSearch> {
                     override fun onError(result: ErrorResult?) {
                         super.onError(result)

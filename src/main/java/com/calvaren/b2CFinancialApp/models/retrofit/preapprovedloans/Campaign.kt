@@ -2,28 +2,29 @@ package com.calvaren.b2CFinancialApp.models.retrofit.preapprovedloans
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  *
  *نموذج يقوم بحفظ البيانات الحاجزة لفتح طلب قرض
- * @property Details يقوم بحمل بيانات القرض
- * @property FinancialInstitutionID معرف شركة القرض
- * @property LoanCampaignName اسم القرض
+ * @property details يقوم بحمل بيانات القرض
+ * @property financialInstitutionID معرف شركة القرض
+ * @property loanCampaignName اسم القرض
  * */
 data class Campaign (
-    val Details: Details?,
-    val FinancialInstitutionID: Int?,
-    val LoanCampaignName: String?,
-    val IconUrl: String?,
-    val ColorCode: String?
+    @SerializedName("Details") val details: Details?,
+    @SerializedName("FinancialInstitutionID") val financialInstitutionID: Int?,
+    @SerializedName("LoanCampaignName") val loanCampaignName: String?,
+    @SerializedName("IconUrl") val iconUrl: String?,
+    @SerializedName("ColorCode") val colorCode: String?
     ) : Serializable,Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Details travels as a Serializable, so it must stay Serializable.
-        parcel.writeSerializable(Details)
+        parcel.writeSerializable(details)
         // علامة وجود القيمة تسبق المعرف عندما لا يكون فارغا
-        val financialInstitutionID = FinancialInstitutionID
+        val financialInstitutionID = this.financialInstitutionID
         // A null ID writes only the 0 flag, so a real ID of 0 still round-trips as 1 then 0.
         if (financialInstitutionID == null) {
             parcel.writeInt(0)
@@ -31,9 +32,9 @@ data class Campaign (
             parcel.writeInt(1)
             parcel.writeInt(financialInstitutionID)
         }
-        parcel.writeString(LoanCampaignName)
-        parcel.writeString(IconUrl)
-        parcel.writeString(ColorCode)
+        parcel.writeString(loanCampaignName)
+        parcel.writeString(iconUrl)
+        parcel.writeString(colorCode)
 
     }
 

@@ -1,13 +1,14 @@
 package com.calvaren.b2CFinancialApp.models.retrofit.preapprovedloans
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  *
  *نموذج يقوم بحفظ البيانات الحاجزة لفتح طلب قرض
- * @property Campaign قائمة القروض
+ * @property campaign قائمة القروض
  *
  * */
 data class Campaigns (
-	val Campaign : List<Campaign>?
+	@SerializedName("Campaign") val campaign : List<Campaign>?
 ) : Serializable

@@ -1,11 +1,12 @@
 package com.calvaren.b2CFinancialApp.models.retrofit.preapprovedloans
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * @property Campaigns يقوم بحفظ البيانات الحاجزة لفتح طلب قرض
+ * @property campaigns يقوم بحفظ البيانات الحاجزة لفتح طلب قرض
  *
  * */
 data class PreApprovedLoansResponseModel (
-	val Campaigns : Campaigns?
+	@SerializedName("Campaigns") val campaigns : Campaigns?
 ) : Serializable

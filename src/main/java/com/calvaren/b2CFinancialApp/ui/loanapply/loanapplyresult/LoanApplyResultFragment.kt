@@ -61,13 +61,13 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
             viewModel.run {
                 this@LoanApplyResultFragment.observeLiveData(loadingLiveData, ::onProgressState)
                 this@LoanApplyResultFragment.observeLiveData(loanCompleteLiveData, ::onLoanFind)
-                this@LoanApplyResultFragment.observeLiveData(loanErrorLiveData, ::showInformationDialog)
+                this@LoanApplyResultFragment.observeLiveData(dialogFault, ::showDialogSafely)
             }
 
             // LiveData delivers its latest value when the observer becomes active, so a recreated
             // view reloads the results and logs a resend event once more, not only on a real
             // change.
-            loanAmountViewModel.loanCountLiveData.observe(viewLifecycleOwner) { monthCount ->
+            loanAmountViewModel.progressLiveData.observe(viewLifecycleOwner) { monthCount ->
                 viewModel.loanCount = monthCount.toString()
                 binding.tvMonthCount.text = monthCount.toString()
                 viewModel.loadLoanResults()
@@ -95,7 +95,7 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
             applyListMargins()
 
             // Log Loan Result Page Screen
-            AnalyticsTracker.logEvent(requireContext(), EventDataTypes.LOAN_RESULT_PAGE_SHOW);
+            AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.LOAN_RESULT_PAGE_SHOW);
         }
     }
 
@@ -104,9 +104,9 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
         // push the new items and resync the input fields, so listeners never stack up.
         if (::loansRecyclerViewAdapter.isInitialized) {
             viewModel.loanItemsLiveData.value?.let { items ->
-                loanAmountViewModel.headerText = viewModel.loanCount
+                loanAmountViewModel.setHeaderText(viewModel.loanCount)
                 // Kept in the same dot-free form that initArguments stores.
-                loanAmountViewModel.footerText = viewModel.loanMonth.replace(".", "")
+                loanAmountViewModel.setFooterText(viewModel.loanMonth.replace(".", ""))
 
                 binding.editTextViewCreditAmountCount.setText(viewModel.loanMonth)
                 binding.tvMonthCount.setText(viewModel.loanCount)
@@ -152,7 +152,7 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
                             // Positive dy means the list moved down, toward later items.
                             if (dy > 0) {
                                 val lm = recyclerView.layoutManager as LinearLayoutManager
-                                val lastCompVis = lm.b2()
+                                val lastCompVis = lm.findLastCompletelyVisibleItemPosition()
                                 val lastPos: Int = lastCompVis
                                 if(lastPos == 3){
                                     showEmptyState()
@@ -162,7 +162,7 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
                                 System.out.println("Scrolled Upwards");
 
                                 val lm : LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                                if(lm.b2() == 0){
+                                if(lm.findLastCompletelyVisibleItemPosition() == 0){
                                     showListLayout()
                                     System.out.println("==================================== >>>> Detect top of the item List");
                                 }
@@ -186,7 +186,7 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
                 if(sharedViewModel.banks.size > 0){
                     // Keeps the loans whose financialInstitutionId equals a saved bank's id. A
                     // bank id that appears twice in banks adds its loans twice.
-                    sharedViewModel.banks.forEach { bank: BankListDataCloud ->
+                    (sharedViewModel.banks as List<BankListDataCloud>).forEach { bank: BankListDataCloud ->
                         viewModel.loanItemsLiveData.value?.forEach { loanItem: LoanResponseItem ->
                             if (bank.bankId!! == loanItem.financialInstitutionId) {
                                 items!!.add(loanItem)
@@ -194,14 +194,14 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
                         }
                     }
                 }else{
-                    showInformationDialog(
+                    showDialogSafely(
                         DialogFaultModel(FaultModel(
                             description = getString(R.string.bottom_sheet_filter_description_text)),
-                            messageTitle = R.string.bottom_sheet_filter_title_text,
-                            positiveButtonText = R.string.bottom_sheet_filter_positive_button_text,
-                            negativeButtonText = R.string.dialog_abort_message,
-                            positiveButtonEvent = { navigateWithOptionalReset(LoanApplyResultFragmentDirections.actionToHome()) },
-                            bottomSheetType = BottomSheetType.BOTTOM_SHEET))
+                            titleResId = R.string.bottom_sheet_filter_title_text,
+                            positiveButtonMessageResId = R.string.bottom_sheet_filter_positive_button_text,
+                            negativeButtonMessageResId = R.string.dialog_abort_message,
+                            positiveListener = { navigateWithOptionalReset(LoanApplyResultFragmentDirections.actionToHome()) },
+                            dialogViewType = BottomSheetType.BOTTOM_SHEET))
                 }
 
                 // With no saved banks, items stays empty, so the list is cleared while the dialog
@@ -266,7 +266,7 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
                 ivRefresh.alpha = .5f
                 ivRefresh.requestFocus()
                 // toInt requires loanCount to hold a whole-number string.
-                navigateWithOptionalReset(LoanApplyFragmentDirections.actionToLoanApply(this@LoanApplyResultFragment.viewModel.loanCount.toInt()))
+                navigateWithOptionalReset(LoanApplyFragmentDirections.actionToTermSelectDialogFragment(this@LoanApplyResultFragment.viewModel.loanCount.toInt()))
             }
         }
 
@@ -305,7 +305,7 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
 
             ivRefreshList.setOnClickListener {
                 ivRefreshList.requestFocus()
-                navigateWithOptionalReset(LoanApplyFragmentDirections.actionToLoanApply(this@LoanApplyResultFragment.viewModel.loanCount.toInt()))
+                navigateWithOptionalReset(LoanApplyFragmentDirections.actionToTermSelectDialogFragment(this@LoanApplyResultFragment.viewModel.loanCount.toInt()))
             }
         }
 
@@ -323,13 +323,13 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
             // Empty arguments fall back to the values kept in the activity-scoped LoanViewModel.
             // Those values are written back below, so they are still there when this screen is
             // opened again.
-            loanMonth = if (args.loanCount.isEmpty()) loanAmountViewModel.footerText else args.loanCount
-            loanCount = if (args.loanMonth.isEmpty()) loanAmountViewModel.headerText else args.loanMonth
+            loanMonth = if (args.loanCount.isEmpty()) loanAmountViewModel.getFooterText() else args.loanCount
+            loanCount = if (args.loanMonth.isEmpty()) loanAmountViewModel.getHeaderText() else args.loanMonth
             loanResponse = args.loanResponse
 
             // footerText is stored without dots, e.g. "10.000" is stored as "10000".
-            loanAmountViewModel.footerText = loanMonth.replace(".", "")
-            loanAmountViewModel.headerText = loanCount
+            loanAmountViewModel.setFooterText(loanMonth.replace(".", ""))
+            loanAmountViewModel.setHeaderText(loanCount)
 
             // A response passed in the arguments is shown directly, with no load and no resend
             // event.
@@ -440,12 +440,12 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
                 LoaderDialogHolder.show(it, false)
             }
         } else {
-            LoaderDialogHolder.hide()
+            LoaderDialogHolder.dismiss()
         }
     }
 
     private fun sendResendEvent() {
-        AnalyticsTracker.logEvent(requireContext(), EventDataTypes.LOAN_RESULT_RESEND)
+        AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.LOAN_RESULT_RESEND)
     }
 
     private fun setAmountEditMode(

@@ -53,7 +53,7 @@ class LoanApplyResultViewModel(
 
                 override fun onError(result: ErrorResult?) {
                     // The message is null when result or its result is null.
-                    dialogFaultLiveData.setValue(DialogFaultModel(FaultModel(message = result?.result?.message)))
+                    dialogFault.setValue(DialogFaultModel(FaultModel(message = result?.result?.message)))
                     loanCompleteLiveData.setValue(false)
                     loadingLiveData.setValue(false)
                 }

@@ -11,11 +11,11 @@ import app.util.SingleLiveEvent
  */
 class LoanCalculationFragmentViewModel @Inject constructor() : BaseViewModel() {
 
-    val termEvent: LiveData<Any> get() = termEventSource
-    private val termEventSource: SingleLiveEvent<Any> = SingleLiveEvent()
+    val termEvent: LiveData<Void> get() = termEventSource
+    private val termEventSource: SingleLiveEvent<Void> = SingleLiveEvent()
 
     var term: Int = 0
-    var termText: String = ""
+    var amount: String = ""
     fun clearTermEvent() {
         termEventSource.clear()
     }

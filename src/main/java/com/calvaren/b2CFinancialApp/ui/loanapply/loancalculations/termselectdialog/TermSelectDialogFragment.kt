@@ -28,7 +28,7 @@ class TermSelectDialogFragment : BaseBottomSheetFragment(R.layout.dialog_term_se
      */
     private fun onOkayClicked(data: Void?) {
         try {
-            loanViewModel.selectedTerm.postValue(termSelection.term)
+            loanViewModel.progressLiveData.postValue(termSelection.term)
             dismiss()
         } catch (e: Exception) {
             AppLogger.d(e.message.toString())
@@ -82,7 +82,7 @@ class TermSelectDialogFragment : BaseBottomSheetFragment(R.layout.dialog_term_se
         savedInstanceState: Bundle?
     ): View {
         binding = DialogTermSelectBinding.inflate(inflater, container, false)
-        return binding.t()
+        return binding.root
     }
 
     /**
@@ -90,13 +90,13 @@ class TermSelectDialogFragment : BaseBottomSheetFragment(R.layout.dialog_term_se
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        loanViewModel.termDialogDismissed.postValue(true)
+        loanViewModel.loadingLiveData.postValue(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeLiveData(termSelection.okEvent, ::onOkayClicked)
-        binding.J(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.term = termSelection
         // readFromBundle must run before setNumberPicker, which reads termIndex;
         // termSelection.term changes only when the user scrolls the picker.
