@@ -35,7 +35,7 @@ public abstract class FastCreditNavigationBinding extends ViewDataBinding {
     @Nullable
     public final Guideline topGuideline;
 
-    @Nullable
+    @NonNull
     public final ImageView logoImage;
     @Nullable
     public final ImageView closeImage;

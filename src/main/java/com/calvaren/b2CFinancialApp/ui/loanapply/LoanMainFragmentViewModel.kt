@@ -235,7 +235,7 @@ class LoanMainFragmentViewModel(
                         // Failures are ignored here
                     }
 
-                    override fun onError(result: ErrorResult?) {
+                    override fun onCalculateError(result: ErrorResult?) {
                         dialogFault.value = DialogFaultModel(FaultModel(message = result?.result?.message))
                         // Posting null after the dialog tells observers that any earlier loan
                         // response no longer applies.

@@ -51,7 +51,7 @@ class LoanApplyResultViewModel(
                     loadingLiveData.setValue(false)
                 }
 
-                override fun onError(result: ErrorResult?) {
+                override fun onCalculateError(result: ErrorResult?) {
                     // The message is null when result or its result is null.
                     dialogFault.setValue(DialogFaultModel(FaultModel(message = result?.result?.message)))
                     loanCompleteLiveData.setValue(false)
