@@ -145,7 +145,7 @@ public class MainScreenBinding extends FragmentLoanMainBinding {
                 alarmBellDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_alarm_bell_purple);
 
             // Set before executeBindingsOn, so the top bar applies these values in this same pass.
-            this.loadingState.setIconTint(backgroundLightTint);
+            this.loadingState.setBackgroundDrawable(androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundLightTint.getDefaultColor()));
             this.loadingState.setIconStart(topHeaderDrawable);
             this.loadingState.setIconTop(profileSettingsDrawable);
             this.loadingState.setIconEnd(alarmBellDrawable);
