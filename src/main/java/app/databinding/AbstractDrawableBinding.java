@@ -51,7 +51,7 @@ public abstract class AbstractDrawableBinding extends ViewDataBinding {
      */
     @Nullable
     protected Drawable drawableBottom;
-    public abstract void setBackgroundDrawable(@Nullable Drawable IconBottom);
+    public abstract void setIconBottom(@Nullable Drawable IconBottom);
 
     /**
      * Drawn behind the top bar's icons.
