@@ -102,12 +102,12 @@ public class ChangePasswordBinding extends PasswordResetBinding implements
         // Clears the layout tags that mapBindings used to find these views.
         this.submitButton.setTag(null);
         this.formLayout.setTag(null);
-        this.backButton.setTag(null);
+        this.passwordStrengthButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new callback.BindingClickListener(this, 2);
         // mCallback6 has source id 2 and goes on submitButton; mCallback5 has source id 1 and goes
-        // on backButton. onClick switches on these ids, so changing one pairing changes which view
+        // on passwordStrengthButton. onClick switches on these ids, so changing one pairing changes which view
         // model method a button calls.
         mCallback5 = new callback.BindingClickListener(this, 1);
         // Sets flag 0x2 so the first pass attaches both listeners.
@@ -161,7 +161,7 @@ public class ChangePasswordBinding extends PasswordResetBinding implements
                 com.calvaren.b2CFinancialApp.ui.passwordreset.PasswordResetViewModel viewModel1 = this.viewModel;
 
 
-                // The back button click (id 1) is ignored until a non-null view model is set.
+                // The password strength button click (id 1) is ignored until a non-null view model is set.
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
 
@@ -187,7 +187,7 @@ public class ChangePasswordBinding extends PasswordResetBinding implements
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.submitButton.setOnClickListener(mCallback6);
-            this.backButton.setOnClickListener(mCallback5);
+            this.passwordStrengthButton.setOnClickListener(mCallback5);
         }
     }
 

@@ -51,6 +51,10 @@ public abstract class DialogCaptchaBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SolveCaptchaViewModel viewModel);
 
+    public SolveCaptchaViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Shortcut for bind(view, null).
      */

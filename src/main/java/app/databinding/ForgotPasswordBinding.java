@@ -24,15 +24,15 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
 
   public final Guideline guideline1;
 
-  public final AppCompatButton appCompatButton1;
+  public final AppCompatButton btnResetPassword;
 
-  public final CountryCodePicker countryCodePicker1;
+  public final CountryCodePicker phoneInputLayout;
 
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout rootLayout;
 
-  public final LinearLayout linearLayout1;
+  public final LinearLayout inputLayoutPhoneNumber;
 
-  public final EditText editText1;
+  public final EditText inputPhoneNumber;
 
   public final Guideline guideline2;
 
@@ -48,21 +48,21 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
 
   /**
    * This is a nested binding for an included layout, not a View. Reach its views through
-   * imageButtonCard.imageButton and imageButtonCard.cardView.
+   * whatsappButton.imageButton and whatsappButton.cardView.
    */
-  public final ImageButtonCardBaseBinding imageButtonCard;
+  public final ImageButtonCardBaseBinding whatsappButton;
 
   public final TextView textView1;
 
   public final LottieAnimationView lottieAnimationView;
 
-  public final TextView textView2;
+  public final TextView textViewAction;
 
   public final TextView textView3;
 
-  public final TextView textView4;
+  public final TextView phoneError;
 
-  public final TextView textView5;
+  public final TextView textViewTitle;
 
   public final Guideline guideline6;
 
@@ -80,39 +80,43 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
    * compiles and binds the wrong view.
    */
   protected ForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline1, AppCompatButton appCompatButton1, CountryCodePicker countryCodePicker1,
-      ConstraintLayout constraintLayout1, LinearLayout linearLayout1, EditText editText1,
+      Guideline guideline1, AppCompatButton btnResetPassword, CountryCodePicker phoneInputLayout,
+      ConstraintLayout rootLayout, LinearLayout inputLayoutPhoneNumber, EditText inputPhoneNumber,
       Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5,
-      ImageView imageView1, LinearLayout linearLayout2, ImageButtonCardBaseBinding imageButtonCard,
-      TextView textView1, LottieAnimationView lottieAnimationView, TextView textView2,
-      TextView textView3, TextView textView4, TextView textView5, Guideline guideline6,
+      ImageView imageView1, LinearLayout linearLayout2, ImageButtonCardBaseBinding whatsappButton,
+      TextView textView1, LottieAnimationView lottieAnimationView, TextView textViewAction,
+      TextView textView3, TextView phoneError, TextView textViewTitle, Guideline guideline6,
       Guideline guideline7, Guideline guideline8) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline1 = guideline1;
-    this.appCompatButton1 = appCompatButton1;
-    this.countryCodePicker1 = countryCodePicker1;
-    this.constraintLayout1 = constraintLayout1;
-    this.linearLayout1 = linearLayout1;
-    this.editText1 = editText1;
+    this.btnResetPassword = btnResetPassword;
+    this.phoneInputLayout = phoneInputLayout;
+    this.rootLayout = rootLayout;
+    this.inputLayoutPhoneNumber = inputLayoutPhoneNumber;
+    this.inputPhoneNumber = inputPhoneNumber;
     this.guideline2 = guideline2;
     this.guideline3 = guideline3;
     this.guideline4 = guideline4;
     this.guideline5 = guideline5;
     this.imageView1 = imageView1;
     this.linearLayout2 = linearLayout2;
-    this.imageButtonCard = imageButtonCard;
+    this.whatsappButton = whatsappButton;
     this.textView1 = textView1;
     this.lottieAnimationView = lottieAnimationView;
-    this.textView2 = textView2;
+    this.textViewAction = textViewAction;
     this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.phoneError = phoneError;
+    this.textViewTitle = textViewTitle;
     this.guideline6 = guideline6;
     this.guideline7 = guideline7;
     this.guideline8 = guideline8;
   }
 
   public abstract void setViewModel(ForgotPasswordViewModel viewModel);
+
+  public ForgotPasswordViewModel getViewModel() {
+    return viewModel;
+  }
 
   public static ForgotPasswordBinding bind(View view) {
     // The result is discarded; the null component is passed on.

@@ -108,7 +108,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
                 , (Guideline) bindings[5]
                 , (Guideline) bindings[6]
         );
-        this.button.setTag(null);
+        this.btnResetPassword.setTag(null);
         this.rootLayout.setTag(null);
         // Registers the included binding as a child so it is rebound together with this one.
         setContainedBinding(this.whatsappButton);
@@ -140,7 +140,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
      * Reached when the LiveData registered at local field 1 emits. It marks bit 0x2 so the title
      * is recomputed.
      */
-    private boolean onChangeViewModelData(androidx.lifecycle.z_2 ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.LiveData ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
             case 0:
                 return onChangeWhatsappButton((ImageButtonCardBaseBinding) object, fieldId);
             case 1:
-                return onChangeViewModelData((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -282,9 +282,9 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         // time, so setViewModel does not need to reattach them.
         if ((MDirtyFlags & 0x8L) != 0) {
             // ViewModel.triggerNavigateToLogin()
-            this.button.setOnClickListener(this.clickListenerOne);
+            this.textViewAction.setOnClickListener(this.clickListenerOne);
             // ViewModel.markPasswordResetSuccess()
-            this.textViewAction.setOnClickListener(this.clickListenerTwo);
+            this.btnResetPassword.setOnClickListener(this.clickListenerTwo);
         }
         if ((MDirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.textViewTitle, viewModelTitle);

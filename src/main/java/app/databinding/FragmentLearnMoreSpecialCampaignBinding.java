@@ -71,4 +71,8 @@ public abstract class FragmentLearnMoreSpecialCampaignBinding extends ViewDataBi
     }
 
     public abstract void setViewModel(LearnMoreSpecialCampaignViewModel viewModel);
+
+    public LearnMoreSpecialCampaignViewModel getViewModel() {
+        return viewModel;
+    }
 }

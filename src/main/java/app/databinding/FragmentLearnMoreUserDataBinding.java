@@ -30,8 +30,8 @@ public abstract class FragmentLearnMoreUserDataBinding extends ViewDataBinding {
     public final Guideline guidelineStart;
     public final LottieAnimationView loadingAnimation;
     public final View divider;
-    public final RecyclerView fieldsList;
-    public final TextView labelOne;
+    public final RecyclerView suggestionRecyclerView;
+    public final TextView textViewEmailError;
     public final TextView labelTwo;
     public final TextView labelThree;
     public final TextView labelFour;
@@ -47,7 +47,7 @@ public abstract class FragmentLearnMoreUserDataBinding extends ViewDataBinding {
      */
     protected FragmentLearnMoreUserDataBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineTop, TextView titleText, AppCompatButton continueButton,
                                                EditText firstNameInput, EditText lastNameInput, EditText emailInput, Guideline guidelineStart,
-                                               LottieAnimationView loadingAnimation, View divider, RecyclerView fieldsList, TextView labelOne,
+                                               LottieAnimationView loadingAnimation, View divider, RecyclerView suggestionRecyclerView, TextView textViewEmailError,
                                                TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix,
                                                Guideline guidelineEnd, Guideline guidelineBottom) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -60,8 +60,8 @@ public abstract class FragmentLearnMoreUserDataBinding extends ViewDataBinding {
         this.guidelineStart = guidelineStart;
         this.loadingAnimation = loadingAnimation;
         this.divider = divider;
-        this.fieldsList = fieldsList;
-        this.labelOne = labelOne;
+        this.suggestionRecyclerView = suggestionRecyclerView;
+        this.textViewEmailError = textViewEmailError;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
@@ -72,6 +72,10 @@ public abstract class FragmentLearnMoreUserDataBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LearnMoreUserDataFragmentViewModel viewModel);
+
+    public LearnMoreUserDataFragmentViewModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Inflates with a null component. root may be null only when attachToRoot is false.

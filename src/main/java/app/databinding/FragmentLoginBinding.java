@@ -33,9 +33,9 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   public final ConstraintLayout layoutTop;
 
-  public final ConstraintLayout layoutBottom;
+  public final ConstraintLayout phoneLayout;
 
-  public final EditText editTextPhone;
+  public final EditText editTextPhoneNumber;
 
   public final EditText editTextPassword;
 
@@ -90,8 +90,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    */
   protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineTop, AppCompatButton buttonLogin, CountryCodePicker countryCodePicker,
-      SwitchView switchView, ConstraintLayout layoutTop, ConstraintLayout layoutBottom,
-      EditText editTextPhone, EditText editTextPassword, Guideline guidelineLeft,
+      SwitchView switchView, ConstraintLayout layoutTop, ConstraintLayout phoneLayout,
+      EditText editTextPhoneNumber, EditText editTextPassword, Guideline guidelineLeft,
       Guideline guidelineRight, Guideline guidelineCenter, ImageView imageViewLogo,
       ImageButtonCardBaseBinding includedToolbar, LottieAnimationView lottieLoading, TextView textViewForgot,
       ScrollView scrollView, View divider, TextInputLayout passwordLayout,
@@ -104,8 +104,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.countryCodePicker = countryCodePicker;
     this.switchView = switchView;
     this.layoutTop = layoutTop;
-    this.layoutBottom = layoutBottom;
-    this.editTextPhone = editTextPhone;
+    this.phoneLayout = phoneLayout;
+    this.editTextPhoneNumber = editTextPhoneNumber;
     this.editTextPassword = editTextPassword;
     this.guidelineLeft = guidelineLeft;
     this.guidelineRight = guidelineRight;
@@ -131,6 +131,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    * Implementations store the view model and request a rebind.
    */
   public abstract void setViewModel(LoginViewModel viewModel);
+
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * The return value is not used. This overload passes a null component.

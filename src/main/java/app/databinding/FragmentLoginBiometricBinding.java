@@ -126,6 +126,10 @@ public abstract class FragmentLoginBiometricBinding extends ViewDataBinding {
 
     public abstract void setViewModel(LoginBiometricViewModel viewModel);
 
+    public LoginBiometricViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Convenience overload that binds with a null binding component.
      */

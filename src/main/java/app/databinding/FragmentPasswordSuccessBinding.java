@@ -63,4 +63,8 @@ public abstract class FragmentPasswordSuccessBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PasswordSuccessFragmentViewModel viewModel);
+
+    public PasswordSuccessFragmentViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -58,6 +58,10 @@ public abstract class FragmentSignUpSuccessBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SignUpSuccessViewModel viewModel);
 
+    public SignUpSuccessViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Shortcut for bind(view, null).
      */

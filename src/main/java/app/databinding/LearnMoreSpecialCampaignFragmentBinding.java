@@ -101,7 +101,7 @@ public class LearnMoreSpecialCampaignFragmentBinding extends FragmentLearnMoreSp
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          viewModel.onCloseButtonClick();
+          viewModel.submit();
         }
         break;
       }
@@ -112,7 +112,7 @@ public class LearnMoreSpecialCampaignFragmentBinding extends FragmentLearnMoreSp
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          viewModel.onTitleTextClick();
+          viewModel.dispatchNavigation();
         }
         break;
       }

@@ -78,7 +78,7 @@ public class LoginBiometricBinding extends FragmentLoginBiometricBinding impleme
      */
     @Override
     public void setViewModel(@Nullable com.calvaren.b2CFinancialApp.ui.login.biometric.LoginBiometricViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class LoginBiometricBinding extends FragmentLoginBiometricBinding impleme
         boolean viewModelJavaLangObjectNull = false;
         // Read the field once so the null check and the call use the same instance, even if
         // setViewModel runs in between.
-        com.calvaren.b2CFinancialApp.ui.login.biometric.LoginBiometricViewModel ViewModel = viewModel;
+        com.calvaren.b2CFinancialApp.ui.login.biometric.LoginBiometricViewModel ViewModel = mViewModel;
         com.calvaren.b2CFinancialApp.models.login.biometric.LoginBiometricRoot ViewModelRootCreateNavigation = null;
 
 

@@ -84,8 +84,8 @@ public class LoginFragmentBinding extends FragmentLoginBinding implements Bindin
                 , (SwitchView) bindings[22]
                 , (ConstraintLayout) bindings[1]
                 , (ConstraintLayout) bindings[17]
-                , (EditText) bindings[21]
                 , (EditText) bindings[19]
+                , (EditText) bindings[21]
                 , (Guideline) bindings[12]
                 , (Guideline) bindings[11]
                 , (Guideline) bindings[10]
@@ -110,7 +110,7 @@ public class LoginFragmentBinding extends FragmentLoginBinding implements Bindin
                     // Links the toolbar binding to this one before the first invalidateAll, which
                     // invalidates the toolbar too.
                     setContainedBinding(this.includedToolbar);
-                this.scrollViewRoot.setTag(null);
+                this.scrollView.setTag(null);
                     this.textViewLoginTitle.setTag(null);
                 this.textViewLoginSubtitle.setTag(null);
             setRootTag(root);

@@ -30,18 +30,18 @@ public abstract class PasswordResetBinding extends ViewDataBinding {
     public final Guideline guidelineInset;
     public final AppCompatButton submitButton;
     public final TextInputEditText confirmPasswordInput;
-    public final TextView footerText;
+    public final TextView textViewPasswordNotMatch;
     public final TextView subtitleText;
     public final TextInputLayout emailLayout;
-    public final Group errorGroup;
+    public final Group existingPasswordGroup;
     public final TextView titleText;
     public final Guideline guidelineRight;
     public final Guideline guidelineBottomInner;
     public final ConstraintLayout formLayout;
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton passwordStrengthButton;
     public final TextView errorText;
     public final Guideline guidelineOuter;
-    public final TextView hintText;
+    public final TextView textViewPasswordError;
     public final TextInputEditText emailInput;
     public final Guideline guidelineGap;
     public final TextInputLayout passwordLayout;
@@ -60,12 +60,12 @@ public abstract class PasswordResetBinding extends ViewDataBinding {
     protected PasswordResetBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline guidelineTop, AppCompatButton submitButton, ConstraintLayout formLayout,
         TextInputEditText passwordInput, TextInputEditText confirmPasswordInput,
-        TextInputEditText emailInput, Group errorGroup, Guideline guidelineLeft,
+        TextInputEditText emailInput, Group existingPasswordGroup, Guideline guidelineLeft,
         Guideline guidelineRight, Guideline guidelineCenter, Guideline guidelineBottom,
-        AppCompatImageButton backButton, LottieAnimationView progressAnimation,
+        AppCompatImageButton passwordStrengthButton, LottieAnimationView progressAnimation,
         TextInputLayout passwordLayout, TextInputLayout confirmPasswordLayout,
         TextInputLayout emailLayout, TextView titleText, TextView subtitleText,
-        TextView errorText, TextView hintText, TextView linkText, TextView footerText,
+        TextView errorText, TextView textViewPasswordError, TextView linkText, TextView textViewPasswordNotMatch,
         Guideline guidelineStart, Guideline guidelineEnd, Guideline guidelineTopInner,
         Guideline guidelineBottomInner, Guideline guidelineInset, Guideline guidelineOuter,
         Guideline guidelineSpacing, Guideline guidelineGap, Guideline guidelineMargin) {
@@ -76,12 +76,12 @@ public abstract class PasswordResetBinding extends ViewDataBinding {
         this.passwordInput = passwordInput;
         this.confirmPasswordInput = confirmPasswordInput;
         this.emailInput = emailInput;
-        this.errorGroup = errorGroup;
+        this.existingPasswordGroup = existingPasswordGroup;
         this.guidelineLeft = guidelineLeft;
         this.guidelineRight = guidelineRight;
         this.guidelineCenter = guidelineCenter;
         this.guidelineBottom = guidelineBottom;
-        this.backButton = backButton;
+        this.passwordStrengthButton = passwordStrengthButton;
         this.progressAnimation = progressAnimation;
         this.passwordLayout = passwordLayout;
         this.confirmPasswordLayout = confirmPasswordLayout;
@@ -89,9 +89,9 @@ public abstract class PasswordResetBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.errorText = errorText;
-        this.hintText = hintText;
+        this.textViewPasswordError = textViewPasswordError;
         this.linkText = linkText;
-        this.footerText = footerText;
+        this.textViewPasswordNotMatch = textViewPasswordNotMatch;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
         this.guidelineTopInner = guidelineTopInner;
@@ -107,6 +107,10 @@ public abstract class PasswordResetBinding extends ViewDataBinding {
      * Implementations store the model in viewModel.
      */
     public abstract void setViewModel(PasswordResetViewModel viewModel);
+
+    public PasswordResetViewModel getViewModel() {
+        return viewModel;
+    }
     public static PasswordResetBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.

@@ -91,7 +91,7 @@ public class PasswordSuccessFragmentBinding extends FragmentPasswordSuccessBindi
     // A click before setViewModel, or with a null view model, is silently ignored.
     if (viewModelJavaLangObjectNull) {
 
-      viewModel.onActionButtonClick();
+      viewModel.showSuccess();
     }
   }
 

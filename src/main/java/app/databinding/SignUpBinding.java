@@ -31,17 +31,17 @@ import com.calvaren.b2CFinancialApp.ui.signup.SignUpViewModel;
 public abstract class SignUpBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton signUpButton;
+    public final AppCompatButton continueButton;
     @NonNull
-    public final AppCompatCheckBox termsCheckBox;
+    public final AppCompatCheckBox explicitConsentCheckBox;
     @NonNull
     public final AppCompatCheckBox marketingCheckBox;
     @NonNull
-    public final AppCompatCheckBox smsCheckBox;
+    public final AppCompatCheckBox termsCheckBox;
     @NonNull
     public final TextView phoneLabel;
     @NonNull
-    public final TextView termsText;
+    public final TextView kvkkTextView;
     @NonNull
     public final TextView linkText;
     @NonNull
@@ -50,29 +50,29 @@ public abstract class SignUpBinding extends ViewDataBinding {
     @NonNull
     public final CountryCodePicker countryCodePicker;
     @NonNull
-    public final TextInputEditText nameInput;
+    public final TextInputEditText passwordEditText;
     @NonNull
-    public final TextInputLayout phoneInputLayout;
+    public final TextInputLayout passwordLayout;
     @NonNull
-    public final EditText emailInput;
+    public final EditText phoneNumberEditText;
 
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView passwordLabel;
+    public final TextView phoneNumberErrorText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final TextView errorText;
+    public final TextView textPasswordError;
 
     @NonNull
     public final View separator;
     @NonNull
     public final ImageView logoImage;
     @NonNull
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton passwordStrengthButton;
 
     @NonNull
     public final Guideline guidelineTop;
@@ -106,12 +106,12 @@ public abstract class SignUpBinding extends ViewDataBinding {
     public final Guideline guidelineEnd;
 
     /**
-     * These three are nullable, unlike the other views, so check them before use.
+     * The loading animation is nullable, unlike the other views, so check it before use.
      */
-    @Nullable
+    @NonNull
     public final ImageButtonCardBaseBinding headerInclude;
-    @Nullable
-    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ConstraintLayout phoneNumberLayout;
     @Nullable
     public final LottieAnimationView loadingAnimation;
 
@@ -126,31 +126,31 @@ public abstract class SignUpBinding extends ViewDataBinding {
      * Guidelines and many TextViews share types, so a misordered argument from the subclass
      * compiles and silently binds the wrong view. Keep the subclass call in this exact order.
      */
-    protected SignUpBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineTop, AppCompatButton signUpButton, CountryCodePicker countryCodePicker, AppCompatCheckBox termsCheckBox, AppCompatCheckBox marketingCheckBox, AppCompatCheckBox smsCheckBox, TextInputEditText nameInput, EditText emailInput, TextView titleText, TextView subtitleText, Guideline guidelineStart, Guideline guidelineEnd, ImageView logoImage, ImageButtonCardBaseBinding headerInclude, AppCompatImageButton backButton, ConstraintLayout rootLayout, LottieAnimationView loadingAnimation, View separator, TextInputLayout phoneInputLayout, TextView errorText, TextView phoneLabel, TextView passwordLabel, TextView termsText, TextView linkText, TextView hintText, TextView counterText, Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree, Guideline guidelineFour, Guideline guidelineFive, Guideline guidelineSix, Guideline guidelineSeven, Guideline guidelineEight, Guideline guidelineNine, Guideline guidelineTen, Guideline guidelineEleven, Guideline guidelineTwelve) {
+    protected SignUpBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineTop, AppCompatButton continueButton, CountryCodePicker countryCodePicker, AppCompatCheckBox explicitConsentCheckBox, AppCompatCheckBox marketingCheckBox, AppCompatCheckBox termsCheckBox, TextInputEditText passwordEditText, EditText phoneNumberEditText, TextView titleText, TextView subtitleText, Guideline guidelineStart, Guideline guidelineEnd, ImageView logoImage, ImageButtonCardBaseBinding headerInclude, AppCompatImageButton passwordStrengthButton, ConstraintLayout phoneNumberLayout, LottieAnimationView loadingAnimation, View separator, TextInputLayout passwordLayout, TextView textPasswordError, TextView phoneLabel, TextView phoneNumberErrorText, TextView kvkkTextView, TextView linkText, TextView hintText, TextView counterText, Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree, Guideline guidelineFour, Guideline guidelineFive, Guideline guidelineSix, Guideline guidelineSeven, Guideline guidelineEight, Guideline guidelineNine, Guideline guidelineTen, Guideline guidelineEleven, Guideline guidelineTwelve) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guidelineTop = guidelineTop;
-        this.signUpButton = signUpButton;
+        this.continueButton = continueButton;
         this.countryCodePicker = countryCodePicker;
-        this.termsCheckBox = termsCheckBox;
+        this.explicitConsentCheckBox = explicitConsentCheckBox;
         this.marketingCheckBox = marketingCheckBox;
-        this.smsCheckBox = smsCheckBox;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
+        this.termsCheckBox = termsCheckBox;
+        this.passwordEditText = passwordEditText;
+        this.phoneNumberEditText = phoneNumberEditText;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
         this.logoImage = logoImage;
         this.headerInclude = headerInclude;
-        this.backButton = backButton;
-        this.rootLayout = rootLayout;
+        this.passwordStrengthButton = passwordStrengthButton;
+        this.phoneNumberLayout = phoneNumberLayout;
         this.loadingAnimation = loadingAnimation;
         this.separator = separator;
-        this.phoneInputLayout = phoneInputLayout;
-        this.errorText = errorText;
+        this.passwordLayout = passwordLayout;
+        this.textPasswordError = textPasswordError;
         this.phoneLabel = phoneLabel;
-        this.passwordLabel = passwordLabel;
-        this.termsText = termsText;
+        this.phoneNumberErrorText = phoneNumberErrorText;
+        this.kvkkTextView = kvkkTextView;
         this.linkText = linkText;
         this.hintText = hintText;
         this.counterText = counterText;
@@ -189,4 +189,9 @@ public abstract class SignUpBinding extends ViewDataBinding {
      * Implemented by the generated subclass, which stores the model and schedules a rebind.
      */
     public abstract void setViewModel(@Nullable SignUpViewModel viewModel);
+
+    @Nullable
+    public SignUpViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -102,20 +102,20 @@ public class SignUpBinding2 extends SignUpBinding implements BindingClickListene
 				(TextView) bindings[25], (Guideline) bindings[19], (Guideline) bindings[20], (ImageView) bindings[23], (ImageButtonCardBaseBinding) bindings[7], (AppCompatImageButton) bindings[2], (ConstraintLayout) bindings[26], (LottieAnimationView) bindings[39], (View) bindings[38],
 				(TextInputLayout) bindings[31], (TextView) bindings[33], (TextView) bindings[6], (TextView) bindings[29], (TextView) bindings[37], (TextView) bindings[4], (TextView) bindings[24], (TextView) bindings[3], (Guideline) bindings[22], (Guideline) bindings[16],
 				(Guideline) bindings[12], (Guideline) bindings[8], (Guideline) bindings[11], (Guideline) bindings[17], (Guideline) bindings[18], (Guideline) bindings[14], (Guideline) bindings[15], (Guideline) bindings[13], (Guideline) bindings[9], (Guideline) bindings[10]);
-		signUpButton.setTag(null);
+		continueButton.setTag(null);
 		scrollView = (ScrollView) bindings[0];
 		scrollView.setTag(null);
 		rootLayout2 = (ConstraintLayout) bindings[1];
 		rootLayout2.setTag(null);
 		// Routes the header include's rebind requests through this binding.
 		setContainedBinding(headerInclude);
-		backButton.setTag(null);
+		passwordStrengthButton.setTag(null);
 		phoneLabel.setTag(null);
 		linkText.setTag(null);
 		counterText.setTag(null);
 		setRootTag(view);
 		// Listener field numbers differ from their ids. clickListener1 carries id 4, so a tap on
-		// signUpButton runs onSignUpClick. The other ids are 1 back, 2 counter text, 3 link text
+		// continueButton runs onSignUpClick. The other ids are 1 back, 2 counter text, 3 link text
 		// and 5 phone label.
 		clickListener1 = new BindingClickListener(this, 4);
 		clickListener2 = new BindingClickListener(this, 2);
@@ -201,8 +201,8 @@ public class SignUpBinding2 extends SignUpBinding implements BindingClickListene
 		}
 		// click listeners are only set on a full rebind
 		if ((dirtyFlags & 0x4L) != 0) {
-			signUpButton.setOnClickListener(clickListener1);
-			backButton.setOnClickListener(clickListener5);
+			continueButton.setOnClickListener(clickListener1);
+			passwordStrengthButton.setOnClickListener(clickListener5);
 			phoneLabel.setOnClickListener(clickListener3);
 			linkText.setOnClickListener(clickListener4);
 			counterText.setOnClickListener(clickListener2);

@@ -25,11 +25,11 @@ public abstract class SmsVerificationBinding extends ViewDataBinding {
 
   public final Guideline guideline1;
 
-  public final AppCompatButton appCompatButton1;
+  public final AppCompatButton applyButton;
 
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout contentLayout;
 
-  public final EditText editText1;
+  public final EditText editTextForCode;
 
   public final Guideline guideline2;
 
@@ -44,29 +44,29 @@ public abstract class SmsVerificationBinding extends ViewDataBinding {
   /**
    * A nested binding for an included layout, reached through its own fields rather than as a View.
    */
-  public final ImageButtonCardBaseBinding imageButtonCard;
+  public final ImageButtonCardBaseBinding whatsappButton;
 
-  public final RecyclerView recyclerView1;
+  public final RecyclerView otpRecyclerView;
 
   public final LottieAnimationView lottieAnimationView1;
 
-  public final TextView textView1;
+  public final TextView resendNewSmsCode;
 
-  public final TextView textView2;
+  public final TextView remainingTimeText;
 
   public final TextView textView3;
 
   public final TextView textView4;
 
-  public final TextView textView5;
+  public final TextView smsTextViewCancel;
 
-  public final TextView textView6;
+  public final TextView smsWrongCode;
 
   public final View view1;
 
   public final TextView textView7;
 
-  public final TextView textView8;
+  public final TextView verificationInfoText;
 
   public final Guideline guideline6;
 
@@ -88,35 +88,35 @@ public abstract class SmsVerificationBinding extends ViewDataBinding {
    * reorder compiles but binds the wrong views.
    */
   protected SmsVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline1, AppCompatButton appCompatButton1, ConstraintLayout constraintLayout1,
-      EditText editText1, Guideline guideline2, Guideline guideline3, Guideline guideline4,
-      Guideline guideline5, ImageView imageView1, ImageButtonCardBaseBinding imageButtonCard,
-      RecyclerView recyclerView1, LottieAnimationView lottieAnimationView1, TextView textView1,
-      TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-      TextView textView6, View view1, TextView textView7, TextView textView8, Guideline guideline6,
+      Guideline guideline1, AppCompatButton applyButton, ConstraintLayout contentLayout,
+      EditText editTextForCode, Guideline guideline2, Guideline guideline3, Guideline guideline4,
+      Guideline guideline5, ImageView imageView1, ImageButtonCardBaseBinding whatsappButton,
+      RecyclerView otpRecyclerView, LottieAnimationView lottieAnimationView1, TextView resendNewSmsCode,
+      TextView remainingTimeText, TextView textView3, TextView textView4, TextView smsTextViewCancel,
+      TextView smsWrongCode, View view1, TextView textView7, TextView verificationInfoText, Guideline guideline6,
       Guideline guideline7, Guideline guideline8, Guideline guideline9, Guideline guideline10) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline1 = guideline1;
-    this.appCompatButton1 = appCompatButton1;
-    this.constraintLayout1 = constraintLayout1;
-    this.editText1 = editText1;
+    this.applyButton = applyButton;
+    this.contentLayout = contentLayout;
+    this.editTextForCode = editTextForCode;
     this.guideline2 = guideline2;
     this.guideline3 = guideline3;
     this.guideline4 = guideline4;
     this.guideline5 = guideline5;
     this.imageView1 = imageView1;
-    this.imageButtonCard = imageButtonCard;
-    this.recyclerView1 = recyclerView1;
+    this.whatsappButton = whatsappButton;
+    this.otpRecyclerView = otpRecyclerView;
     this.lottieAnimationView1 = lottieAnimationView1;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.resendNewSmsCode = resendNewSmsCode;
+    this.remainingTimeText = remainingTimeText;
     this.textView3 = textView3;
     this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.smsTextViewCancel = smsTextViewCancel;
+    this.smsWrongCode = smsWrongCode;
     this.view1 = view1;
     this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.verificationInfoText = verificationInfoText;
     this.guideline6 = guideline6;
     this.guideline7 = guideline7;
     this.guideline8 = guideline8;
@@ -125,6 +125,10 @@ public abstract class SmsVerificationBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SmsVerificationViewModel viewModel);
+
+  public SmsVerificationViewModel getViewModel() {
+    return viewModel;
+  }
 
   public static SmsVerificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -117,13 +117,13 @@ public class SmsVerificationBindingImpl extends SmsVerificationBinding implement
                 , (Guideline) bindings[8]
                 , (Guideline) bindings[6]
         );
-        this.button.setTag(null);
+        this.applyButton.setTag(null);
         this.contentLayout.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         setContainedBinding(this.whatsappButton);
-        this.textViewShowDialog.setTag(null);
-        this.textViewResend.setTag(null);
+        this.resendNewSmsCode.setTag(null);
+        this.smsTextViewCancel.setTag(null);
         setRootTag(root);
         // Each listener's id selects its case in onClick. Keep these ids paired with the views
         // they are attached to.
@@ -242,11 +242,11 @@ public class SmsVerificationBindingImpl extends SmsVerificationBinding implement
         // Listeners are attached only on a full invalidate, which the constructor triggers.
         if ((MDirtyFlags & 0x4L) != 0) {
             // ViewModel.showSendingOtp()
-            this.button.setOnClickListener(this.clickListenerOne);
+            this.applyButton.setOnClickListener(this.clickListenerOne);
             // ViewModel.showDialog()
-            this.textViewShowDialog.setOnClickListener(this.clickListenerTwo);
+            this.resendNewSmsCode.setOnClickListener(this.clickListenerTwo);
             // ViewModel.enableResend()
-            this.textViewResend.setOnClickListener(this.clickListenerThree);
+            this.smsTextViewCancel.setOnClickListener(this.clickListenerThree);
         }
         // Runs the included button's pending bindings in the same pass.
         ViewDataBinding.executeBindingsOn(this.whatsappButton);

@@ -82,7 +82,7 @@ class SmsCodeField(
         return false
     }
 
-    fun getCode(): String {
+    val code: String get() {
         return digits.joinToString("")
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.maslak.calvaren.R
 import app.databinding.FragmentLearnMoreSpecialCampaignBinding
 import app.util.LoaderDialogHolder
+import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getUserPreferences.UserPreferenceCategories
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getUserPreferences.UserPreferenceItem
 import com.calvaren.b2CFinancialApp.ui.signup.learnmore.LearnMoreMainViewModel
 import com.calvaren.b2CFinancialApp.ui.signup.learnmore.specialcampaigns.LearnMoreSpecialCampaignViewModel
@@ -66,9 +67,9 @@ class LearnMoreSpecialCampaignFragment :
         if(progressbarState == true) {
             // Skipped when the fragment is detached and has no context. The loader cannot be
             // dismissed by the user.
-            LoaderDialogHolder.show(context ?: return, isCancelable = false)
+            LoaderDialogHolder.show(context ?: return, cancelable = false)
         } else {
-            LoaderDialogHolder.hide()
+            LoaderDialogHolder.dismiss()
         }
     }
 
@@ -116,7 +117,7 @@ class LearnMoreSpecialCampaignFragment :
         // Each emission replaces the adapter and resizes the grid. The button state is refreshed
         // afterwards for the new preferences.
         previousFragmentViewModel.preferences.observe(viewLifecycleOwner) {
-            specialCampaignViewModel.setPreferences(it)
+            specialCampaignViewModel.preferences = it as UserPreferenceCategories
             setupGrid(it.categories)
             updateContinueButton()
         }

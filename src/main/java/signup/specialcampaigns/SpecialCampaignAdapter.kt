@@ -33,13 +33,13 @@ class SpecialCampaignAdapter(
         private fun bindSelection(context: Context, binding: ItemFavouriteBinding, isChecked: Boolean) = binding.run {
             if(isChecked) {
                 imageViewLogo.setImageDrawable(context.resources.getDrawable(R.drawable.bg_selected_item_campaign, context.theme))
-                textViewTitle.setTextColor(context.getColor(R.color.figma_primary))
-                textViewTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                title.setTextColor(context.getColor(R.color.figma_primary))
+                title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 selectedImage.show()
             } else {
                 imageViewLogo.setImageDrawable(context.resources.getDrawable(R.drawable.bg_item_special_campaign, context.theme))
-                textViewTitle.setTextColor(context.getColor(R.color.black))
-                textViewTitle.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                title.setTextColor(context.getColor(R.color.black))
+                title.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 selectedImage.hide()
             }
         }
@@ -51,9 +51,9 @@ class SpecialCampaignAdapter(
             position: Int
         ) = binding.run {
             loadImage(context, item.icon, image)
-            textViewTitle.text = item.name
+            title.text = item.name
             // Passes the bound position to onChange, despite the parameter's name.
-            cardView.setOnClickListener {
+            specialCampaignCard.setOnClickListener {
                 onChange.invoke(position)
             }
             bindSelection(context, binding, item.selected)

@@ -28,4 +28,6 @@ public interface SessionPreferences {
     String getAuthToken();
     void setNotificationsEnabled(boolean enabled);
     boolean isLoggedIn();
+    /** True until the notification request screen has been shown (clearUserName clears it). */
+    boolean isNotificationRequestPending();
 }

@@ -85,4 +85,6 @@ class UserPreferences : SessionPreferences {
             DisplayBankAddScreen.DONT_SHOW -> false
             DisplayBankAddScreen.SHOW -> true
         }
+
+    override fun isNotificationRequestPending() = promptPending
 }

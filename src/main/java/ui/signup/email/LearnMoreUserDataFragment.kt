@@ -215,8 +215,8 @@ class LearnMoreUserDataFragment :
     }
 
     private fun navigateToNextPage(data: Void?) {
-        // Resets the completed campaign events on the parent-scoped view model.
-        mainViewModel.campaignEvents.resetAllCompletedEvents()
+        // Raises the campaign event on the parent-scoped view model, which shows the campaigns page.
+        mainViewModel.campaignEvents.clear()
     }
 
     private fun onProgress(progressbarState: Boolean?) {
@@ -227,7 +227,7 @@ class LearnMoreUserDataFragment :
                 LoaderDialogHolder.show(this, false)
             }
         else
-            LoaderDialogHolder.hide()
+            LoaderDialogHolder.dismiss()
 
     }
 

@@ -10,7 +10,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigateSafely
+import androidx.navigation.fragment.findNavController
+import com.calvaren.b2CFinancialApp.utils.navigateSafely
 import logging.AppLogger
 import app.util.AnalyticsTracker
 import app.util.LoaderDialogHolder
@@ -51,7 +52,7 @@ class ForgotPasswordFragment :
                 )
                 this@ForgotPasswordFragment.observeLiveData(navigateToLogin, ::onCancelClicked)
                 this@ForgotPasswordFragment.observeLiveData(loading, ::onProgressState)
-                this@ForgotPasswordFragment.observeLiveData(dialogError, ::onShowError)
+                this@ForgotPasswordFragment.observeLiveData(faultDialog, ::onShowError)
                 setLifecycleOwner(viewLifecycleOwner)
                 viewModel = this@with
             }
@@ -65,7 +66,7 @@ class ForgotPasswordFragment :
         // This must be read before setupPhoneInput, which prefills the field from it.
         phoneNumber = ForgotPasswordFragmentArgs.fromBundle(requireArguments()).phoneNumber
         setupPhoneInput()
-        AnalyticsTracker.logEvent(requireContext(), EventDataTypes.FORGET_PASSWORD_SHOW)
+        AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.FORGET_PASSWORD_SHOW)
     }
 
     private fun onCancelClicked(isCancelClicked: Boolean?) {
@@ -75,7 +76,7 @@ class ForgotPasswordFragment :
             requireActivity().window.setSoftInputMode(
                 android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
             )
-            navigateSafely(ForgotPasswordFragmentDirections.actionFromForgotToLogin())
+            findNavController().navigateSafely(ForgotPasswordFragmentDirections.actionFromForgotToLogin())
         }
     }
 
@@ -158,7 +159,7 @@ class ForgotPasswordFragment :
         binding.phoneInputLayout.setPhoneNumberValidityChangeListener { isValid ->
             onPhoneValidityChanged(isValid)
         }
-        binding.normalLayout.chatImageView.setOnClickListener {
+        binding.whatsappButton.imageButton.setOnClickListener {
             showOfficialLineDialog()
         }
 
@@ -234,7 +235,7 @@ class ForgotPasswordFragment :
 
     private fun navigateToSmsVerification() {
         val phone = viewModel.phoneNumber.value ?: ""
-        navigateSafely(
+        findNavController().navigateSafely(
             ForgotPasswordFragmentDirections.actionFromForgotToSmsVerificationFragment(
                 phone, SMSVerificationRoot.FORGOT_PASSWORD
             )
@@ -250,8 +251,8 @@ class ForgotPasswordFragment :
                 positiveButtonMessageResId = R.string.settings_official_line_positive_text,
                 negativeButtonMessageResId = R.string.settings_official_line_negative_text,
                 positiveListener = { openWhatsApp(it) },
-                icon = DialogIconTypeEnum.OFFICIAL_LINE_ICON,
-                styleLikeSettings = true
+                iconType = DialogIconTypeEnum.OFFICIAL_LINE_ICON,
+                cancelable = true
             )
         )
     }
@@ -286,10 +287,10 @@ class ForgotPasswordFragment :
             // For code 11010, the dialog becomes a sign-up offer. It forwards the raw field text,
             // not the normalized number with the plus prefix.
             if (it.faultModel?.code == 11010) {
-                it.setPositiveButtonMessageResId(R.string.sign_up)
-                it.setNegativeButtonMessageResId(R.string.forgot_password_cancel)
-                it.setPositiveListener { view ->
-                    navigateSafely(
+                it.positiveButtonMessageResId = R.string.sign_up
+                it.negativeButtonMessageResId = R.string.forgot_password_cancel
+                it.positiveListener = View.OnClickListener { view ->
+                    findNavController().navigateSafely(
                         ForgotPasswordFragmentDirections.forgotPasswordToSignUpFragment(
                             binding.inputPhoneNumber.text.toString()
                         )

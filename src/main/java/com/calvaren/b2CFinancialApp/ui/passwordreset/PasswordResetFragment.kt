@@ -42,17 +42,17 @@ class PasswordResetFragment : BasePasswordResetFragment(R.layout.fragment_passwo
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
             this@PasswordResetFragment.observeLiveData(
-                resetPasswordClicked) { controlResetPasswordClicked(it) }
+                errorDialogLiveData) { controlResetPasswordClicked(it) }
             this@PasswordResetFragment.observeLiveData(
-                passwordUpdateSuccess) { controlPasswordUpdate(it) }
+                passwordUpdatedLiveData) { controlPasswordUpdate(it) }
             this@PasswordResetFragment.observeLiveData(
-                progressState) { onProgressState(it) }
+                loadingLiveData) { onProgressState(it) }
             this@PasswordResetFragment.observeLiveData(
-                faultDialog) { showInformationDialog(it) }
+                faultDialog) { showDialogSafely(it) }
             this@PasswordResetFragment.observeLiveData(
-                backClicked) { onBackClicked(it) }
+                messageLiveData) { onBackClicked(it) }
             this@PasswordResetFragment.observeLiveData(
-                passwordStrengthClicked) { passwordStrengthBalloonClicked(it) }
+                navigationLiveData) { passwordStrengthBalloonClicked(it) }
         }
 
         binding.apply {
@@ -64,7 +64,7 @@ class PasswordResetFragment : BasePasswordResetFragment(R.layout.fragment_passwo
 
         // resetRoot is read when back is pressed, not when the handler is registered, so it
         // reflects the value set later by loadArguments.
-        setBackPressHandler(action = {
+        setBackPressHandler(func = {
             if (viewModel.resetRoot == PasswordResetRoot.FROM_SETTINGS) {
                 navigateWithOptionalReset(PasswordResetFragmentDirections.actionToSettingsFragment())
             }
@@ -239,7 +239,7 @@ class PasswordResetFragment : BasePasswordResetFragment(R.layout.fragment_passwo
         }
     }
 
-    private fun onBackClicked(data: Void?) {
+    private fun onBackClicked(data: Any?) {
         navigateWithOptionalReset(
             PasswordResetFragmentDirections.actionToSettingsFragment()
         )
@@ -247,13 +247,13 @@ class PasswordResetFragment : BasePasswordResetFragment(R.layout.fragment_passwo
 
     private fun onProgressState(it: Boolean?) {
         // If the fragment is no longer attached to a context, the loader is not shown.
-        if (it == true) LoaderDialogHolder.showLoader(
+        if (it == true) LoaderDialogHolder.show(
             context ?: return,
             false
-        ) else LoaderDialogHolder.dismissLoader()
+        ) else LoaderDialogHolder.dismiss()
     }
 
-    private fun passwordStrengthBalloonClicked(data: Void?) {
+    private fun passwordStrengthBalloonClicked(data: Any?) {
         val balloon = Balloon.Builder(requireContext()).apply {
             setLayout(R.layout.item_text_ballon)
             setHeight(Int.MIN_VALUE)

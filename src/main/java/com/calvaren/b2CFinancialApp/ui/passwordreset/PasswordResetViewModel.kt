@@ -108,7 +108,7 @@ class PasswordResetViewModel(private val db: AppDatabase, private val userManage
         CoroutineScope(Dispatchers.IO).launch {
             // The token comes from the stored login row. A null token means no request is sent at
             // all.
-            val token = db.getDao().getLoginData().token
+            val token = db.getDao().loadLoginResult().token
 
             token?.let { it ->
                 consumerService.changePassword(
@@ -144,7 +144,7 @@ class PasswordResetViewModel(private val db: AppDatabase, private val userManage
         loadingLiveData.value = true
         CoroutineScope(Dispatchers.IO).launch {
 
-            val token = db.getDao().getLoginData().token
+            val token = db.getDao().loadLoginResult().token
 
             token?.let { it ->
                 userManagementService.updatePassword(
@@ -160,7 +160,7 @@ class PasswordResetViewModel(private val db: AppDatabase, private val userManage
                                 // flag above is set before the database write finishes.
                                 CoroutineScope(Dispatchers.IO).launch {
                                     db.getDao()
-                                        .updateLogin(passwordResponseModel.updatePasswordToLoginResult())
+                                        .saveLoginResult(passwordResponseModel.updatePasswordToLoginResult())
                                 }
 
                                 appManagerService.setRememberMe(true)

@@ -167,7 +167,7 @@ class SignUpFragment : SignUpBaseFragment(R.layout.fragment_sign_up) {
   private fun setupListeners() {
     setupKvkkText()
 
-    _binding.headerInclude.backView.setOnClickListener { showOfficialLineDialog() }
+    _binding.headerInclude.imageButton.setOnClickListener { showOfficialLineDialog() }
 
     _binding.phoneNumberEditText.setOnFocusChangeListener { _, hasFocus ->
       if (hasFocus) {
@@ -219,7 +219,7 @@ class SignUpFragment : SignUpBaseFragment(R.layout.fragment_sign_up) {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
       override fun afterTextChanged(s: Editable?) {
         s?.let {
-          viewModel.passwordError = it.toString().validatePassword()
+          viewModel.passwordError = validatePassword(it.toString())
           viewModel.passwordValid.value =
             viewModel.passwordError == PasswordErrorEnum.NO_ERROR
           updatePasswordError()
@@ -232,17 +232,17 @@ class SignUpFragment : SignUpBaseFragment(R.layout.fragment_sign_up) {
     })
 
     _binding.marketingCheckBox.setOnCheckedChangeListener { _, isChecked ->
-      viewModel.setMarketingState(if (isChecked) ContractState.APPLIED.state else ContractState.NONE.state)
+      viewModel.marketingState = if (isChecked) ContractState.APPLIED.state else ContractState.NONE.state
     }
 
     _binding.termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
-      viewModel.setTermsState(if (isChecked) ContractState.APPLIED.state else ContractState.NONE.state)
+      viewModel.termsState = if (isChecked) ContractState.APPLIED.state else ContractState.NONE.state
       // Only terms and explicit consent affect the button. The marketing listener above does not
       // refresh it.
       updateContinueButton()
     }
     _binding.explicitConsentCheckBox.setOnCheckedChangeListener { _, isChecked ->
-      viewModel.setExplicitConsentState(if (isChecked) ContractState.APPLIED.state else ContractState.NONE.state)
+      viewModel.explicitConsentState = if (isChecked) ContractState.APPLIED.state else ContractState.NONE.state
       // Checking consent re-runs the full phone check, so a bad number is flagged before the user
       // tries to continue.
       if (isChecked) validatePhoneNumber(false)
@@ -304,7 +304,7 @@ class SignUpFragment : SignUpBaseFragment(R.layout.fragment_sign_up) {
 
   private fun showOfficialLineDialog() {
     showDialogSafely(
-      message = DialogFaultModel(
+      faultModel = DialogFaultModel(
         faultModel = FaultModel(
           message = getString(R.string.settings_official_line_description)
         ),
@@ -320,7 +320,7 @@ class SignUpFragment : SignUpBaseFragment(R.layout.fragment_sign_up) {
           }
         },
         negativeButtonMessageResId = R.string.settings_official_line_negative_text,
-        hasNegativeButton = true
+        cancelable = true
       )
     )
   }
@@ -334,10 +334,10 @@ class SignUpFragment : SignUpBaseFragment(R.layout.fragment_sign_up) {
     // When the fragment is detached, context is null and no loader is shown. The hide branch
     // always runs.
     context?.let {
-      LoaderDialogHolder.show(it, isCancelable = false)
+      LoaderDialogHolder.show(it, cancelable = false)
     }
   } else {
-    LoaderDialogHolder.hide()
+    LoaderDialogHolder.dismiss()
   }
 
   /**
@@ -379,7 +379,7 @@ class SignUpFragment : SignUpBaseFragment(R.layout.fragment_sign_up) {
       // before an invalid password, and that before missing consent.
       viewModel.passwordValid.value == true && _binding.explicitConsentCheckBox.isChecked && _binding.phoneNumberEditText.text.isNotEmpty() -> {
         if (viewModel.phoneValid.value == true) {
-          viewModel.requestSmsOtp(_binding.countryCodePicker.fullNumberWithPlus.toString(), SMSFlowModel.SIGN_UP.state)
+          viewModel.sendOtp(_binding.countryCodePicker.fullNumberWithPlus.toString(), SMSFlowModel.SIGN_UP.state)
         } else {
           _binding.phoneNumberLayout.setBackgroundResource(R.drawable.bg_textinput_error_border)
           showDialogSafely(
@@ -523,12 +523,12 @@ class SignUpFragment : SignUpBaseFragment(R.layout.fragment_sign_up) {
     observeLiveData(viewModel.termsOfUseEvent, ::onTermsOfUseClicked)
     observeLiveData(viewModel.signUpEvent, ::onSignUpClicked)
     observeLiveData(viewModel.marketingEvent, ::onMarketingPermissionClicked)
-    observeLiveData(viewModel.smsSuccess, ::onSmsSuccess)
+    observeLiveData(viewModel.otpSent, ::onSmsSuccess)
     observeLiveData(viewModel.alreadyMemberEvent, ::onAlreadyMemberClicked)
-    observeLiveData(viewModel.progressState, ::onProgressBarState)
+    observeLiveData(viewModel.loading, ::onProgressBarState)
     observeLiveData(viewModel.kvkkEvent, ::onKvkkClicked)
     observeLiveData(viewModel.explicitConsentEvent, ::onExplicitConsentClicked)
-    observeLiveData(viewModel.showErrorEvent, ::onShowErrorControl)
+    observeLiveData(viewModel.faultDialog, ::onShowErrorControl)
     observeLiveData(viewModel.passwordStrengthEvent, ::passwordStrengthBalloonClicked)
     // Binds LiveData in the layout to the view lifecycle, so bound values stop updating once the
     // view is destroyed.
@@ -536,7 +536,7 @@ class SignUpFragment : SignUpBaseFragment(R.layout.fragment_sign_up) {
     _binding.viewModel = viewModel
 
     // requireArguments throws IllegalStateException if the fragment was opened without arguments.
-    val params = ActionToSettingsFragment.fromBundle(requireArguments()).build()
+    val params = SignUpFragmentArgs.fromBundle(requireArguments())
 
     viewModel.loadArgs(params)
 

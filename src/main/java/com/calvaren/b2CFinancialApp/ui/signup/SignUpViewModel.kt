@@ -32,7 +32,7 @@ internal class SignUpViewModel constructor(private val userManagementService: Au
     /**
      * State properties
      * */
-    var buttonEnabled = MutableLiveData<Boolean>().withDefault(false)
+    var passwordValid = MutableLiveData<Boolean>().withDefault(false)
         private set
     /**
      * Unlike the LiveData fields above, passwordError is a plain value, so changes to it are not
@@ -40,11 +40,16 @@ internal class SignUpViewModel constructor(private val userManagementService: Au
      */
     internal var passwordError = PasswordErrorEnum.NO_ERROR
     val phoneValid = MutableLiveData<Boolean>().withDefault(false)
-    val termsAccepted = MutableLiveData<Boolean>().withDefault(false)
-    var contractState1 = ContractState.NONE.state
-    var contractState2 = ContractState.NONE.state
-    var contractState3 = ContractState.NONE.state
+    val phoneNumberValid = MutableLiveData<Boolean>().withDefault(false)
+    var termsState = ContractState.NONE.state
+    var explicitConsentState = ContractState.NONE.state
+    var marketingState = ContractState.NONE.state
     var phoneNumber = ""
+    /**
+     * The number the screen was opened with (empty when none); the phone field starts with it.
+     */
+    var savedPhoneNumber = ""
+        private set
     var otpCode = ""
 
     /**
@@ -56,56 +61,60 @@ internal class SignUpViewModel constructor(private val userManagementService: Au
      */
     val loading: LiveData<Boolean>
         get() = _loading
-    private val _successEvent = SingleLiveEvent<Boolean>()
-    val successEvent: LiveData<Boolean>
+    private val _successEvent = SingleLiveEvent<Void>()
+    val explicitConsentEvent: LiveData<Void>
         get() = _successEvent
     private val _otpSent = SingleLiveEvent<Boolean>()
     val otpSent: LiveData<Boolean>
         get() = _otpSent
-    private val _phoneError = SingleLiveEvent<Boolean>()
-    val phoneError: LiveData<Boolean>
+    private val _phoneError = SingleLiveEvent<Void>()
+    val kvkkEvent: LiveData<Void>
         get() = _phoneError
-    private val _navigateEvent = SingleLiveEvent<Boolean>()
-    val navigateEvent: LiveData<Boolean>
+    private val _navigateEvent = SingleLiveEvent<Void>()
+    val alreadyMemberEvent: LiveData<Void>
         get() = _navigateEvent
-    private val _contractEvent = SingleLiveEvent<Boolean>()
-    val contractEvent: LiveData<Boolean>
+    private val _contractEvent = SingleLiveEvent<Void>()
+    val termsOfUseEvent: LiveData<Void>
         get() = _contractEvent
-    private val _passwordEvent = SingleLiveEvent<Boolean>()
-    val passwordEvent: LiveData<Boolean>
+    private val _passwordEvent = SingleLiveEvent<Void>()
+    val passwordStrengthEvent: LiveData<Void>
         get() = _passwordEvent
-    private val _nextEvent = SingleLiveEvent<Boolean>()
-    val nextEvent: LiveData<Boolean>
+    private val _nextEvent = SingleLiveEvent<Void>()
+    val signUpEvent: LiveData<Void>
         get() = _nextEvent
-    private val _resetEvent = SingleLiveEvent<Boolean>()
-    val resetEvent: LiveData<Boolean>
+    private val _resetEvent = SingleLiveEvent<Void>()
+    val marketingEvent: LiveData<Void>
         get() = _resetEvent
-    fun clearPhoneError() {
+    fun onKvkkLinkClicked() {
         _phoneError.clear()
     }
 
-    fun clearPasswordEvent() {
+    fun onBackClick() {
         _passwordEvent.clear()
     }
 
-    fun clearNextEvent() {
+    fun onSignUpClick() {
         _nextEvent.clear()
     }
 
-    fun clearContractEvent() {
+    fun onCounterTextClick() {
         _contractEvent.clear()
     }
 
-    fun clearResetEvent() {
+    fun onPhoneLabelClick() {
         _resetEvent.clear()
     }
 
-    fun clearSuccessEvent() {
+    fun onExplicitConsentLinkClicked() {
         _successEvent.clear()
     }
 
-    fun clearNavigateEvent() {
+    fun onLinkTextClick() {
         _navigateEvent.clear()
+    }
+
+    fun loadArgs(args: SignUpFragmentArgs) {
+        savedPhoneNumber = args.phoneNumber
     }
 
     fun sendOtp(phoneNumber: String, otpType: Int) {
@@ -121,7 +130,7 @@ internal class SignUpViewModel constructor(private val userManagementService: Au
                         // event, but loading is still cleared.
                         model?.let {
                             AppLogger.log("body:\n smsOtpResponse : $model")
-                            _otpSent.emit(true)
+                            _otpSent.value = true
                         } ?: AppLogger.log("list body is null !!")
                         _loading.value = false
                     }

@@ -28,7 +28,7 @@ import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.setVisibleOrGone
 import com.calvaren.b2CFinancialApp.utils.show
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SmsVerificationBinding
+import app.databinding.SmsVerificationBinding
 import logging.AppLogger
 import app.util.LoaderDialogHolder
 import app.util.SmsCodeField
@@ -52,7 +52,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment(R.layout.fragment_s
      * init ui
      */
     private fun initUi() {
-        _binding.headerLayout.officialLineButton.setOnClickListener { showOfficialLineDialog() }
+        _binding.whatsappButton.imageButton.setOnClickListener { showOfficialLineDialog() }
         startResendTimer()
         startExpiryTimer()
 
@@ -78,10 +78,10 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment(R.layout.fragment_s
     }
 
     private fun showOfficialLineDialog() {
-        showInformationDialog(
+        showDialogSafely(
             DialogFaultModel(
                 FaultModel(
-                    errorMessage = getString(R.string.settings_official_line_description)
+                    message = getString(R.string.settings_official_line_description)
                 ),
                 positiveButtonMessageResId = R.string.settings_official_line_positive_text,
                 negativeButtonMessageResId = R.string.settings_official_line_negative_text,
@@ -111,7 +111,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment(R.layout.fragment_s
         observeLiveData(viewModel.codeMismatch, ::onFailedState)
         observeLiveData(viewModel.isLoading, ::onProgressState)
         observeLiveData(viewModel.resendEnabled, ::onBackClicked)
-        observeLiveData(viewModel.dialogFault, ::showInformationDialog)
+        observeLiveData(viewModel.dialogFault, ::showDialogSafely)
         observeLiveData(viewModel.loginRequested, ::onFirebaseAnonymousAuth)
         observeLiveData(viewModel.dialogShown, ::resendButtonClicked)
     }
@@ -121,7 +121,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment(R.layout.fragment_s
             if (viewModel.verificationRoot == SMSVerificationRoot.SIGN_UP) {
                 // For sign up, the typed code goes into the shared sign-up model before
                 // submission. Roots other than SIGN_UP and FORGOT_PASSWORD submit nothing.
-                mainViewModel.signUpModel.setSmsCode(otpCodeManager.code)
+                mainViewModel.signUpModel.smsCode = otpCodeManager.code
                 viewModel.signUp(mainViewModel.signUpModel)
             } else if (viewModel.verificationRoot == SMSVerificationRoot.FORGOT_PASSWORD) {
                 viewModel.verifyForgotPasswordOtp(viewModel.phoneNumber, otpCodeManager.code)
@@ -201,7 +201,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment(R.layout.fragment_s
                 LoaderDialogHolder.show(it, false)
             }
         } else {
-            LoaderDialogHolder.hide()
+            LoaderDialogHolder.dismiss()
         }
     }
 
@@ -306,9 +306,9 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment(R.layout.fragment_s
 
 
     private fun showTimeUpDialog() {
-        showInformationDialog(
+        showDialogSafely(
             DialogFaultModel(
-                FaultModel(errorMessage = getString(R.string.fragment_sms_time_out_title)),
+                FaultModel(message = getString(R.string.fragment_sms_time_out_title)),
                 positiveButtonMessageResId = R.string.fragment_sms_time_out_resend,
                 negativeButtonMessageResId = R.string.sms_verification_sms_cancel,
                 positiveListener = View.OnClickListener {
@@ -368,7 +368,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment(R.layout.fragment_s
             // The grid has six columns, one per code cell.
             layoutManager = GridLayoutManager(context, 6, GridLayoutManager.VERTICAL, false)
             adapter = otpRecyclerViewAdapter
-            otpRecyclerViewAdapter.setOnItemClick{
+            otpRecyclerViewAdapter.onItemClick = {
                 otpCodeManager.startListening()
             }
         }
@@ -400,12 +400,12 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment(R.layout.fragment_s
         // The receiver is kept in the activity-scoped view model so that stopTimersAndReceiver can
         // find it and unregister it.
         mainViewModel.loadingLiveData.value = viewModel.createSmsReceiver(requireActivity())
-        mainViewModel.resultLiveData.observe(this.viewLifecycleOwner){onMessageFromFragment(it)}
+        mainViewModel.resultLiveData.observe(this.viewLifecycleOwner){onMessageFromFragment(it as String?)}
         setupOtpRecyclerView()
         // This must come after setupOtpRecyclerView, because the field drives that adapter.
         otpCodeManager = SmsCodeField(otpRecyclerViewAdapter, _binding.editTextForCode)
-        SmsCodeField.codeFilledState.observe(viewLifecycleOwner) {setApplyButtonAvailable(it)}
-        SmsCodeField.codeClearedState.observe(viewLifecycleOwner) { _binding.smsWrongCode.setVisibleOrGone(it)}
+        SmsCodeField.getCodeFilledState().observe(viewLifecycleOwner) {setApplyButtonAvailable(it == true)}
+        SmsCodeField.getCodeClearedState().observe(viewLifecycleOwner) { _binding.smsWrongCode.setVisibleOrGone(it == true)}
         initUi()
         consumeBackPress()
     }

@@ -47,10 +47,10 @@ class SmsVerificationViewModel(
 ) : BaseViewModel() {
     val isLoading = MutableLiveData<Boolean>().withDefault(false)
     var resendDelay = 13L
-    var isCountDown = false
-    var expiryTimer = Timer()
+    var isResendAllowed = false
+    var expiryTimer: Timer? = Timer()
     val codeVerified = MutableLiveData<Boolean>().withDefault(false)
-    var resendTimer = Timer()
+    var resendTimer: Timer? = Timer()
     lateinit var phoneNumber: String
     lateinit var verificationRoot: SMSVerificationRoot
     var expiryDuration = 180L
@@ -77,7 +77,7 @@ class SmsVerificationViewModel(
         if (firebaseDatabaseAuthToken.isNotEmpty()) {
             consumerService.updateFirebaseToken(
                 UpdateFirebaseTokenRequestModel(
-                    AppConfig.getAndroidIdKey(),
+                    AppConfig.androidIdKey,
                     firebaseDatabaseAuthToken,
                     financialConsumerId,
                     Build.BRAND,
@@ -127,7 +127,7 @@ class SmsVerificationViewModel(
                         if (isHandled)
                             return
                         dialogFault.value =
-                            DialogFaultModel(fault = e?.fault)
+                            DialogFaultModel(faultModel = e?.fault)
                     }
 
                     private fun onForgotPasswordOtpCheckResponse(response: ForgotPasswordOtpCheckResponseModel?) {
@@ -162,7 +162,7 @@ class SmsVerificationViewModel(
                         if (isHandled)
                             return
                         dialogFault.value =
-                            DialogFaultModel(fault = e?.fault)
+                            DialogFaultModel(faultModel = e?.fault)
                     }
 
                     private fun onSignUpResponse(signUpResponse: SignUpResponseModel?) {
@@ -181,12 +181,11 @@ class SmsVerificationViewModel(
                                 null
                             )
                             saveLoginResult(
-                                loginToLoginResult(
-                                    LoginResponseModel(),
+                                LoginResponseModel().loginToLoginResult(
                                     loginResponseModel
                                 )
                             )
-                            AppConfig.setUserName("${signUpResponse.consumerId}")
+                            AppConfig.apiKey = "${signUpResponse.consumerId}"
                             // saveLoginResult and updateFirebaseToken both finish asynchronously,
                             // so codeVerified can fire before the login is stored or the token is
                             // sent.
@@ -209,8 +208,8 @@ class SmsVerificationViewModel(
      */
     fun saveLoginResult(loginResultResponseModel: Models.LoginResultResponseModel) {
         CoroutineScope(Dispatchers.IO).launch {
-            db.dao.insertLoginResult(loginResultResponseModel)
-            db.dao.insertUser(Models.UserResponseModel(phoneNumber = this@SmsVerificationViewModel.phoneNumber)
+            db.getDao().saveLoginResult(loginResultResponseModel)
+            db.getDao().saveUser(Models.UserResponseModel(phoneNumber = this@SmsVerificationViewModel.phoneNumber)
             )
         }
     }

@@ -63,7 +63,7 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(R.layout.fragment_log
             } else {
                 if (viewModel.authenticationResult.value == AuthenticationResultState.FROZEN) {
                     val action =
-                        BiometricDirections.actionFromBiometricToForgot(root = ForgotPasswordRoot.ACCOUNT_FROZEN)
+                        BiometricDirections.actionFromBiometricToForgot(forgotPasswordRoot = ForgotPasswordRoot.ACCOUNT_FROZEN)
                     navigateWithOptionalReset(action)
                 } else {
                     viewModel.authenticationResult.value
@@ -73,7 +73,7 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(R.layout.fragment_log
     }
 
     private fun errorDialogPopup(message: String?) {
-        showInformationDialog(
+        showDialogSafely(
             DialogFaultModel(
                 FaultModel(
                     message = message
@@ -115,8 +115,8 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(R.layout.fragment_log
             this@LoginBiometricFragment.observeLiveData(loading, ::controlAuthentication)
             this@LoginBiometricFragment.observeLiveData(biometricMessage, ::errorDialogPopup)
             this@LoginBiometricFragment.observeLiveData(firebaseToken, ::onFirebaseAnonymousAuth)
-            this@LoginBiometricFragment.observeLiveData(informationDialog) {
-                showInformationDialog(it)
+            this@LoginBiometricFragment.observeLiveData(faultDialog) {
+                showDialogSafely(it)
             }
         }
 

@@ -105,7 +105,7 @@ class LoginBiometricViewModel(
                     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                         super.onAuthenticationSucceeded(result)
                         val cryptoObject = result.cryptoObject
-                        AppLogger.log("Biometric_output:${cryptoObject?.a()}")
+                        AppLogger.log("Biometric_output:${cryptoObject?.cipher}")
                         phoneNumber.value?.let {
                             performLogin(it)
                         }
@@ -114,9 +114,9 @@ class LoginBiometricViewModel(
                 })
 
             val promptInfo: BiometricPrompt.PromptInfo =
-                BiometricPrompt.PromptInfo.Builder().d(context.getString(R.string.login_page_biometric_dialog_title))
-                    .c(context.getString(R.string.login_page_biometric_dialog_description))
-                    .b(context.getString(R.string.login_page_biometric_dialog_account_password))
+                BiometricPrompt.PromptInfo.Builder().setTitle(context.getString(R.string.login_page_biometric_dialog_title))
+                    .setDescription(context.getString(R.string.login_page_biometric_dialog_description))
+                    .setNegativeButtonText(context.getString(R.string.login_page_biometric_dialog_account_password))
                     .build()
 
             withContext(Dispatchers.Main) {
@@ -148,8 +148,8 @@ class LoginBiometricViewModel(
 
     fun storeLoginResult(loginResultResponseModel: Models.LoginResultResponseModel) {
         CoroutineScope(Dispatchers.IO).async {
-            db.getDao.insertLoginResult(loginResultResponseModel)
-            db.getDao.insertUser(
+            db.getDao().saveLoginResult(loginResultResponseModel)
+            db.getDao().saveUser(
                 Models.UserResponseModel(
                     phoneNumber = phoneNumber.value
                 )
@@ -163,9 +163,9 @@ class LoginBiometricViewModel(
             userManagementService.loginWithBiometrics(
                 LoginModel(
                     "",
-                    "",
+                    phoneNumber,
                     LoginAction.BIOMETRIC.state,
-                    AppConfig.deviceInfo()
+                    AppConfig.androidIdKey
                 ),
                 object : ApiCallback<LoginResponseModel?> {
 

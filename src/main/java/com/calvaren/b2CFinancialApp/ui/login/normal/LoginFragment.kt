@@ -57,10 +57,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         // Null or false hides the loader; it is shown only while a context exists.
         if (isInProgress == true) {
             context?.let {
-                LoaderDialogHolder.showLoader(it, false)
+                LoaderDialogHolder.show(it, false)
             }
         } else {
-            LoaderDialogHolder.hideLoader()
+            LoaderDialogHolder.dismiss()
         }
     }
 
@@ -119,7 +119,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     // Navigates with the entered phone number
     private fun navigateWithPhone(view: View) {
         navigateWithOptionalReset(
-            LoginFragmentDirections.actionFromLoginToLogin(
+            LoginFragmentDirections.actionFromLoginToForgot(
                 phoneNumber = binding.editTextPhoneNumber.text.toString()
             )
         )
@@ -130,7 +130,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         // ACCOUNT_FROZEN tells the target flow that the account is locked rather than a plain
         // forgotten password.
         navigateWithOptionalReset(
-            LoginFragmentDirections.actionFromLoginToLogin(
+            LoginFragmentDirections.actionFromLoginToForgot(
                 phoneNumber = binding.editTextPhoneNumber.text.toString(),
                 forgotPasswordRoot = ForgotPasswordRoot.ACCOUNT_FROZEN
             )
@@ -204,7 +204,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     // Sets up all view interactions
     private fun initViews() = with(binding) {
 
-        layoutTop.buttonOfficialLine.setOnClickListener {
+        includedToolbar.imageButton.setOnClickListener {
             showOfficialLineDialog()
         }
 
@@ -221,7 +221,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         } == true
         if (rememberMe) {
             loginViewModel.launch {
-                val rememberedPhone = this@LoginFragment.viewModel.getStoredPhoneNumber() ?: return@launch
+                val rememberedPhone = this@LoginFragment.viewModel.storedPhoneNumber ?: return@launch
                 // The Main dispatch cannot run until initViews returns, so a stored number is
                 // applied after the argument number set below and replaces it.
                 withContext(Dispatchers.Main) {
@@ -318,12 +318,12 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             appManagerService.setLoggedIn(true)
             appManagerService.setTermsAccepted(true)
 
-            startNewActivity(Intent(context, HomeActivity::class.java))
+            finishAndStartActivity(Intent(context, HomeActivity::class.java))
         }
     }
 
-    private fun controlBioClicked(data: Void?) {
-        if (viewModel.isBiometricAvailable.value == false) {
+    private fun controlBioClicked(data: Unit?) {
+        if (viewModel.isBiometricAvailable == false) {
             showDialogSafely(
                 DialogFaultModel(
                     faultModel = FaultModel(
@@ -337,16 +337,16 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     }
 
     // Navigates to the forgot password flow with the entered phone number
-    private fun controlForgotPasswordClicked(data: Void?) {
+    private fun controlForgotPasswordClicked(data: Unit?) {
         navigateWithOptionalReset(
-            LoginFragmentDirections.actionFromLoginToLogin(
+            LoginFragmentDirections.actionFromLoginToForgot(
                 phoneNumber = binding.editTextPhoneNumber.text.toString()
             )
         )
     }
 
     // Triggered when login button is clicked
-    private fun controlLoginClicked(data: Void?) {
+    private fun controlLoginClicked(data: Unit?) {
         view?.let {
             AppUtils.hideKeyboardFromView(requireContext(), it)
         }
@@ -356,7 +356,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         // and no dialog appears.
         if (viewModel.formVisible.value == true) {
             viewModel.phoneNumber.value?.let {
-                viewModel.login(it, binding.editTextPassword.text.toString(), AppConfig.isNotificationActive, 0)
+                viewModel.login(it, binding.editTextPassword.text.toString(), AppConfig.androidIdKey, 0)
             }
         } else {
             showDialogSafely(
@@ -373,9 +373,9 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     private fun controlLoginInformation(authenticationSuccess: Boolean?) {
         // Nothing happens unless the event is true and an auth result is already present.
         if (authenticationSuccess == true) {
-            viewModel.getAuthResult().value?.let { authState ->
-                if (authState == AuthenticationResultState.SUCCESS && viewModel.isTokenExpired.value == true) {
-                    if (viewModel.getPasswordExpiration().value == true) {
+            viewModel.authResult.value?.let { authState ->
+                if (authState == AuthenticationResultState.SUCCESS && viewModel.tokenExpired.value == true) {
+                    if (viewModel.isObligatory.value == true) {
                         showDialogSafely(
                             DialogFaultModel(
                                 faultModel = FaultModel(message = getString(R.string.login_page_change_password_desc)),
@@ -392,7 +392,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                 } else {
                     // postValue applies asynchronously, so isTokenExpired may not yet read true in
                     // the branches below.
-                    viewModel.isTokenExpired.postValue(true)
+                    viewModel.tokenExpired.postValue(true)
                     when (authState) {
                         AuthenticationResultState.CAPTCHA -> {
                             val context = context
@@ -430,12 +430,12 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
         // Navigates by action id with an explicit bundle so PasswordResetRoot.FROM_LOGIN reaches
         // the reset screen.
-        navigateWithId(LoginFragmentDirections.actionToPasswordReset().actionId, bundle)
+        navigateToId(LoginFragmentDirections.actionToPasswordReset().actionId, bundle)
     }
 
     private fun onFrozenAccountClicked(view: View) {
         navigateWithOptionalReset(
-            LoginFragmentDirections.actionFromLoginToLogin(
+            LoginFragmentDirections.actionFromLoginToForgot(
                 phoneNumber = binding.editTextPhoneNumber.text.toString(),
                 forgotPasswordRoot = ForgotPasswordRoot.ACCOUNT_FROZEN
             )
@@ -444,12 +444,12 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     private fun controlRefreshPageState(isRefreshPageState: Boolean?) {
         if (isRefreshPageState == true) {
-            navigateWithOptionalReset(LoginFragmentDirections.actionToRefresh())
+            navigateWithOptionalReset(LoginFragmentDirections.actionFromLoginToLogin())
         }
     }
 
-    private fun controlSignUpClicked(data: Void?) {
-        navigateWithOptionalReset(LoginFragmentDirections.actionToSignUp())
+    private fun controlSignUpClicked(data: Unit?) {
+        navigateWithOptionalReset(LoginFragmentDirections.actionFromLoginToSignUp())
     }
 
     // Logs out if previous token exists
@@ -526,7 +526,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             observeLiveData(loginSuccess, this@LoginFragment::controlLoginInformation)
             observeLiveData(progressVisible, this@LoginFragment::onProgressState)
             observeLiveData(firebaseToken, this@LoginFragment::onFirebaseAnonymousAuth)
-            observeLiveData(dialogFaultEvent, this@LoginFragment::showError)
+            observeLiveData(dialogFault, this@LoginFragment::showError)
         }
 
         // Handle concurrent session errors
@@ -557,15 +557,15 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         checkStoredToken()
         initViews()
 
-        if (!viewModel.checkNotificationPermission(requireActivity() as BaseActivity) && viewModel.shouldShowNotificationRequest()) {
+        if (!viewModel.hasNotificationPermission(requireActivity() as BaseActivity) && viewModel.shouldShowNotificationRequest()) {
             navigateWithOptionalReset(LoginFragmentDirections.actionToNotificationRequest())
-        } else if (AppConfig.isAnalyticsEnabled) {
-            navigateWithOptionalReset(LoginFragmentDirections.actionToSignUp())
-            AppConfig.isAnalyticsEnabled = false
+        } else if (AppConfig.onboardingDisplayed) {
+            navigateWithOptionalReset(LoginFragmentDirections.actionFromLoginToSignUp())
+            AppConfig.onboardingDisplayed = false
         } else {
             context?.let { PrefsStore(it).getBoolean("SETTINGS_FACE_TOUCH_ID", false) } == true
         }
-        AnalyticsTracker.sendEvent(
+        AnalyticsTracker.logEvent2(
             requireContext(),
             EventDataTypes.LOGIN_SHOW
         )

@@ -29,7 +29,7 @@ import logging.AppLogger
 import app.network.service.AuthRequests
 import app.network.service.ConsumerRequests
 import app.network.service.SessionPreferences
-import util.CrudUtil
+import app.util.isOlderThanSixMonths
 import util.CryptoUtils
 import app.util.PrefsStore
 import app.util.SingleLiveEvent
@@ -65,7 +65,7 @@ class LoginViewModel(
     /**
      * Queries the database on every read, on the caller's thread.
      */
-    val storedPhoneNumber: String get() = db.dao().getUser().phoneNumber
+    val storedPhoneNumber: String? get() = db.getDao().loadLoginCheckBox()?.phoneNumber
     private val _firebaseToken = SingleLiveEvent<String>()
     val firebaseToken: LiveData<String> get() = _firebaseToken
 
@@ -84,8 +84,8 @@ class LoginViewModel(
         if (storedToken.isNotEmpty()) {
             consumerService.updateFirebaseToken(
                 UpdateFirebaseTokenRequestModel(
-                    deviceId = AppConfig.ANDROID_ID_KEY,
-                    token = storedToken,
+                    deviceId = AppConfig.androidIdKey,
+                    firebaseNotificationToken = storedToken,
                     consumerId = consumerId,
                     brand = Build.BRAND,
                     model = Build.MODEL,
@@ -107,6 +107,11 @@ class LoginViewModel(
         }
     }
 
+    /**
+     * The notification request screen is shown once per session, until it clears the prompt.
+     */
+    fun shouldShowNotificationRequest(): Boolean = appManagerService.isNotificationRequestPending
+
     fun triggerRetry() {
         _retryEvent.clear()
     }
@@ -123,7 +128,7 @@ class LoginViewModel(
     }
 
     /**
-     * removeUserToken runs only on success. A failure whose code equals AppConfig.VERSION_CODE
+     * removeUserToken runs only on success. A failure whose code equals AppConfig.versionCode
      * starts the same logout again, with no limit on how often.
      */
     fun logout(tokenLogout: String, removeUserToken: () -> Unit) {
@@ -136,7 +141,7 @@ class LoginViewModel(
             }
 
             override fun onFailure(failureModel: FailureModel?) {
-                if (failureModel?.fault?.code == AppConfig.VERSION_CODE) {
+                if (failureModel?.fault?.code == AppConfig.versionCode) {
                     logout(tokenLogout, removeUserToken)
                 }
                 progressVisible.postValue(false)
@@ -150,12 +155,12 @@ class LoginViewModel(
     fun clearCheckBox() {
         // Overwrites the saved checkbox row with remember off and the model's default phone
         // number.
-        CoroutineScope(Dispatchers.IO).launch { db.dao().saveLoginCheckBox(Models.LoginCheckBoxModel(remember = false)) }
+        CoroutineScope(Dispatchers.IO).launch { db.getDao().saveLoginCheckBox(Models.LoginCheckBoxModel(isChecked = false)) }
     }
 
 
     fun setRememberedPhone(phoneNumber: String) {
-        CoroutineScope(Dispatchers.IO).launch { db.dao().saveLoginCheckBox(Models.LoginCheckBoxModel(remember = true, phoneNumber = phoneNumber)) }
+        CoroutineScope(Dispatchers.IO).launch { db.getDao().saveLoginCheckBox(Models.LoginCheckBoxModel(isChecked = true, phoneNumber = phoneNumber)) }
     }
 
     /**
@@ -164,8 +169,8 @@ class LoginViewModel(
      */
     fun handleLoginResult(loginResultResponseModel: Models.LoginResultResponseModel) {
         CoroutineScope(Dispatchers.IO).launch {
-        db.dao().saveLoginResult(loginResultResponseModel)
-        db.dao().saveUser(Models.UserResponseModel(phoneNumber = phoneNumber.value))
+        db.getDao().saveLoginResult(loginResultResponseModel)
+        db.getDao().saveUser(Models.UserResponseModel(phoneNumber = phoneNumber.value))
         loginSuccess.postValue(true)
         }
     }
@@ -182,8 +187,8 @@ class LoginViewModel(
             userManagementService.login(
                 LoginModel(
                     password = CryptoUtils.getInstance().encrypt(password, true),
-                    userName = phoneNumber,
-                    sendPush = notifyState,
+                    phoneNumber = phoneNumber,
+                    isLoginWithBiometrics = notifyState,
                     deviceId = deviceId
                 ),
                 object : ApiCallback<LoginNewResponseModel> {
@@ -199,7 +204,7 @@ class LoginViewModel(
                             AuthenticationResultState.CAPTCHA.state -> AuthenticationResultState.CAPTCHA
                             else -> AuthenticationResultState.NONE
                         }
-                        AppConfig.FCM_TOKEN = data.failedAttempts.toString()
+                        AppConfig.fcmToken = data.failedAttempts.toString()
                         authResult.value = resultState
                         maskedPassword.value = data.passwordExpiration.toString()
 
@@ -207,12 +212,12 @@ class LoginViewModel(
                         // registers the push token. CAPTCHA and unknown results skip all of that.
                         if (data.result == AuthenticationResultState.SUCCESS.state) {
                             AppConfig.appLanguage = phoneNumber
-                            handleLoginResult(loginNewToLoginResult(response))
+                            handleLoginResult(response.loginNewToLoginResult())
                             AppConfig.apiKey=data.consumerId.toString()
                             sendFirebaseToken(data.consumerId.toString())
                             // Reads maskedPassword, which was set from passwordExpiration just
                             // above, so that assignment has to stay before this line.
-                            isObligatory.value = CrudUtil.isOlderThanSixMonths(maskedPassword.value)
+                            isObligatory.value = isOlderThanSixMonths(maskedPassword.value)
                         }else{
                             loginSuccess.postValue(true)
                         }

@@ -24,7 +24,7 @@ class PasswordSuccessFragment : PasswordSuccessBaseFragment(R.layout.fragment_pa
         with(viewModel) {
             observeLiveData(successEvent, ::onContinueClicked)
             observeLiveData(completed, ::onAuthenticationSuccess)
-            observeLiveData(faultDialog, ::showInformationDialog)
+            observeLiveData(faultDialog, ::showDialogSafely)
             observeLiveData(loading, ::onProgress)
         }
 
@@ -34,6 +34,14 @@ class PasswordSuccessFragment : PasswordSuccessBaseFragment(R.layout.fragment_pa
         // The routing in onContinueClicked reads the passwordResetRoot set here.
         applyArguments()
         setupViews()
+    }
+
+    /**
+     * The password is already changed when this screen shows, so back does not return to the
+     * reset form; the action button is the way on.
+     */
+    private fun setupViews() {
+        consumeBackPress()
     }
 
     private fun navigateToHome() {
@@ -49,11 +57,11 @@ class PasswordSuccessFragment : PasswordSuccessBaseFragment(R.layout.fragment_pa
     }
 
     private fun navigateAfterLogin() {
-        navigateWithOptionalReset(PasswordSuccessFragmentDirections.actionToLogin())
+        navigateWithOptionalReset(PasswordSuccessFragmentDirections.toLoginFragment())
     }
 
     private fun navigateAfterSettings() {
-        navigateWithOptionalReset(PasswordSuccessFragmentDirections.actionToSettings())
+        navigateWithOptionalReset(com.calvaren.b2CFinancialApp.ui.passwordreset.PasswordResetFragmentDirections.actionToSettingsFragment())
     }
 
     /**
@@ -84,9 +92,9 @@ class PasswordSuccessFragment : PasswordSuccessBaseFragment(R.layout.fragment_pa
      */
     private fun onProgress(isLoading: Boolean?) {
         if (isLoading == true) {
-            context?.let { LoaderDialogHolder.showLoader(it, false) }
+            context?.let { LoaderDialogHolder.show(it, false) }
         } else {
-            LoaderDialogHolder.hideLoader()
+            LoaderDialogHolder.dismiss()
         }
     }
 }

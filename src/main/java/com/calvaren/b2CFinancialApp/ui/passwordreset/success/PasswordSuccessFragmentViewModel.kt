@@ -113,8 +113,8 @@ class PasswordSuccessFragmentViewModel constructor(
      */
     fun saveLoginResult(loginResultResponseModel: Models.LoginResultResponseModel) {
         CoroutineScope(Dispatchers.IO).launch {
-            db.getDao().insertLoginResult(loginResultResponseModel)
-            db.getDao().insertUser(Models.UserResponseModel(phone = phoneNumber))
+            db.getDao().saveLoginResult(loginResultResponseModel)
+            db.getDao().saveUser(Models.UserResponseModel(phoneNumber = phoneNumber))
             completed.postValue(true)
         }
     }
@@ -130,15 +130,15 @@ class PasswordSuccessFragmentViewModel constructor(
         loading.setValue(true)
 
         scope.launch {
-            userManagementService.login(
+            userManagementService.loginWithBiometrics(
                 LoginModel(
                     password = Encryptor.instance().encrypt(
                         text = password,
                         applyHash = true
                     ),
-                    phone = phoneNumber,
-                    state = LoginAction.PASSWORD.state,
-                    device = AppConfig.androidIdKey
+                    phoneNumber = phoneNumber,
+                    isLoginWithBiometrics = LoginAction.PASSWORD.state,
+                    deviceId = AppConfig.androidIdKey
                 ),
                 LoginCallback(this@PasswordSuccessFragmentViewModel)
             )
@@ -172,7 +172,7 @@ class PasswordSuccessFragmentViewModel constructor(
                     // screen stays where it is.
                     viewModel.dialogFault.setValue(
                         DialogFaultModel(
-                            fault = model?.fault
+                            faultModel = model?.fault
                         )
                     )
                 }
@@ -212,7 +212,7 @@ class PasswordSuccessFragmentViewModel constructor(
                     AppConfig.appLanguage = viewModel.phoneNumber
                     viewModel.saveLoginResult(
                         LoginResponseModel().loginToLoginResult(
-                            model = data
+                            loginResponseModel = data
                         )
                     )
                     val consumerId = data.consumerId.toString()

@@ -10,7 +10,7 @@ import app.databinding.LearnMoreMainBinding
 import app.util.AnimationHelper
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
-import adapter.LearnMorePagerAdapter
+import loan.ui.LoanPagerAdapter as LearnMorePagerAdapter
 import ui.signup.email.LearnMoreUserDataFragment
 import signup.specialcampaigns.LearnMoreSpecialCampaignFragment
 
@@ -57,7 +57,7 @@ class LearnMoreMainFragment : BaseFragment(R.layout.fragment_learn_more_main) {
     private fun setupPager() {
         // List order fixes the page indices: 0 is user data, 1 is special campaigns. showFirstPage
         // and navigateToLearnMoreCampaigns depend on these indices.
-        val learnMoreLevels = arrayListOf(
+        val learnMoreLevels = arrayListOf<androidx.fragment.app.Fragment>(
             LearnMoreUserDataFragment(),
             LearnMoreSpecialCampaignFragment()
         )

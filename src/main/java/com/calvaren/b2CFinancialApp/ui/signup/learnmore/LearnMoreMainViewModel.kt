@@ -36,7 +36,7 @@ class LearnMoreMainViewModel(private val db: AppDatabase,
         loading.value = true
         // The database lookup runs on the IO dispatcher, off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val token = db.getDao().getConsumer().token
+            val token = db.getDao().loadLoginResult().token
             // Without a stored token no request is made
             token?.let {
                     consumerService.fetchConsumerLimits(it,

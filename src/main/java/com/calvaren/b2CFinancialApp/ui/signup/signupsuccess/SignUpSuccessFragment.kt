@@ -52,7 +52,7 @@ class SignUpSuccessFragment : Hilt_SignUpSuccessFragment(R.layout.fragment_sign_
         viewModel.markSignUpComplete()
         scheduleNavigation()
         // Logged on every view creation, including recreation after a configuration change.
-        AnalyticsTracker.logEvent(this.requireContext(), EventDataTypes.REGISTER_SUCCESS_SHOW)
+        AnalyticsTracker.logEvent2(this.requireContext(), EventDataTypes.REGISTER_SUCCESS_SHOW)
 
     }
 

@@ -12,7 +12,7 @@ class SignUpSuccessViewModel @Inject constructor(private val appManagerService: 
      * Sets the session to logged in; nothing here resets it.
      */
     fun markSignUpComplete() {
-        appManagerService.loggedIn = true
+        appManagerService.isLoggedIn = true
 
     }
 

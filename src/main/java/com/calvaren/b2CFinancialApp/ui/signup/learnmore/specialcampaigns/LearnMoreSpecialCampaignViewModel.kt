@@ -24,7 +24,7 @@ class LearnMoreSpecialCampaignViewModel @Inject constructor(
 
     val loading = MutableLiveData<Boolean>().default(false)
 
-    val navigation = SingleLiveEvent<NavDirections?>()
+    val navigation = SingleLiveEvent<Void>()
 
     fun submit() {
         // With preferences unset, submit does nothing: no loading state and no request.
@@ -35,7 +35,7 @@ class LearnMoreSpecialCampaignViewModel @Inject constructor(
             // The stored user token is read off the main thread; with no token, no request is
             // sent.
             CoroutineScope(Dispatchers.IO).launch {
-                db.getDao().getUser().token?.let { token ->
+                db.getDao().loadLoginResult().token?.let { token ->
                     consumerService.updateUserPreferences(token, preferences!!, SaveCategoriesCallback(this@LearnMoreSpecialCampaignViewModel))
                 }
             }

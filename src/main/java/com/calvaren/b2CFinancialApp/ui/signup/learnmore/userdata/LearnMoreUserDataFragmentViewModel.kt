@@ -26,10 +26,10 @@ class LearnMoreUserDataFragmentViewModel @Inject constructor(
 
     val loading = MutableLiveData<Boolean>().default(false)
 
-    private val navigation = SingleLiveEvent<NavDirections?>()
+    private val navigation = SingleLiveEvent<Void>()
 
 
-    val navigationEvent : LiveData<NavDirections?> get() = navigation
+    val navigationEvent : LiveData<Void> get() = navigation
 
 
     fun submit() {
@@ -55,18 +55,18 @@ class LearnMoreUserDataFragmentViewModel @Inject constructor(
     /**
      * Starts true; isFormValid fails once either name flag is set false.
      */
-    var firstNameValid: Boolean = true
+    var isFirstNameValid: Boolean = true
 
-    var lastNameValid: Boolean = true
+    var isLastNameValid: Boolean = true
 
     /**
      * isFormValid requires this to be true, so clearing it blocks the form whatever the fields
      * hold.
      */
-    var marketingOptedIn: Boolean = true
+    var isMarketingOptedIn: Boolean = true
 
     // At least one field must be filled in and every validity flag must be set.
-    fun isFormValid() = ((firstName.isNotEmpty() && firstName.length >= 2) || (lastName.isNotEmpty() && lastName.length >= 2) || email.isNotEmpty()) && firstNameValid && lastNameValid && marketingOptedIn
+    fun isFormValid() = ((firstName.isNotEmpty() && firstName.length >= 2) || (lastName.isNotEmpty() && lastName.length >= 2) || email.isNotEmpty()) && isFirstNameValid && isLastNameValid && isMarketingOptedIn
 
 
     private class ContactUpdateCallback(val viewModel: LearnMoreUserDataFragmentViewModel) : ApiCallback<UpdateUserContactDataResponseModel> {
