@@ -374,7 +374,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         // Nothing happens unless the event is true and an auth result is already present.
         if (authenticationSuccess == true) {
             viewModel.authResult.value?.let { authState ->
-                if (authState == AuthenticationResultState.SUCCESS && viewModel.tokenExpired.value == true) {
+                if (authState == AuthenticationResultState.SUCCESS && viewModel.formVisible.value == true) {
                     if (viewModel.isObligatory.value == true) {
                         showDialogSafely(
                             DialogFaultModel(
@@ -390,9 +390,9 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                     }
                     onLoginSuccess()
                 } else {
-                    // postValue applies asynchronously, so isTokenExpired may not yet read true in
+                    // postValue applies asynchronously, so formVisible may not yet read true in
                     // the branches below.
-                    viewModel.tokenExpired.postValue(true)
+                    viewModel.formVisible.postValue(true)
                     when (authState) {
                         AuthenticationResultState.CAPTCHA -> {
                             val context = context
