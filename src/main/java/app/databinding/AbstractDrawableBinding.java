@@ -65,4 +65,14 @@ public abstract class AbstractDrawableBinding extends ViewDataBinding {
     protected Drawable drawableTop;
     public abstract void setIconTop(@Nullable Drawable IconTop);
 
+    /**
+     * Tint of the bar's background, applied to the root layout at once.
+     */
+    @Nullable
+    protected android.content.res.ColorStateList iconTint;
+    public void setIconTint(@Nullable android.content.res.ColorStateList IconTint) {
+        this.iconTint = IconTint;
+        rootLayout.setBackgroundTintList(IconTint);
+    }
+
 }

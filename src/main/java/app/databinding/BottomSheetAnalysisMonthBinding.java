@@ -76,6 +76,10 @@ public abstract class BottomSheetAnalysisMonthBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BottomSheetFragmentViewModel viewModel);
 
+    public BottomSheetFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static BottomSheetAnalysisMonthBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);

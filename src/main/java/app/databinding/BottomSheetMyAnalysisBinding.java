@@ -57,7 +57,7 @@ public class BottomSheetMyAnalysisBinding extends BottomSheetAnalysisMonthBindin
      */
     @Override
     public void setViewModel(@Nullable com.calvaren.b2CFinancialApp.ui.myanalysis.BottomSheetFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -74,7 +74,7 @@ public class BottomSheetMyAnalysisBinding extends BottomSheetAnalysisMonthBindin
     public final void onClick(int id,android.view.View callbackArg_0) {
 
         boolean viewModelJavaLangObjectNull = false;
-        com.calvaren.b2CFinancialApp.ui.myanalysis.BottomSheetFragmentViewModel ViewModel = viewModel;
+        com.calvaren.b2CFinancialApp.ui.myanalysis.BottomSheetFragmentViewModel ViewModel = mViewModel;
 
 
 

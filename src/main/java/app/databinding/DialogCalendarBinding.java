@@ -65,6 +65,11 @@ public abstract class DialogCalendarBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable CalendarViewModel viewModel);
 
+  @Nullable
+  public CalendarViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static DialogCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -282,7 +282,7 @@ public class FinancialHintBinding extends FinancialHintDialogBinding implements 
         // Without a view model the close click does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.clearData();
+            viewModel.backClick();
         }
     }
 }

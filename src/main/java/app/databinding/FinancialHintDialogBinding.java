@@ -23,7 +23,7 @@ public abstract class FinancialHintDialogBinding extends ViewDataBinding {
 
   public final AppCompatImageButton closeButton;
 
-  public final SettingsRowsBaseBinding detailBaseRowButton;
+  public final SettingsRowsBaseBinding actionButton;
 
   public final Guideline endGuideline;
 
@@ -33,13 +33,13 @@ public abstract class FinancialHintDialogBinding extends ViewDataBinding {
 
   public final Guideline middleGuideline;
 
-  public final SettingsRowsBaseBinding optionButton;
+  public final SettingsRowsBaseBinding optionOneButton;
 
-  public final SettingsRowsBaseBinding optionLink1;
+  public final SettingsRowsBaseBinding optionTwoButton;
 
   public final View optionsSpace;
 
-  public final SettingsRowsBaseBinding optionsSpaceButton;
+  public final SettingsRowsBaseBinding optionThreeButton;
 
   public final ImageView shariaImage;
 
@@ -47,30 +47,34 @@ public abstract class FinancialHintDialogBinding extends ViewDataBinding {
 
   /**
    * The argument order differs from the field order. hintDescription, shariaImage and endGuideline
-   * come before optionButton here, so callers must pass views by parameter position.
+   * come before optionOneButton here, so callers must pass views by parameter position.
    */
   protected FinancialHintDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline bottomGuideline, AppCompatImageButton closeButton,
-      SettingsRowsBaseBinding detailBaseRowButton, TextView hintDescription, ImageView shariaImage,
-      Guideline endGuideline, SettingsRowsBaseBinding optionButton,
-      SettingsRowsBaseBinding optionLink1, View optionsSpace,
-      SettingsRowsBaseBinding optionsSpaceButton, Guideline middleGuideline, Guideline topGuideline) {
+      SettingsRowsBaseBinding actionButton, TextView hintDescription, ImageView shariaImage,
+      Guideline endGuideline, SettingsRowsBaseBinding optionOneButton,
+      SettingsRowsBaseBinding optionTwoButton, View optionsSpace,
+      SettingsRowsBaseBinding optionThreeButton, Guideline middleGuideline, Guideline topGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomGuideline = bottomGuideline;
     this.closeButton = closeButton;
-    this.detailBaseRowButton = detailBaseRowButton;
+    this.actionButton = actionButton;
     this.endGuideline = endGuideline;
     this.hintDescription = hintDescription;
     this.middleGuideline = middleGuideline;
-    this.optionButton = optionButton;
-    this.optionLink1 = optionLink1;
+    this.optionOneButton = optionOneButton;
+    this.optionTwoButton = optionTwoButton;
     this.optionsSpace = optionsSpace;
-    this.optionsSpaceButton = optionsSpaceButton;
+    this.optionThreeButton = optionThreeButton;
     this.shariaImage = shariaImage;
     this.topGuideline = topGuideline;
   }
 
   public abstract void setViewModel(FinancialHintViewModel viewModel);
+
+  public FinancialHintViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static FinancialHintDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

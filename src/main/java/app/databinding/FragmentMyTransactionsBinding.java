@@ -113,7 +113,7 @@ public abstract class FragmentMyTransactionsBinding extends ViewDataBinding {
 
     public final ConstraintLayout footerLayout;
 
-    protected MyTransactionsViewModel viewModel;
+    protected MyTransactionsViewModel mViewModel;
 
     /**
      * The 39 views are matched by position. Ten are Guideline and eleven are TextView, so swapping
@@ -176,6 +176,10 @@ public abstract class FragmentMyTransactionsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MyTransactionsViewModel viewModel);
+
+    public MyTransactionsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Does not inflate. The caller inflates fragment_my_transactions first, and the result is

@@ -92,4 +92,25 @@ public abstract class ItemTransactionBinding extends ViewDataBinding {
         // inflated view is added to root.
         return ViewDataBinding.<ItemTransactionBinding>inflateInternal(inflater, R.layout.item_transaction, root, attachToRoot, component);
     }
+
+    /*
+     * TransactionsAdapter reads these views by their ids in item_transaction; each getter returns
+     * the field TransactionItemBindingImpl fills from the view with that id.
+     */
+
+    public TextView getEarnedPoint() {
+        return amountText;
+    }
+
+    public ImageView getIconBank() {
+        return iconImage;
+    }
+
+    public ImageView getTransactionIcon() {
+        return arrowImage;
+    }
+
+    public AppCompatImageButton getVirtualCardButton() {
+        return moreButton;
+    }
 }

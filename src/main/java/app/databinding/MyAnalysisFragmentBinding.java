@@ -482,4 +482,209 @@ public abstract class MyAnalysisFragmentBinding extends ViewDataBinding {
     public static MyAnalysisFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         return (MyAnalysisFragmentBinding) bind(component, view, R.layout.fragment_my_analysis);
     }
+
+    /*
+     * MyAnalysisFragment reads the views under names of their role; each getter below returns the
+     * view of that role, found by its id in fragment_my_analysis.
+     */
+
+    @NonNull
+    public View getLayoutAnalysisContent() {
+        return constraintLayoutFragmentMyAnalysis;
+    }
+
+    @NonNull
+    public TextView getTextTrendTitle() {
+        return textViewMyAnalysisTitle;
+    }
+
+    @NonNull
+    public TextView getTextTrendSubtitle() {
+        return textViewMyAnalysisDescription;
+    }
+
+    @NonNull
+    public FrameLayout getLayoutTrendTabs() {
+        return seekBarMyAnalysis;
+    }
+
+    @NonNull
+    public TextView getTabIndicator() {
+        return select;
+    }
+
+    @NonNull
+    public TextView getTextCardsTab() {
+        return item1;
+    }
+
+    @NonNull
+    public TextView getTextTotalTab() {
+        return item2;
+    }
+
+    @NonNull
+    public HorizontalScrollView getGraphLayout() {
+        return bankListLayoutScroll;
+    }
+
+    @NonNull
+    public LinearLayout getLegendCardsLayout() {
+        return bankListLayout;
+    }
+
+    @NonNull
+    public LinearLayout getLegendTotalLayout() {
+        return bankListLayoutTotal;
+    }
+
+    @NonNull
+    public ImageView getLegendMoreIndicator() {
+        return arrowRight;
+    }
+
+    @NonNull
+    public View getChartTopGuide() {
+        return dummyViewGraph;
+    }
+
+    @NonNull
+    public View getChartBottomGuide() {
+        return dummyViewGraph2;
+    }
+
+    @NonNull
+    public ImageView getTrendDivider() {
+        return imageViewMyAnalysisUpdateTitle;
+    }
+
+    @NonNull
+    public ImageView getImageUpdateStatus() {
+        return imageViewMyAnalysisUpdateTimeDescription;
+    }
+
+    @NonNull
+    public TextView getTextUpdateStatus() {
+        return textViewMyAnalysisUpdateTimeDescription;
+    }
+
+    @NonNull
+    public ImageView getLayoutMonthlySpending() {
+        return imageViewMyAnalysisFilterIcon;
+    }
+
+    @NonNull
+    public TextView getTextSelectedMonths() {
+        return textViewMyAnalysisFilterTitle;
+    }
+
+    @NonNull
+    public TextView getTextMonthlyTitle() {
+        return textViewAverage;
+    }
+
+    @NonNull
+    public TextView getTextMonthlySubtitle() {
+        return textViewDescAmount;
+    }
+
+    @NonNull
+    public ConstraintLayout getLayoutMonthlyHeader() {
+        return constraintLayoutMyAnalysisUpdate;
+    }
+
+    @NonNull
+    public ImageView getMonthlyDivider() {
+        return lineSeperator;
+    }
+
+    @NonNull
+    public TextView getMonthlyInfo() {
+        return textViewSpendingAmount;
+    }
+
+    @NonNull
+    public RecyclerView getRecyclerViewMonthlySpending() {
+        return recyclerViewMyAnalysis;
+    }
+
+    @NonNull
+    public TextView getLayoutTotal() {
+        return textViewMyAnalysisCurrency;
+    }
+
+    @NonNull
+    public TextView getTextTotalLabel() {
+        return textViewTotal;
+    }
+
+    @NonNull
+    public TextView getTextTotalAmount() {
+        return textViewTotalCount;
+    }
+
+    @NonNull
+    public TextView getTextCurrency() {
+        return textViewTotalCountCurrency;
+    }
+
+    @NonNull
+    public ConstraintLayout getLayoutDataLoading() {
+        return constraintLayoutFragmentMyAnalysisEmpty;
+    }
+
+    @NonNull
+    public ConstraintLayout getLayoutEmptyState() {
+        return myAnalysisNoTransactionLayout;
+    }
+
+    @NonNull
+    public TextView getTextMonthThreeAgo() {
+        return firstMonth;
+    }
+
+    @NonNull
+    public TextView getTextYearThreeAgo() {
+        return firstMonthYear;
+    }
+
+    @NonNull
+    public TextView getTextMonthTwoAgo() {
+        return secondMonth;
+    }
+
+    @NonNull
+    public TextView getTextYearTwoAgo() {
+        return secondMonthYear;
+    }
+
+    @NonNull
+    public TextView getTextMonthPrevious() {
+        return thirdMonth;
+    }
+
+    @NonNull
+    public TextView getTextYearPrevious() {
+        return thirdMonthYear;
+    }
+
+    @NonNull
+    public TextView getTextMonthCurrent() {
+        return forthMonth;
+    }
+
+    @NonNull
+    public TextView getTextYearCurrent() {
+        return forthMonthYear;
+    }
+
+    @NonNull
+    public TextView getTextMonthNext() {
+        return fifthMonth;
+    }
+
+    @NonNull
+    public TextView getTextYearNext() {
+        return fifthMonthYear;
+    }
 }

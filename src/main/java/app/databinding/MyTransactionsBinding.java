@@ -252,7 +252,7 @@ public class MyTransactionsBinding extends FragmentMyTransactionsBinding impleme
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.requestReset();
+                    viewModel.triggerReset();
                 }
                 break;
             }
@@ -289,9 +289,9 @@ public class MyTransactionsBinding extends FragmentMyTransactionsBinding impleme
                 Drawable profileSettingsDrawable = null;
                 ColorStateList backgroundLightTint = null;
 
-                topHeaderDrawable = h.a.b(getRoot().getContext(), R.drawable.calvaren_top_header);
-                alarmBellDrawable = h.a.b(getRoot().getContext(), R.drawable.ic_alarm_bell_purple);
-                profileSettingsDrawable = h.a.b(getRoot().getContext(), R.drawable.ic_profile_settings_purple);
+                topHeaderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.calvaren_top_header);
+                alarmBellDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_alarm_bell_purple);
+                profileSettingsDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_profile_settings_purple);
                 backgroundLightTint = androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(getRoot(), R.color.background_light_color));
 
             this.filterButton.setOnClickListener(mCallback4);

@@ -65,4 +65,18 @@ public abstract class SettingsRowsBaseBinding extends ViewDataBinding {
 
     public abstract void setDrawable(@Nullable Drawable Drawable);
     public abstract void setCount(int count);
+
+    /**
+     * The root card under the name the financial hint dialog reads.
+     */
+    public CardView getCard() {
+        return cardView;
+    }
+
+    /**
+     * The group with id paybackGroup, under the name the financial hint dialog reads.
+     */
+    public Group getPaybackGroup() {
+        return group;
+    }
 }

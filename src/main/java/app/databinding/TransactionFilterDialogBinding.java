@@ -107,4 +107,74 @@ public abstract class TransactionFilterDialogBinding extends androidx.databindin
         // R.layout.dialog_my_transaction_filter yields another binding type.
         return (TransactionFilterDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_my_transaction_filter, root, attachToRoot, component);
     }
+
+    public filter.FilterViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /*
+     * MyTransactionFilterFragment reads the views by the ids they have in
+     * dialog_my_transaction_filter; each getter returns the field that TransactionFilterBinding
+     * fills from the view with that id.
+     */
+
+    public com.calvaren.b2CFinancialApp.utils.edittextwithformat.AutoFormatEditText getEditTextFilterMinAmount() {
+        return maxAmountInput;
+    }
+
+    public com.calvaren.b2CFinancialApp.utils.edittextwithformat.AutoFormatEditText getEditTextFilterMaxAmount() {
+        return minAmountInput;
+    }
+
+    public androidx.appcompat.widget.AppCompatImageButton getMinAmountResetButton() {
+        return dateEndButton;
+    }
+
+    public androidx.appcompat.widget.AppCompatImageButton getMaxAmountResetButton() {
+        return dateStartButton;
+    }
+
+    public android.widget.TextView getMaxAmountError() {
+        return footerText;
+    }
+
+    public android.widget.TextView getTextViewFilterStartDate() {
+        return amountLabel;
+    }
+
+    public androidx.appcompat.widget.AppCompatImageButton getImageViewFilterStartDate() {
+        return clearEndButton;
+    }
+
+    public androidx.appcompat.widget.AppCompatImageButton getResetStartDate() {
+        return sortButton;
+    }
+
+    public android.widget.TextView getTextViewFilterFinishDate() {
+        return dateStartLabel;
+    }
+
+    public androidx.appcompat.widget.AppCompatImageButton getImageViewFilterFinishDate() {
+        return clearStartButton;
+    }
+
+    public androidx.appcompat.widget.AppCompatImageButton getResetFinishDate() {
+        return typeButton;
+    }
+
+    public com.github.iielse.switchbutton.SwitchView getSwitchTypeShopping() {
+        return switchRefunded;
+    }
+
+    public com.github.iielse.switchbutton.SwitchView getSwitchTypeCardPays() {
+        return switchPending;
+    }
+
+    public com.github.iielse.switchbutton.SwitchView getSwitchTypeReturnPays() {
+        return switchFailed;
+    }
+
+    public com.github.iielse.switchbutton.SwitchView getSwitchFilterVirtualCard() {
+        return switchCompleted;
+    }
 }

@@ -40,11 +40,11 @@ class CardSelectionAdapter(
         // with a card.
         if (items[0].selected) {
             items[0].selected = false
-            l(0)
+            notifyItemChanged(0)
         }
 
         items[position].selected = !items[position].selected
-        l(position)
+        notifyItemChanged(position)
 
         onItemSelected(items[position])
 

@@ -80,34 +80,34 @@ class TransactionsAdapter(
             // A non-empty sector name wins. Otherwise the type description is matched without
             // regard to case, and the text colour is set only in the three known branches. Every
             // other path leaves the colour the view already had.
-            binding.statusText.text = item.getSectorName()?.takeIf { it.isNotEmpty() }
+            binding.statusText.text = item.sectorName?.takeIf { it.isNotEmpty() }
                 ?: when {
-                    item.getTransactionTypeDescription()?.lowercase(Locale.getDefault()).equals("alisveris") -> {
+                    item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("alisveris") -> {
                         binding.statusText.setTextColor(Color.parseColor("#4D14FD"))
                         "Alışveriş"
                     }
-                    item.getTransactionTypeDescription()?.lowercase(Locale.getDefault()).equals("odeme") -> {
+                    item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("odeme") -> {
                         binding.statusText.setTextColor(Color.parseColor("#FF5224"))
                         "Ödeme"
                     }
-                    item.getTransactionTypeDescription()?.lowercase(Locale.getDefault()).equals("iade") -> {
+                    item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("iade") -> {
                         binding.statusText.setTextColor(Color.parseColor("#00CA8D"))
                         "İade"
                     }
-                    else -> item.getTransactionTypeDescription()
+                    else -> item.transactionTypeDescription
                 }
 
             // Only the text after the first "+" is formatted. A date with no "+" is passed whole,
             // and a null date passes null.
-            binding.titleText.text = AppUtils.formatIsoDate(item.getTransactionDate()?.substringAfter("+"))
-            binding.subtitleText.text = item.getTransactionDescription()
+            binding.titleText.text = AppUtils.formatIsoDate(item.transactionDate?.substringAfter("+"))
+            binding.subtitleText.text = item.transactionDescription
 
             // The sign is dropped here and set again from the type below, so an amount of -125.5
             // starts as "125.5" and gets a leading "-" for "iade" or "odeme".
-            var transactionAmount = item.getTransactionAmount()?.let { Math.abs(it.toFloat()) }.toString()
+            var transactionAmount = item.transactionAmount?.let { Math.abs(it.toFloat()) }.toString()
 
-            transactionAmount = if(item.getTransactionTypeDescription()?.lowercase(Locale.getDefault()).equals("iade") ||
-                item.getTransactionTypeDescription()?.lowercase(Locale.getDefault()).equals("odeme")
+            transactionAmount = if(item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("iade") ||
+                item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("odeme")
             ){
                 "-"+AppUtils.formatDecimalAmount(transactionAmount)
             }else{
@@ -117,7 +117,7 @@ class TransactionsAdapter(
 
             // Positive points get a "+" prefix, while zero and negative values are shown as
             // formatted.
-            var transactionPoints = item.getEarnedPoints()?.let{
+            var transactionPoints = item.earnedPoints?.let{
                 if(it>0){
                     "+"+AppUtils.formatDecimalAmount(it.toString())
                 }else{
@@ -128,13 +128,13 @@ class TransactionsAdapter(
             // Every transaction's card id must appear in consumerCardList, because first() throws
             // when no card matches.
             val cardInfo = consumerCardList
-                .first { it.getCreditCardId() == item.getCreditCardId() }
+                .first { it.creditCardId == item.creditCardId }
 
-            transactionPoints += " "+(cardInfo.getPointType()?:"-2")
+            transactionPoints += " "+(cardInfo.pointType?:"-2")
 
             // Only exactly 0.0 hides the points line; any other value, null included, shows the
             // text built above.
-            if(item.getEarnedPoints() != 0.0){
+            if(item.earnedPoints != 0.0){
                 binding.earnedPoint.text = transactionPoints
                 binding.earnedPoint.show()
             }else{
@@ -142,7 +142,7 @@ class TransactionsAdapter(
             }
 
             // Load account icon
-            val accountIconLink = cardInfo.getCardLogoUrl()?:""
+            val accountIconLink = cardInfo.cardLogoUrl?:""
             // A card with no logo passes an empty link, and the same drawable serves as both
             // placeholder and error image.
             loadImage(
@@ -154,7 +154,7 @@ class TransactionsAdapter(
             )
 
             // Load sector icon
-            val sectorIconLink = item.getSectorIcon()
+            val sectorIconLink = item.sectorIcon
             loadImage(
                 context,
                 sectorIconLink,
@@ -205,34 +205,34 @@ class TransactionsAdapter(
             // A non-empty sector name wins. Otherwise the type description is matched without
             // regard to case, and the text colour is set only in the three known branches. Every
             // other path leaves the colour the view already had.
-            binding.statusText.text = item.getSectorName()?.takeIf { it.isNotEmpty() }
+            binding.statusText.text = item.sectorName?.takeIf { it.isNotEmpty() }
                 ?: when {
-                    item.getTransactionTypeDescription()?.lowercase(Locale.getDefault()).equals("alisveris") -> {
+                    item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("alisveris") -> {
                         binding.statusText.setTextColor(Color.parseColor("#4D14FD"))
                         "Alışveriş"
                     }
-                    item.getTransactionTypeDescription()?.lowercase(Locale.getDefault()).equals("odeme") -> {
+                    item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("odeme") -> {
                         binding.statusText.setTextColor(Color.parseColor("#FF5224"))
                         "Ödeme"
                     }
-                    item.getTransactionTypeDescription()?.lowercase(Locale.getDefault()).equals("iade") -> {
+                    item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("iade") -> {
                         binding.statusText.setTextColor(Color.parseColor("#00CA8D"))
                         "İade"
                     }
-                    else -> item.getTransactionTypeDescription()
+                    else -> item.transactionTypeDescription
                 }
 
             // Only the text after the first "+" is formatted. A date with no "+" is passed whole,
             // and a null date passes null.
-            binding.titleText.text = AppUtils.formatIsoDate(item.getTransactionDate()?.substringAfter("+"))
-            binding.subtitleText.text = item.getTransactionDescription()
+            binding.titleText.text = AppUtils.formatIsoDate(item.transactionDate?.substringAfter("+"))
+            binding.subtitleText.text = item.transactionDescription
 
             // The sign is dropped here and set again from the type below, so an amount of -125.5
             // starts as "125.5" and gets a leading "-" for "iade" or "odeme".
-            var transactionAmount = item.getTransactionAmount()?.let { Math.abs(it.toFloat()) }.toString()
+            var transactionAmount = item.transactionAmount?.let { Math.abs(it.toFloat()) }.toString()
 
-            transactionAmount = if(item.getTransactionTypeDescription()?.lowercase(Locale.getDefault()).equals("iade") ||
-                item.getTransactionTypeDescription()?.lowercase(Locale.getDefault()).equals("odeme")
+            transactionAmount = if(item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("iade") ||
+                item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("odeme")
             ){
                 "-"+AppUtils.formatDecimalAmount(transactionAmount)
             }else{
@@ -240,7 +240,7 @@ class TransactionsAdapter(
             }
             binding.dateText.text = "${transactionAmount} TL"
 
-            var transactionPoints = item.getEarnedPoints()?.let{
+            var transactionPoints = item.earnedPoints?.let{
                 if(it>0){
                     "+"+AppUtils.formatDecimalAmount(it.toString())
                 }else{
@@ -251,13 +251,13 @@ class TransactionsAdapter(
             // Every transaction's card id must appear in consumerCardList, because first() throws
             // when no card matches.
             val cardInfo = consumerCardList
-                .first { it.getCreditCardId() == item.getCreditCardId() }
+                .first { it.creditCardId == item.creditCardId }
 
-            transactionPoints += " "+(cardInfo.getPointType()?:"-2")
+            transactionPoints += " "+(cardInfo.pointType?:"-2")
 
             // Only exactly 0.0 hides the points line; any other value, null included, shows the
             // text built above.
-            if(item.getEarnedPoints() != 0.0){
+            if(item.earnedPoints != 0.0){
                 binding.earnedPoint.text = transactionPoints
                 binding.earnedPoint.show()
             }else{
@@ -271,7 +271,7 @@ class TransactionsAdapter(
             setupBalloon(context,binding)
 
             // Load account icon
-            val accountIconLink = cardInfo.getCardLogoUrl()?:""
+            val accountIconLink = cardInfo.cardLogoUrl?:""
             loadImage(
                 context,
                 accountIconLink,
@@ -281,7 +281,7 @@ class TransactionsAdapter(
             )
 
             // Load sector icon
-            val sectorIconLink = item.getSectorIcon()
+            val sectorIconLink = item.sectorIcon
             loadImage(
                 context,
                 sectorIconLink,

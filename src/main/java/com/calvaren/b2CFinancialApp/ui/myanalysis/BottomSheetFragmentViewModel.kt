@@ -31,7 +31,7 @@ class BottomSheetFragmentViewModel @Inject constructor(
      */
     fun loadSummary() {
         CoroutineScope(Dispatchers.IO).launch {
-            summary.postValue(database.getDao().getSummary())
+            summary.postValue(database.getDao().loadMyAnalysisBottom())
         }
     }
 }

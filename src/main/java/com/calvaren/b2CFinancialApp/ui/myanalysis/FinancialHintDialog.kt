@@ -1,6 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.myanalysis
 
-import ui.fragments.BaseFragment
+import ui.fragments.BaseDialogFragment as BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -21,6 +21,6 @@ class FinancialHintViewModel(
     }
 
     fun setShowLoading(data: Boolean) {
-        appManagerService.rememberMe = data
+        appManagerService.isFirstLaunch = data
     }
 }

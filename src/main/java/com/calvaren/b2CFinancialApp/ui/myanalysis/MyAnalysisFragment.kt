@@ -26,7 +26,7 @@ import app.ui.cards.LineDataMarkerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.maslak.calvaren.R
-import com.calvaren.b2CFinancialApp.databinding.FragmentMyAnalysisBinding
+import app.databinding.MyAnalysisFragmentBinding as FragmentMyAnalysisBinding
 import com.calvaren.b2CFinancialApp.models.enums.EventDataTypes
 import com.calvaren.b2CFinancialApp.models.retrofit.analysis.SpendingTrendChart
 import com.calvaren.b2CFinancialApp.models.retrofit.analysis.spendingtrend.SpendingTrend
@@ -205,19 +205,19 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.run {
-            this@MyAnalysisFragment.observeLiveData(trendLoading, ::onUpdateClicked)
-            this@MyAnalysisFragment.observeLiveData(progress, ::onProgressbarState)
+            this@MyAnalysisFragment.observeLiveData(getTrendLoading(), ::onUpdateClicked)
+            this@MyAnalysisFragment.observeLiveData(getProgress(), ::onProgressbarState)
             // errorMessage carries the spending-trend lists. The tab handlers and the delayed
             // refresh read its current value back as the graph source.
-            this@MyAnalysisFragment.observeLiveData(errorMessage, ::onAnalysisGathered)
-            this@MyAnalysisFragment.observeLiveData(cardsLoaded, ::onUpdateTransactionFinished)
-            this@MyAnalysisFragment.observeLiveData(selectedCard, ::onMonthlySpendClicked)
-            this@MyAnalysisFragment.observeLiveData(monthlySpending, ::onMyBottomAnalysisFilterModel)
-            this@MyAnalysisFragment.observeLiveData(monthlyLoaded, ::onSpendingMonthlyGathered)
-            this@MyAnalysisFragment.observeLiveData(emptyCards, ::onCommonMainPageButtonClicked)
-            this@MyAnalysisFragment.observeLiveData(trendSuccess, ::onGotoMainPageClicked)
+            this@MyAnalysisFragment.observeLiveData(getErrorMessage(), ::onAnalysisGathered)
+            this@MyAnalysisFragment.observeLiveData(getCardsLoaded(), ::onUpdateTransactionFinished)
+            this@MyAnalysisFragment.observeLiveData(getSelectedCard(), ::onMonthlySpendClicked)
+            this@MyAnalysisFragment.observeLiveData(getSelectedCardData(), ::onMyBottomAnalysisFilterModel)
+            this@MyAnalysisFragment.observeLiveData(getMonthlyLoaded(), ::onSpendingMonthlyGathered)
+            this@MyAnalysisFragment.observeLiveData(getDataLoading(), ::onCommonMainPageButtonClicked)
+            this@MyAnalysisFragment.observeLiveData(getTrendSuccess(), ::onGotoMainPageClicked)
             this@MyAnalysisFragment.observeLiveData(informationDialog, ::showInformationDialog)
-            this@MyAnalysisFragment.observeLiveData(financialHints, ::onHintsFetched)
+            this@MyAnalysisFragment.observeLiveData(getFinancialHints(), ::onHintsFetched)
         }
         observeSelectedMonth()
         binding.lifecycleOwner = this@MyAnalysisFragment.viewLifecycleOwner
@@ -233,14 +233,28 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
 
     private fun onHintsFetched(data: FinancialHintResponse?) {
         data?.let {
-            hintsViewModel.setHints(it)
-            navigateWithOptionalReset(MyAnalysisFragmentDirections.actionToHints())
+            hintsViewModel.setFinancialHintResponse(it)
+            navigateWithOptionalReset(MyAnalysisFragmentDirections.toFinancialHintDialog())
+        }
+    }
+
+    /**
+     * Opens the hints already fetched for this screen; when none are held yet, asks for them and
+     * onHintsFetched opens the dialog once they arrive.
+     */
+    private fun showInformationDialog(show: Boolean?) {
+        if (show == true) {
+            if (hintsViewModel.getFinancialHintResponse() != null) {
+                navigateWithOptionalReset(MyAnalysisFragmentDirections.toFinancialHintDialog())
+            } else {
+                viewModel.loadFinancialHints()
+            }
         }
     }
 
     private fun onGotoMainPageClicked(gotoMainPage: Boolean?) {
         if (gotoMainPage == true) {
-            navigateWithOptionalReset(MyAnalysisFragmentDirections.actionToMainPage())
+            navigateWithOptionalReset(MyAnalysisFragmentDirections.toMyCardsFragment())
         }
     }
 
@@ -254,7 +268,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
 
     private fun onUpdateTransactionFinished(updateFinished: Boolean?) {
         if (updateFinished == true) {
-            navigateWithOptionalReset(MyAnalysisFragmentDirections.actionToUpdate())
+            navigateWithOptionalReset(MyAnalysisFragmentDirections.toMyTransactionFragment())
         }
     }
 
@@ -269,14 +283,14 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
 
     private fun onMonthlySpendClicked(monthlySpend: Boolean?) {
         if (monthlySpend == true) {
-            val action = MyAnalysisFragmentDirections.actionToMonthlySpend()
+            val action = MyAnalysisFragmentDirections.toBottomSheetFragment()
             navigateWithOptionalReset(action)
         }
 
     }
 
     private fun observeSelectedMonth() {
-        hintsViewModel.selectedMonth().observe(viewLifecycleOwner) {
+        hintsViewModel.selectedMonths.observe(viewLifecycleOwner) {
             // A month count of 0 is skipped. Any other value relabels the selector as "<count>
             // <month text>" and rebuilds the list for that count.
             if (it == null || it != 0) {
@@ -313,7 +327,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                 updateEmptyState()
             } else {
                 arrangeGraph(this)
-                viewModel.onSpendingTrendShown()
+                viewModel.loadFinancialHints()
             }
         }
     }
@@ -338,7 +352,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                 context?.let { ctx -> LoaderDialogHolder.show(ctx, false) }
             } else {
                 binding.layoutAnalysisContent.visibility = View.VISIBLE
-                LoaderDialogHolder.hide()
+                LoaderDialogHolder.dismiss()
             }
             it.textTrendTitle.visibility = state
             it.textTrendSubtitle.visibility = state
@@ -376,8 +390,8 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                 val dataSetsAmount: MutableList<LineDataSet> = mutableListOf()
                 cardTypes = ArrayList<String>()
                 cardColors = ArrayList<String>()
-                AppLogger.log("credit cards: ${viewModel.creditCards}")
-                for (card in viewModel.creditCards) {
+                AppLogger.log("credit cards: ${viewModel.getCreditCards()}")
+                for (card in viewModel.getCreditCards()) {
                     card?.run {
                         val type = this.creditCardType
                         if (type != null) cardTypes.add(type) else cardColors.add("#FFFFFF")
@@ -775,14 +789,14 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
 
     private fun setupMonthlySpending(month: Int) {
         context?.let { ctx ->
-            val cardList = viewModel.cardList.value ?: return
+            val cardList = viewModel.getCardList().value ?: return
             adapterMyAnalysisRecyclerViewAdapter = CreditCardAdapter(ctx, cardList, month)
             binding.recyclerViewMonthlySpending.run {
                 adapter = adapterMyAnalysisRecyclerViewAdapter
                 layoutManager = LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false)
             }
             adapterMyAnalysisRecyclerViewAdapter.apply {
-                setOnItemSelected { position, card ->
+                onItemSelected = { position, card ->
                     AppLogger.log("transaction_item_clicked!!")
                 }
                 updateCreditCards(cardList)
@@ -830,7 +844,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
         binding.tabIndicator.animate()
             .x(0f)
             .setDuration(100)
-        viewModel.errorMessage.value?.let {
+        viewModel.getErrorMessage().value?.let {
             if (it.isNotEmpty()) {
                 arrangeGraph(it)
                 binding.legendTotalLayout.visibility = View.GONE
@@ -848,7 +862,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
         binding.tabIndicator.animate()
             .x((xAmount).toFloat())
             .setDuration(100)
-        viewModel.errorMessage.value?.let {
+        viewModel.getErrorMessage().value?.let {
             if (it.isNotEmpty()) {
                 arrangeTotalGraph(it)
                 binding.legendCardsLayout.visibility = View.GONE
@@ -921,7 +935,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
     }
 
     private fun updateEmptyState() {
-        val dataLoading = viewModel.showDataLoading.value
+        val dataLoading = viewModel.getDataLoading().value
         // This reduces to dataLoading != false. Both true and null show the loading layout with
         // month labels, and only an explicit false shows the empty state.
         if (dataLoading == true || dataLoading != false) {
@@ -947,7 +961,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
             .x((xAmount).toFloat())
             .setDuration(100)
 
-        viewModel.errorMessage.value?.let {
+        viewModel.getErrorMessage().value?.let {
             if (it.isNotEmpty()) {
                 arrangeTotalGraph(it)
                 binding.legendCardsLayout.visibility = View.GONE
@@ -967,7 +981,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                 binding.tabIndicator.animate()
                     .x(0f)
                     .setDuration(100)
-                viewModel.errorMessage.value?.let {
+                viewModel.getErrorMessage().value?.let {
                     if (it.isNotEmpty()) {
                         arrangeGraph(it)
                         binding.legendTotalLayout.visibility = View.GONE

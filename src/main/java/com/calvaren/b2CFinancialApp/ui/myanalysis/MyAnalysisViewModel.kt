@@ -14,6 +14,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.analysis.spendingtrend.Spend
 import com.calvaren.b2CFinancialApp.models.retrofit.analysis.spendingtrend.SpendingTrendResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getFinancialHints.FinancialHintResponse
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getFinancialHints.FinancialHintResponseModel
+import com.calvaren.b2CFinancialApp.models.room.Models
 import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.utils.setValue as default
 import app.repository.AppConfig
@@ -43,16 +44,16 @@ class MyAnalysisViewModel(
         MutableLiveData<Boolean>().default(false)
     private var trendLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default(false)
     private var dataLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default(false)
-    private var errorMessage: MutableLiveData<Any?> = MutableLiveData<Any?>().default(null)
+    private var errorMessage: MutableLiveData<List<List<SpendingTrend?>>?> = MutableLiveData<List<List<SpendingTrend?>>?>().default(null)
 
     private var progress: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default(false)
-    private var monthlySpending: MutableLiveData<ArrayList<Any>> = MutableLiveData<ArrayList<Any>>().default(ArrayList())
+    private var monthlySpending: MutableLiveData<ArrayList<List<SpendingTrend?>>> = MutableLiveData<ArrayList<List<SpendingTrend?>>>().default(ArrayList())
     private var creditCards: List<CreditCard?> = emptyList()
     private var emptyCards = ArrayList<Any>()
     private var cardsLoaded: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default(false)
     private var trendSuccess: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default(false)
 
-    private var selectedCard: MutableLiveData<Any?> = MutableLiveData<Any?>().default(null)
+    private var selectedCard: MutableLiveData<Models.MyAnalysisBottomModel?> = MutableLiveData<Models.MyAnalysisBottomModel?>().default(null)
     private var trendLoaded: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default(false)
 
     private var cardList: MutableLiveData<ArrayList<AvgCreditCard?>> =
@@ -110,7 +111,7 @@ class MyAnalysisViewModel(
         // the result is posted rather than set.
         CoroutineScope(Dispatchers.IO).launch {
             selectedCard.postValue(
-                db.getDao().getSelectedCard()
+                db.getDao().loadMyAnalysisBottom()
             )
         }
     }
@@ -121,7 +122,7 @@ class MyAnalysisViewModel(
         progress.value = true
         scope.launch {
             // When the stored token is null, no request is sent.
-            db.getDao().getUserInfo().token?.let { token ->
+            db.getDao().loadLoginResult().token?.let { token ->
                 analyticService.fetchAvgMonthlySpending(
                     AvgMonthlySpendingModel(token),
                     object :
@@ -170,7 +171,7 @@ class MyAnalysisViewModel(
         // Uses setValue synchronously, so this method must be called on the main thread.
         progress.value = true
         scope.launch {
-            db.getDao().getUserInfo().token?.let { token ->
+            db.getDao().loadLoginResult().token?.let { token ->
                 analyticService.fetchSpendingTrend(
                     SpendingTrendModel(token),
                     object :
@@ -187,7 +188,7 @@ class MyAnalysisViewModel(
                         override fun onSuccess(model: SpendingTrendResponseModel?) {
                             // Holds one List<SpendingTrend?> for each card that has spending
                             // trends.
-                            var trends = arrayListOf<Any>()
+                            var trends = arrayListOf<List<SpendingTrend?>>()
                             if (model != null) {
                                 var x =
                                     model.creditCards?.creditCard
@@ -285,15 +286,22 @@ class MyAnalysisViewModel(
         return cardList
     }
 
-    fun getErrorMessage(): MutableLiveData<Any?> {
+    fun getErrorMessage(): MutableLiveData<List<List<SpendingTrend?>>?> {
         return errorMessage
     }
 
-    fun getMonthlySpending(): MutableLiveData<ArrayList<Any>> {
+    fun getMonthlySpending(): MutableLiveData<ArrayList<List<SpendingTrend?>>> {
         return monthlySpending
     }
 
-    fun getSelectedCardData(): MutableLiveData<Any?> {
+    fun getSelectedCardData(): MutableLiveData<Models.MyAnalysisBottomModel?> {
         return selectedCard
     }
+
+    /**
+     * Raised by the analysis screen's update icon (showHintLoading); the screen then shows the
+     * financial hints.
+     */
+    val informationDialog: LiveData<Boolean>
+        get() = hintLoading
 }

@@ -24,7 +24,7 @@ import logging.AppLogger
 import app.network.service.AdCampaignRequests
 import app.network.service.ConsumerRequests
 import app.network.service.NotificationRequests
-import service.TransactionsRepository
+import app.network.service.PersonalDetailsRequests as TransactionsRepository
 import app.util.SingleLiveEvent
 import app.util.formatFixedDecimals
 
@@ -202,9 +202,9 @@ class MyTransactionsViewModel(
         // The request runs on an IO coroutine. Nothing is sent when no login result or token is
         // stored.
         CoroutineScope(Dispatchers.IO).launch {
-            db.loginResultDao().getLoginResult()?.let {
+            db.getDao().loadLoginResult()?.let {
                 it.token?.let {
-                    transactionService.getTransactions(
+                    transactionService.updatePersonalDetails(
                         creditCardIds,
                         PAGE_SIZE,
                         currentOffset,
@@ -222,7 +222,7 @@ class MyTransactionsViewModel(
                                     // A missing count is taken as 0, which makes
                                     // hasMoreTransactions return false.
                                     transactionCount = it.transactionCount ?: 0
-                                    _transactionList.postValue(it.transactions.transaction)
+                                    _transactionList.postValue(ArrayList<Any>(it.transactions.transaction))
                                     // An offset of 0 means a fresh query, so earlier pages are
                                     // cleared before the new page is added. Otherwise the new page
                                     // is appended.
@@ -360,7 +360,7 @@ class MyTransactionsViewModel(
         try {
             if (isSelectAll) {
                 var totalMoneyAmount = consumerCardPoints?.data?.totalPointMoney ?: 0.0
-                _totalPoints.value = "${totalMoneyAmount.formatFixedDecimals(2)} TL"
+                _totalPoints.value = "${formatFixedDecimals(totalMoneyAmount, 2)} TL"
             } else {
                 var totalMoneyAmount = 0.0
                 consumerCardPoints?.data?.consumerCardPointsDtoList?.forEach {
@@ -368,7 +368,7 @@ class MyTransactionsViewModel(
                         totalMoneyAmount += it.totalCollectedPointsMoney
                     }
                 }
-                _totalPoints.value = "${totalMoneyAmount.formatFixedDecimals(2)} TL"
+                _totalPoints.value = "${formatFixedDecimals(totalMoneyAmount, 2)} TL"
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -411,9 +411,9 @@ class MyTransactionsViewModel(
         _totalAmount.setValue(total)
     }
 
-    fun triggerReload() { _reloadPage.postCall() }
-    fun triggerRefresh() { _refreshPage.postCall() }
-    fun triggerReset() { _resetPage.postCall() }
+    fun triggerReload() { _reloadPage.postValue(Unit) }
+    fun triggerRefresh() { _refreshPage.postValue(Unit) }
+    fun triggerReset() { _resetPage.postValue(Unit) }
 
     fun applyAllTransactions() {
         _allTransactions.setValue(bankListDataTransactionsModelList)

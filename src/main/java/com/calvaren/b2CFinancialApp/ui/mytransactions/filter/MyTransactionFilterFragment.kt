@@ -43,8 +43,8 @@ class MyTransactionFilterFragment : BaseLayoutFragment(R.layout.dialog_my_transa
             if (_binding.editTextFilterMaxAmount.text.isNullOrEmpty()) {
                 return "0.0"
             }
-            if (_binding.editTextFilterMaxAmount.text.contains(AutoFormatEditText.afterDecimal)) {
-                value = value.replace(AutoFormatEditText.afterDecimal, "")
+            if (_binding.editTextFilterMaxAmount.text.contains(AutoFormatEditText.groupSeparator)) {
+                value = value.replace(AutoFormatEditText.groupSeparator, "")
             }
             return if (_binding.editTextFilterMaxAmount.text.contains(",")) value.replace(",", ".") else value
         }
@@ -56,8 +56,8 @@ class MyTransactionFilterFragment : BaseLayoutFragment(R.layout.dialog_my_transa
             if (_binding.editTextFilterMinAmount.text.isNullOrEmpty()) {
                 return "0.0"
             }
-            if (_binding.editTextFilterMinAmount.text.contains(AutoFormatEditText.afterDecimal)) {
-                value = value.replace(AutoFormatEditText.afterDecimal, "")
+            if (_binding.editTextFilterMinAmount.text.contains(AutoFormatEditText.groupSeparator)) {
+                value = value.replace(AutoFormatEditText.groupSeparator, "")
             }
             return if (_binding.editTextFilterMinAmount.text.contains(",")) value.replace(",", ".") else value
         }
@@ -70,7 +70,7 @@ class MyTransactionFilterFragment : BaseLayoutFragment(R.layout.dialog_my_transa
         // START_DATE tells the calendar which bound to edit. When primaryResults emits,
         // observeViewModel refreshes the start label and removes the highlight.
         navigateWithOptionalReset(
-            CalendarFilterDirections.actionToCalendar(
+            CalendarFilterDirections.actionToCalendarDialogFragment(
                 CalendarRoot.TRANSACTION,
                 CalendarViewEnum.START_DATE
             )
@@ -82,7 +82,7 @@ class MyTransactionFilterFragment : BaseLayoutFragment(R.layout.dialog_my_transa
         _binding.textViewFilterFinishDate.requestFocus()
         // FINISH_DATE selects the end bound. The label is refreshed when secondaryResults emits.
         navigateWithOptionalReset(
-            CalendarFilterDirections.actionToCalendar(
+            CalendarFilterDirections.actionToCalendarDialogFragment(
                 CalendarRoot.TRANSACTION,
                 CalendarViewEnum.FINISH_DATE
             )
@@ -309,13 +309,13 @@ class MyTransactionFilterFragment : BaseLayoutFragment(R.layout.dialog_my_transa
      * amount fields.
      */
     private fun observeViewModel() {
-        filterViewModel.primaryResults.observe(viewLifecycleOwner) { _ ->
+        filterViewModel.primaryResultsData.observe(viewLifecycleOwner) { _ ->
             transactionsViewModel.fromLabel = filterViewModel.fromLabel
             _binding.textViewFilterStartDate.setText(transactionsViewModel.fromLabel)
             setStartDateResetVisible(transactionsViewModel.fromLabel.isNotEmpty())
             setStartDateFocused(false)
         }
-        filterViewModel.secondaryResults.observe(viewLifecycleOwner) { _ ->
+        filterViewModel.secondaryResultsData.observe(viewLifecycleOwner) { _ ->
             transactionsViewModel.toLabel = filterViewModel.toLabel
             _binding.textViewFilterFinishDate.setText(transactionsViewModel.toLabel)
             setFinishDateResetVisible(transactionsViewModel.toLabel.isNotEmpty())
@@ -367,12 +367,12 @@ class MyTransactionFilterFragment : BaseLayoutFragment(R.layout.dialog_my_transa
             filterViewModel.maxAmount = maxAmountValue
             // Amounts reach the shared state only here. Switch and date changes are written to it
             // as soon as they happen.
-            navigateWithOptionalReset(CalendarFilterDirections.actionBack())
+            navigateWithOptionalReset(CalendarFilterDirections.actionToMyTransactionsFragment())
         }
     }
 
     private fun onCloseClicked(v: Void?) {
-        navigateWithOptionalReset(CalendarFilterDirections.actionBack())
+        navigateWithOptionalReset(CalendarFilterDirections.actionToMyTransactionsFragment())
     }
 
     /**
@@ -383,7 +383,7 @@ class MyTransactionFilterFragment : BaseLayoutFragment(R.layout.dialog_my_transa
         clearDateFields()
         closeSwitches()
         filterViewModel.resetAll()
-        navigateWithOptionalReset(CalendarFilterDirections.actionBack())
+        navigateWithOptionalReset(CalendarFilterDirections.actionToMyTransactionsFragment())
     }
 
     override fun onCreateView(
@@ -409,9 +409,9 @@ class MyTransactionFilterFragment : BaseLayoutFragment(R.layout.dialog_my_transa
         observeViewModel()
         // Back press leaves without storing the typed amounts.
         setBackPressHandler {
-            navigateWithOptionalReset(CalendarFilterDirections.actionBack())
+            navigateWithOptionalReset(CalendarFilterDirections.actionToMyTransactionsFragment())
         }
-        AnalyticsTracker.sendAppsFlyerEvent(requireContext(), EventDataTypes.TRANSACTIONS_FILTER_SHOW)
+        AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.TRANSACTIONS_FILTER_SHOW)
     }
 
 }
