@@ -111,7 +111,7 @@ class TransactionsAdapter(
             ){
                 "-"+AppUtils.formatDecimalAmount(transactionAmount)
             }else{
-                AppUtils.formatDecimalAmount(transactionAmount)
+                AppUtils.formatDecimalAmount(transactionAmount) ?: transactionAmount
             }
             binding.dateText.text = "${transactionAmount} TL"
 
@@ -236,7 +236,7 @@ class TransactionsAdapter(
             ){
                 "-"+AppUtils.formatDecimalAmount(transactionAmount)
             }else{
-                AppUtils.formatDecimalAmount(transactionAmount)
+                AppUtils.formatDecimalAmount(transactionAmount) ?: transactionAmount
             }
             binding.dateText.text = "${transactionAmount} TL"
 
