@@ -21,7 +21,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data binding for the financial hint dialog: a scroll view root, a content layout holding four
- * included rows, and a close button whose click calls the view model's clearData.
+ * included rows, and a close button whose click calls the view model's backClick.
  */
 public class FinancialHintBinding extends FinancialHintDialogBinding implements BindingClickListener.ClickHandler {
 

@@ -208,8 +208,11 @@ class MyTransactionsFragment : BaseFragment(R.layout.fragment_my_transactions) {
 
     private fun onTransactionsChanged(transactions: ArrayList<Any>?) {
         val list = transactions?.filterIsInstance<TransactionObjNew>() ?: emptyList()
+        // A loaded page replaces the adapter; the scroll position is kept across the swap.
+        val scrollState = binding.searchResultList.layoutManager?.onSaveInstanceState()
         binding.searchResultList.adapter =
             TransactionsAdapter(requireContext(), list, viewModel.bankListDataTransactionsModelList)
+        binding.searchResultList.layoutManager?.onRestoreInstanceState(scrollState)
         // "No transactions found" shows only when cards exist and the answer held none.
         val noTransactions = list.isEmpty() && viewModel.bankListDataCloud.isNotEmpty()
         binding.resultGroup.setVisibleOrGone(noTransactions)
