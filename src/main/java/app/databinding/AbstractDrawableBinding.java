@@ -53,6 +53,11 @@ public abstract class AbstractDrawableBinding extends ViewDataBinding {
     protected Drawable drawableBottom;
     public abstract void setIconBottom(@Nullable Drawable IconBottom);
 
+    /**
+     * Drawn behind the top bar's icons.
+     */
+    public abstract void setBackgroundDrawable(@Nullable Drawable BackgroundDrawable);
+
     @Nullable
     protected Drawable drawableEnd;
     public abstract void setIconEnd(@Nullable Drawable IconEnd);
