@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.myanalysis
 
-import ui.fragments.BaseBottomSheetFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat

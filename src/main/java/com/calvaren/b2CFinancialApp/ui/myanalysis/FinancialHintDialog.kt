@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.myanalysis
 
-import ui.fragments.BaseDialogFragment as BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

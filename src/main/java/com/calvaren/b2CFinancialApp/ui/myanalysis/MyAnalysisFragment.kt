@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.myanalysis
 
-import ui.fragments.BaseFragment as BaseLayoutFragment
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Canvas

@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.mytransactions
 
-import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.SearchView
@@ -35,7 +34,7 @@ import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
  * from the activity-scoped CreditCardsViewModel that the cards screen fills; the filters come from
  * the activity-scoped TransactionFilterState that the filter screen and its calendar fill.
  */
-class MyTransactionsFragment : BaseFragment(R.layout.fragment_my_transactions) {
+class MyTransactionsFragment : Hilt_MyTransactionsFragment(R.layout.fragment_my_transactions) {
 
     private val viewModel by viewModels<MyTransactionsViewModel>()
     private val cardsViewModel by activityViewModels<CreditCardsViewModel>()

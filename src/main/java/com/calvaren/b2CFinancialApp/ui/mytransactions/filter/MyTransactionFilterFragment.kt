@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.mytransactions.filter
 
-import ui.fragments.BaseFragment as BaseLayoutFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
