@@ -49,6 +49,7 @@ public class Prepare {
                 Files.writeString(dir.resolve(".done"), "");
                 Path res = dir.resolve("res");
                 if (Files.isDirectory(res) && !isEmpty(res)) resDirs.add(res);
+                if (Files.isDirectory(dir.resolve("assets"))) copyTree(dir.resolve("assets"), target.resolve("assets"));
             }
         }
         copySources();
@@ -87,7 +88,9 @@ public class Prepare {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString()));
         if (Files.isDirectory(base.resolve("src/main/res"))) { cmd.add("-S"); cmd.add(base.resolve("src/main/res").toString()); }
-        if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
+        // The app's assets and every library's, merged into one folder as the Android build does.
+        if (Files.isDirectory(base.resolve("src/main/assets"))) copyTree(base.resolve("src/main/assets"), target.resolve("assets"));
+        if (Files.isDirectory(target.resolve("assets"))) { cmd.add("-A"); cmd.add(target.resolve("assets").toString()); }
         for (Path res : resDirs) { cmd.add("-S"); cmd.add(res.toString()); }
         cmd.addAll(List.of("-I", "/usr/share/android-framework-res/framework-res.apk"));
         Set<String> extra = new LinkedHashSet<>(packages);
@@ -139,6 +142,16 @@ public class Prepare {
         if (!Files.exists(dir)) return;
         try (Stream<Path> s = Files.walk(dir)) {
             for (Path p : (Iterable<Path>) s.sorted(Comparator.reverseOrder())::iterator) Files.delete(p);
+        }
+    }
+
+    static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) s::iterator) {
+                Path dest = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(dest);
+                else Files.copy(p, dest, StandardCopyOption.REPLACE_EXISTING);
+            }
         }
     }
 }

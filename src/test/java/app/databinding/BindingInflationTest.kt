@@ -202,7 +202,9 @@ class BindingInflationTest {
         val parent = FrameLayout(context)
         var inflated = 0
         val failures = mutableListOf<String>()
-        for (layout in bindings.keys) {
+        // The activities' layouts host the app's navigation graphs, whose screens need the app's
+        // own Application (Hilt); the start test inflates them through their activities.
+        for (layout in bindings.keys - setOf("activity_home", "activity_main")) {
             val type = bindingClass(layout) ?: continue
             runCatching { check(layout, type, inflater, parent) }
                 .onSuccess { inflated++ }
