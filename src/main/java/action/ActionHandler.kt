@@ -2,6 +2,7 @@ package action
 
 import app.util.SingleLiveEvent
 import base.BaseViewModel
+import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
 import com.calvaren.b2CFinancialApp.models.retrofit.catalog.FinancialCatalog
 
 /**
@@ -11,7 +12,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.catalog.FinancialCatalog
 class ActionHandler : BaseViewModel() {
     var catalog: FinancialCatalog? = null
     var fromMobileGraph = false
-    var fromBottomNavigation = false
+    var fromBottomNavigation = BottomNavigationEnum.MY_CARDS
     val continueClicked = SingleLiveEvent<Boolean>()
 
     fun onButtonClick() {

@@ -58,4 +58,8 @@ public abstract class BottomSheetFreezeAccountBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(BottomSheetFreezeAccountViewModel viewModel);
+
+  public BottomSheetFreezeAccountViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -166,7 +166,7 @@ public class ContractUpdateFragmentBinding extends FragmentContractUpdateBinding
 
 
 
-                viewModel.onSubtitleClicked();
+                viewModel.onKvkkClicked();
             }
             break;
         }
@@ -184,7 +184,7 @@ public class ContractUpdateFragmentBinding extends FragmentContractUpdateBinding
 
 
 
-                viewModel.onNoteClicked();
+                viewModel.onExplicitConsentClicked();
             }
             break;
         }
@@ -202,7 +202,7 @@ public class ContractUpdateFragmentBinding extends FragmentContractUpdateBinding
 
 
 
-                viewModel.onAmountClicked();
+                viewModel.onTermsOfUseClicked();
             }
             break;
         }
@@ -220,7 +220,7 @@ public class ContractUpdateFragmentBinding extends FragmentContractUpdateBinding
 
 
 
-                viewModel.onSubmitClicked();
+                viewModel.onContinueClicked();
             }
             break;
         }

@@ -77,6 +77,10 @@ public abstract class FragmentContractUpdateBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(ContractUpdateViewModel viewModel);
 
+  public ContractUpdateViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static FragmentContractUpdateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The return value is not used. This overload passes a null component.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseViewModel;
+import access.AccessRepository;
 import com.maslak.calvaren.R;
 
 /**
@@ -35,7 +35,7 @@ public abstract class FragmentDeleteAccountResultBinding extends ViewDataBinding
     /**
      * Stays null until setViewModel runs, so anything reading it must handle null.
      */
-    protected BaseViewModel mViewModel;
+    protected AccessRepository mViewModel;
 
     protected FragmentDeleteAccountResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.airbnb.lottie.LottieAnimationView animation,
@@ -59,7 +59,11 @@ public abstract class FragmentDeleteAccountResultBinding extends ViewDataBinding
         this.verticalNinetyFiveGuideline = verticalNinetyFiveGuideline;
     }
 
-    public abstract void setViewModel(BaseViewModel viewModel);
+    public abstract void setViewModel(AccessRepository viewModel);
+
+    public AccessRepository getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Convenience overload that binds with a null binding component.

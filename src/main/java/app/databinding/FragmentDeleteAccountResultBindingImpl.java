@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseViewModel;
+import access.AccessRepository;
 import callback.BindingClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.maslak.calvaren.R;
@@ -112,7 +112,7 @@ public class FragmentDeleteAccountResultBindingImpl extends FragmentDeleteAccoun
     }
 
     @Override
-    public void setViewModel(BaseViewModel viewModel) {
+    public void setViewModel(AccessRepository viewModel) {
         // No rebinding depends on the model, since onClick reads mViewModel at click time.
         this.mViewModel = viewModel;
         synchronized (this) {
@@ -124,7 +124,7 @@ public class FragmentDeleteAccountResultBindingImpl extends FragmentDeleteAccoun
 
     @Override
     public final void onClick(int source, View view) {
-        BaseViewModel baseViewModel = mViewModel;
+        AccessRepository baseViewModel = mViewModel;
         boolean hasViewModel = baseViewModel != null;
         // With no view model the click is dropped. source is ignored, so any click calls
         // onButtonClick.

@@ -87,6 +87,10 @@ public abstract class FragmentGiveFeedbackBinding extends ViewDataBinding {
 
     public abstract void setViewModel(GiveFeedbackViewModel viewModel);
 
+    public GiveFeedbackViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Convenience overload that binds with a null binding component.
      */

@@ -41,6 +41,10 @@ public abstract class FragmentPdfViewerBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ActionCallback viewModel);
 
+    public ActionCallback getViewModel() {
+        return viewModel;
+    }
+
     public static FragmentPdfViewerBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);

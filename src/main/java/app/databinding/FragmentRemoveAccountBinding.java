@@ -108,6 +108,15 @@ public abstract class FragmentRemoveAccountBinding extends ViewDataBinding {
 
     public abstract void setViewModel(RemoveAccountViewModel viewModel);
 
+    public RemoveAccountViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** The error under the confirmation phrase (@id/textViewTestError), shown while it does not match. */
+    public TextView getWarningText() {
+        return hintText;
+    }
+
     /**
      * Binds a view that was already inflated, passing a null binding component.
      */

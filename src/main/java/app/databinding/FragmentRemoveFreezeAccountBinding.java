@@ -122,6 +122,10 @@ public abstract class FragmentRemoveFreezeAccountBinding extends ViewDataBinding
 
     public abstract void setViewModel(RemoveFreezeAccountViewModel viewModel);
 
+    public RemoveFreezeAccountViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static FragmentRemoveFreezeAccountBinding bind(View root) {
         DataBindingUtil.getDefaultComponent();
         return bindWithComponent(root, null);

@@ -142,4 +142,39 @@ public abstract class FragmentSettingsPersonelInfoBinding extends ViewDataBindin
     // The cast holds only for a view inflated from fragment_settings_personel_info.
     return (FragmentSettingsPersonelInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_settings_personel_info);
   }
+
+  @Nullable
+  public UpdatePersonalInfoViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /** The name field (@id/editTextName). */
+  @NonNull
+  public EditText getEtFirstName() {
+    return editText2;
+  }
+
+  /** The surname field (@id/editTextSurname). */
+  @NonNull
+  public EditText getEtLastName() {
+    return editText3;
+  }
+
+  /** The e-mail field (@id/editTextEmail). */
+  @NonNull
+  public EditText getEtEmail() {
+    return editText1;
+  }
+
+  /** The e-mail domain suggestions under the e-mail field (@id/suggestionRecyclerView). */
+  @NonNull
+  public RecyclerView getSuggestionRecyclerView() {
+    return recyclerView;
+  }
+
+  /** The save button (tag binding_1). */
+  @NonNull
+  public AppCompatButton getBtnUpdateProfileInfo() {
+    return button;
+  }
 }

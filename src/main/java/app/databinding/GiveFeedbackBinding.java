@@ -64,7 +64,7 @@ public class GiveFeedbackBinding extends FragmentGiveFeedbackBinding implements 
      */
     @Override
     public void setViewModel(@Nullable com.calvaren.b2CFinancialApp.ui.settings.givefeedback.GiveFeedbackViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class GiveFeedbackBinding extends FragmentGiveFeedbackBinding implements 
     public final void onClick(int id,android.view.View callbackArg_0) {
 
         boolean viewModelJavaLangObjectNull = false;
-        com.calvaren.b2CFinancialApp.ui.settings.givefeedback.GiveFeedbackViewModel ViewModel = viewModel;
+        com.calvaren.b2CFinancialApp.ui.settings.givefeedback.GiveFeedbackViewModel ViewModel = mViewModel;
 
 
         // Only one click source is bound, so the id is not checked.

@@ -133,12 +133,12 @@ public class RemoveAccountBinding extends FragmentRemoveAccountBinding implement
   }
 
   /**
-   * Changing the view model does not rebind any view. The click reads this.viewModel when it
+   * Changing the view model does not rebind any view. The click reads this.mViewModel when it
    * happens.
    */
   @Override
   public void setViewModel(@Nullable RemoveAccountViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -157,7 +157,7 @@ public class RemoveAccountBinding extends FragmentRemoveAccountBinding implement
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        RemoveAccountViewModel viewModel = this.viewModel;
+        RemoveAccountViewModel viewModel = this.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -67,9 +67,9 @@ public class RemoveFreezeAccountBinding extends FragmentRemoveFreezeAccountBindi
         // slot above. For example, progressBar is slot 24 and arrives as a LottieAnimationView. A
         // local field count of 0 means no observable fields are watched.
         super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.view.View) bindings[25]
                 , (androidx.constraintlayout.widget.Guideline) bindings[10]
                 , (androidx.constraintlayout.widget.Guideline) bindings[17]
@@ -120,7 +120,7 @@ public class RemoveFreezeAccountBinding extends FragmentRemoveFreezeAccountBindi
 
     @Override
     public void setViewModel(RemoveFreezeAccountViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,17 +134,17 @@ public class RemoveFreezeAccountBinding extends FragmentRemoveFreezeAccountBindi
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                RemoveFreezeAccountViewModel viewModel = this.mViewModel;
+                RemoveFreezeAccountViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.k();
+                    viewModel.requestFreeze();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                RemoveFreezeAccountViewModel viewModel = this.mViewModel;
+                RemoveFreezeAccountViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.q();
+                    viewModel.requestRemoveAccount();
                 }
                 break;
             }

@@ -91,10 +91,10 @@ public class SettingsCardBinding extends DialogStoreEvaluationBinding implements
 
     @Override
     public void setViewModel(CardViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Only 0x1 is set, and executeBindings acts on 0x2 alone; the listeners need no rebind
-            // because onClick reads mViewModel when each click arrives.
+            // because onClick reads viewModel when each click arrives.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
@@ -128,7 +128,7 @@ public class SettingsCardBinding extends DialogStoreEvaluationBinding implements
             case 1: {
                 // localize variables for thread safety
                 boolean viewModelJavaLangObjectNull = false;
-                CardViewModel viewModel = mViewModel;
+                CardViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // With no view model set, the click does nothing.
@@ -140,7 +140,7 @@ public class SettingsCardBinding extends DialogStoreEvaluationBinding implements
             case 2: {
                 // localize variables for thread safety
                 boolean viewModelJavaLangObjectNull = false;
-                CardViewModel viewModel = mViewModel;
+                CardViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

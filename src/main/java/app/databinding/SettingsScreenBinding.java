@@ -41,6 +41,12 @@ public class SettingsScreenBinding extends FragmentContractManagerBinding {
     private long mDirtyFlags = -1L;
     private final ScrollView scrollView;
     private final ConstraintLayout contentLayout;
+    // The five rows under the names of the agreements they open (the base names them by order).
+    private final SwitchSettingBinding communicationPermissionRow;
+    private final SwitchSettingBinding dataSecurityAgreementRow;
+    private final SwitchSettingBinding explicitConsentRow;
+    private final SwitchSettingBinding kvkkOpenAgreementRow;
+    private final SwitchSettingBinding userAgreementRow;
 
     public SettingsScreenBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -57,6 +63,11 @@ public class SettingsScreenBinding extends FragmentContractManagerBinding {
             , (Guideline) bindings[7]
             , (Guideline) bindings[8]
             );
+        this.communicationPermissionRow = firstItem;
+        this.dataSecurityAgreementRow = secondItem;
+        this.explicitConsentRow = thirdItem;
+        this.kvkkOpenAgreementRow = fourthItem;
+        this.userAgreementRow = fifthItem;
         // Each row is registered as a contained binding of this one, so its rebind work runs
         // inside this binding's pass.
         setContainedBinding(this.communicationPermissionRow);
@@ -118,7 +129,7 @@ public class SettingsScreenBinding extends FragmentContractManagerBinding {
     @Override
     public void setViewModel(BottomNavigationState viewModel) {
         // Only stores the reference: no dirty bit is set and no rebind is requested.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -72,8 +72,8 @@ public class UpdatePersonalInfoBinding extends FragmentSettingsPersonelInfoBindi
         super(bindingComponent, root, 0, (Guideline) bindings[8], (AppCompatButton) bindings[1], (ConstraintLayout) bindings[2], (EditText) bindings[16], (EditText) bindings[12], (EditText) bindings[14], (Guideline) bindings[6], (Guideline) bindings[7], (Guideline) bindings[5], (LottieAnimationView) bindings[19], (ScrollView) bindings[0], (RecyclerView) bindings[17], (TextView) bindings[10], (TextView) bindings[15], (TextView) bindings[18], (TextView) bindings[11], (TextView) bindings[13], (Guideline) bindings[9], (Guideline) bindings[3], (Guideline) bindings[4]);
         // All bits are set until invalidateAll narrows the flags to bit 2.
         this.mDirtyFlags = -1;
-        this.saveButton.setTag(null);
-        this.mainLayout.setTag(null);
+        this.button.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         // Click id 1 is routed back to handleClick, which has only this one target.
         this.mCallback2 = new BindingClickListener(this, 1);
@@ -106,7 +106,7 @@ public class UpdatePersonalInfoBinding extends FragmentSettingsPersonelInfoBindi
 
     @Override
     public void setViewModel(@Nullable UpdatePersonalInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -120,9 +120,9 @@ public class UpdatePersonalInfoBinding extends FragmentSettingsPersonelInfoBindi
      */
     @Override
     public final void handleClick(int clickId, View view) {
-        boolean viewModelNotNull = this.viewModel != null;
+        boolean viewModelNotNull = this.mViewModel != null;
         if (viewModelNotNull) {
-            this.viewModel.onSaveClicked();
+            this.mViewModel.onSaveClicked();
         }
     }
 
@@ -138,7 +138,7 @@ public class UpdatePersonalInfoBinding extends FragmentSettingsPersonelInfoBindi
         // The listener is attached only on a pass after invalidateAll. A view model change (bit 1)
         // alone never reattaches it.
         if ((dirtyFlags & 2L) != 0L) {
-            this.saveButton.setOnClickListener(this.mCallback2);
+            this.button.setOnClickListener(this.mCallback2);
         }
     }
 }

@@ -48,6 +48,10 @@ public abstract class UpdateSuccessBinding extends ViewDataBinding {
 
     public abstract void setViewModel(UpdateSuccessViewModel viewModel);
 
+    public UpdateSuccessViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static UpdateSuccessBinding bind(View view) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.

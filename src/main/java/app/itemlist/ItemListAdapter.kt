@@ -10,15 +10,15 @@ import app.repository.AppConfig
 import app.databinding.SuggestionItemBinding
 
 /**
- * Items are read from AppConfig.getSuggestionList() on every call rather than held here, so the
+ * Items are read from AppConfig.freeEmailDomains on every call rather than held here, so the
  * count and bound rows follow that list directly.
  */
 class ItemListAdapter(private val onItemClick: (String) -> Unit) : RecyclerView.Adapter<ItemListAdapter.ItemViewHolder>() {
 
-    override fun getItemCount(): Int = AppConfig.getSuggestionList().size
+    override fun getItemCount(): Int = AppConfig.freeEmailDomains.size
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.bind(AppConfig.getSuggestionList().get(position),onItemClick)
+        holder.bind(AppConfig.freeEmailDomains.get(position),onItemClick)
     }
 
     class ItemViewHolder(private val binding: SuggestionItemBinding) : RecyclerView.ViewHolder(binding.root) {

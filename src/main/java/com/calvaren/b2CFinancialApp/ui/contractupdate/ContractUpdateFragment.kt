@@ -31,19 +31,19 @@ class ContractUpdateFragment : ContractUpdateHiltBase(R.layout.fragment_contract
         _binding.lifecycleOwner = viewLifecycleOwner
         _binding.viewModel = viewModel
 
-        observeLiveData(viewModel.navigateEvent, ::onNavigateToHome)
+        observeLiveData(viewModel.navigateEventLV, ::onNavigateToHome)
 
-        observeLiveData(viewModel.informationDialog, ::showInformationDialog)
+        observeLiveData(viewModel.dialog, ::showDialogSafely)
 
-        observeLiveData(viewModel.pdfType, ::openPdfDialog)
+        observeLiveData(viewModel.pdfTypeLV, ::openPdfDialog)
 
-        observeLiveData(viewModel.loading, ::onProgress)
+        observeLiveData(viewModel.loadingLV, ::onProgress)
 
         consumeBackPress()
         viewModel.closeOnboarding()
     }
 
-    private fun onNavigateToHome(v: Void?) {
+    private fun onNavigateToHome(v: Any?) {
         navigateWithOptionalReset(ContractUpdateDirections.actionToMyCards())
     }
 

@@ -61,7 +61,7 @@ class ContractUpdateViewModel(
         CoroutineScope(Dispatchers.IO).launch {
             // The session token is read from Room on the IO dispatcher. With a null token no
             // request is made.
-            val token = db.dao.getSession().token
+            val token = db.getDao().loadLoginResult().token
             token?.let { tokenString ->
                 consumerService.fetchConsumerPreferences(tokenString, object : ApiCallback<Any> {
                     override fun onSuccess(`object`: Any) {

@@ -39,7 +39,7 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
         { viewModelStore })
     
     private val binding: FragmentSettingsBinding by viewBindingDelegate(
-        bindingInflater = FragmentSettingsBinding::bind
+        FragmentSettingsBinding::bind
     )
     
     private lateinit var args: SettingsFragmentArgs
@@ -51,7 +51,6 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
     private val sharedViewModelLazy: Lazy<SharedSettingsViewModel> = createViewModelLazy(
         SharedSettingsViewModel::class,
         { requireActivity().viewModelStore },
-        extrasProducer = { requireActivity().defaultViewModelCreationExtras },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
@@ -89,18 +88,18 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
         binding.includedRowTerms.rowContainer.setOnClickListener { handleDeleteDataClick(it) }
         binding.includedRowPrivacy.rowContainer.setOnClickListener { handleProfileInfoClick(it) }
         context?.let { PrefsStore(it).getBoolean("SETTINGS_FACE_TOUCH_ID", false) }
-        getSettingsViewModel().setEnabled((requireActivity() as BaseActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS))
-        binding.includedRowSecurity.switchView.setOpened(getSettingsViewModel().getEnabled())
+        getSettingsViewModel().enabled = (requireActivity() as BaseActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS)
+        binding.includedRowSecurity.switchView.setOpened(getSettingsViewModel().enabled)
         // The switch is not left to show the user's tap. The system notification screen decides
         // the permission, and onResume reads it back and resets the switch.
-        binding.includedRowSecurity.switchView.setOnStateChangedListener(object : SwitchView.b {
-            override fun a(toggleSwitch: SwitchView?) {
-                toggleSwitch?.e(true)
+        binding.includedRowSecurity.switchView.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
+            override fun toggleToOn(toggleSwitch: SwitchView?) {
+                toggleSwitch?.toggleSwitch(true)
                 openNotificationSettings()
             }
 
-            override fun b(toggleSwitch: SwitchView?) {
-                toggleSwitch?.e(false)
+            override fun toggleToOff(toggleSwitch: SwitchView?) {
+                toggleSwitch?.toggleSwitch(false)
                 openNotificationSettings()
             }
         })
@@ -116,10 +115,10 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
     }
     
     private fun handleAboutClick(view: View) {
-        navigateWithOptionalReset(directions = SettingsFragmentDirections.actionToContractManager(bottomNavigation = args.bottomNavigation))
+        navigateWithOptionalReset(SettingsFragmentDirections.actionToContractManager(fromBottomNavigation = args.fromBottomNavigation))
     }
     private fun handleTermsClick(view: View) {
-        navigateWithOptionalReset(directions = (SettingsFragmentDirections.actionToStoreEvaluationDialog()))
+        navigateWithOptionalReset((SettingsFragmentDirections.actionToStoreEvaluationDialog()))
     }
     private fun handleDocumentsClick(view: View) {
         getSettingsViewModel().triggerLanguage()
@@ -132,14 +131,14 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
     }
 
     private fun handleProfileInfoClick(view: View) {
-        navigateWithOptionalReset(directions = (SettingsFragmentDirections.actionToMySavedBanks(bottomNavigation = args.bottomNavigation)))
+        navigateWithOptionalReset((SettingsFragmentDirections.actionToMySavedBanks(fromBottomNavigation = args.fromBottomNavigation)))
     }
 
     
     private fun onBackNavigationClicked(backNavigationClicked: Boolean?) {
         if (backNavigationClicked == true) {
             navigateWithOptionalReset(
-                directions = when (args.bottomNavigation) {
+                when (args.fromBottomNavigation) {
                 BottomNavigationEnum.MY_CARDS -> SettingsFragmentDirections.actionToMyCards()
                 BottomNavigationEnum.MY_TRANSACTIONS -> SettingsFragmentDirections.actionToMyTransactions()
                 BottomNavigationEnum.ANALYSIS -> SettingsFragmentDirections.actionToMyAnalysis()
@@ -153,8 +152,8 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
     private fun onChangePasswordClicked(changePasswordClicked: Boolean?) {
         if (changePasswordClicked == true) {
             navigateToId(
-                id = R.id.action_to_password_reset_graph,
-                args = PasswordResetFragmentArgs(passwordResetRootType = PasswordResetRoot.FROM_SETTINGS).toBundle()
+                actId = R.id.action_to_password_reset_graph,
+                args = PasswordResetFragmentArgs(passwordResetRoot = PasswordResetRoot.FROM_SETTINGS).toBundle()
             )
         }
     }
@@ -202,7 +201,7 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
     
     private fun onGiveFeedbackClicked(giveFeedbackClicked: Boolean?) {
         if (giveFeedbackClicked == true)
-            navigateWithOptionalReset(directions = SettingsFragmentDirections.actionSettingsToGiveFeedback())
+            navigateWithOptionalReset(SettingsFragmentDirections.actionSettingsToGiveFeedback())
     }
     
     private fun onLogoutClicked(logoutClicked: Boolean?) {
@@ -227,13 +226,13 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
     private fun onOfficialLineClicked(officialLineClicked: Boolean?) {
         if (officialLineClicked == true) {
 
-            showInformationDialog(openTicketDialogModelInstance = DialogFaultModel(
-                faultModel = FaultModel(descriptionMessage = getString(R.string.settings_official_line_description)),
+            showDialogSafely(DialogFaultModel(
+                faultModel = FaultModel(description = getString(R.string.settings_official_line_description)),
                 positiveButtonMessageResId = R.string.settings_official_line_positive_text,
                 negativeButtonMessageResId = R.string.settings_official_line_negative_text,
                 positiveListener = View.OnClickListener(::openWhatsApp),
                 iconType = DialogIconTypeEnum.OFFICIAL_LINE_ICON,
-                isCancelable = true))
+                cancelable = true))
             
         }
     }
@@ -248,13 +247,13 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
     
     private fun onRemoveFreezeAccountClicked(removeFreezeAccountClicked: Boolean?) {
         if (removeFreezeAccountClicked == true) {
-            navigateWithOptionalReset(directions = (SettingsFragmentDirections.actionToRemoveFreezeAccount()))
+            navigateWithOptionalReset((SettingsFragmentDirections.actionToRemoveFreezeAccount()))
         }
     }
     
     private fun onUpdatePersonalInfoClicked(updatePersonalInfoClicked: Boolean?) {
         if (updatePersonalInfoClicked == true) {
-            navigateWithOptionalReset(directions = (SettingsFragmentDirections.actionToUpdatePersonalInfo()))
+            navigateWithOptionalReset((SettingsFragmentDirections.actionToUpdatePersonalInfo()))
         }
     }
     override fun onResume() {
@@ -262,13 +261,13 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
         AppLogger.log("On Resume Running!")
         // This repeats the check from setupClickListeners because the user may have changed
         // notification permission in system settings while away from this screen.
-        getSettingsViewModel().setEnabled((requireActivity() as BaseActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS))
-        binding.includedRowSecurity.switchView.setOpened(getSettingsViewModel().getEnabled())
+        getSettingsViewModel().enabled = (requireActivity() as BaseActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS)
+        binding.includedRowSecurity.switchView.setOpened(getSettingsViewModel().enabled)
         // The shared flag is cleared before navigating, so it leads to My Cards only once. The
         // flag lives in the activity-scoped model, so it outlives this fragment.
         if (getSharedViewModel().getConfirmMessageReceived()) {
             getSharedViewModel().setConfirmMessageReceived(false)
-            navigateWithOptionalReset(directions = (SettingsFragmentDirections.actionToMyCards()))
+            navigateWithOptionalReset((SettingsFragmentDirections.actionToMyCards()))
         }
     }
     
@@ -298,16 +297,16 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
         getSettingsViewModel().apply {
             // Observers are registered before fetchAccesses and checkForceUpdate below, so their
             // first results reach a handler.
-            observeLiveData(observer = this@SettingsFragment, event = privacyEvent, action = ::onLogoutClicked)
-            observeLiveData(observer = this@SettingsFragment, event = clearCacheEvent, action = ::onChangePasswordClicked)
-            observeLiveData(observer = this@SettingsFragment, event = credentialsEvent, action = ::onGiveFeedbackClicked)
-            observeLiveData(observer = this@SettingsFragment, event = logoutDoneEvent,  action = ::onLogoutSuccess)
-            observeLiveData(observer = this@SettingsFragment, event = forceUpdateEvent, action = ::onBackNavigationClicked)
-            observeLiveData(observer = this@SettingsFragment, event = accountEvent, action = ::onUpdatePersonalInfoClicked)
-            observeLiveData(observer = this@SettingsFragment, event = deleteEvent, action = ::onRemoveFreezeAccountClicked)
-            observeLiveData(observer = this@SettingsFragment, event = languageEvent, action =  ::onOfficialLineClicked)
-            observeLiveData(observer = this@SettingsFragment, event = clearCache, action = ::showInformationDialog)
-            observeLiveData(observer = this@SettingsFragment, event = versionEvent, action =  ::onCheckSoftUpdate)
+            this@SettingsFragment.observeLiveData(privacyEvent, ::onLogoutClicked)
+            this@SettingsFragment.observeLiveData(clearCacheEvent, ::onChangePasswordClicked)
+            this@SettingsFragment.observeLiveData(credentialsEvent, ::onGiveFeedbackClicked)
+            this@SettingsFragment.observeLiveData(logoutDoneEvent, ::onLogoutSuccess)
+            this@SettingsFragment.observeLiveData(forceUpdateEvent, ::onBackNavigationClicked)
+            this@SettingsFragment.observeLiveData(accountEvent, ::onUpdatePersonalInfoClicked)
+            this@SettingsFragment.observeLiveData(deleteEvent, ::onRemoveFreezeAccountClicked)
+            this@SettingsFragment.observeLiveData(languageEvent, ::onOfficialLineClicked)
+            this@SettingsFragment.observeLiveData(faultEvent, ::showDialogSafely)
+            this@SettingsFragment.observeLiveData(versionEvent, ::onCheckSoftUpdate)
         }
     
         // The view lifecycle owner makes bound LiveData stop updating the layout once the view is
@@ -326,6 +325,6 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
         getSettingsViewModel().checkForceUpdate()
         // Back goes through the same route as the back event, so it returns to the tab given in
         // the arguments.
-        setBackPressHandler(action = { onBackNavigationClicked(true) })
+        setBackPressHandler { onBackNavigationClicked(true) }
     }
 }

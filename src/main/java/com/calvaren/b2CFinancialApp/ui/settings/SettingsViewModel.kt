@@ -62,7 +62,7 @@ class SettingsViewModel constructor(
     fun logout() {
         loading.postValue(true)
         CoroutineScope(Dispatchers.IO).launch {
-            val token = db.userDao().getUser().token ?: return@launch
+            val token = db.getDao().loadLoginResult().token ?: return@launch
             val logOutOperation = object : ApiCallback<LogOutResponseModel?> {
                 override fun onSuccess(response: LogOutResponseModel?) {
                     handleLogout(response)
@@ -73,7 +73,7 @@ class SettingsViewModel constructor(
 
                     // A session-expired code starts the whole logout again. Any other failure is
                     // shown as a fault dialog.
-                    if (code != null && code == AppConfig.sessionExpiredCode) {
+                    if (code != null && code == AppConfig.deviceModel) {
                         logout()
                     } else {
                         faultEvent.postValue(DialogFaultModel(model?.fault))
@@ -142,7 +142,7 @@ class SettingsViewModel constructor(
     fun fetchAccesses() {
         loading.postValue(true)
         CoroutineScope(Dispatchers.IO).launch {
-            val token = db.userDao().getUser().token ?: return@launch
+            val token = db.getDao().loadLoginResult().token ?: return@launch
             val allAccessesOperation = object : ApiCallback<AllAccessesResponseModel?> {
                 override fun onSuccess(response: AllAccessesResponseModel?) {
                     handleAccesses(response)
@@ -153,7 +153,7 @@ class SettingsViewModel constructor(
 
                     // A session-expired code repeats the fetch. Other failures only clear loading
                     // and show no dialog.
-                    if (code != null && code == AppConfig.sessionExpiredCode) {
+                    if (code != null && code == AppConfig.deviceModel) {
                         fetchAccesses()
                     }
                     loading.postValue(false)

@@ -16,7 +16,7 @@ import app.ui.navigation.BottomNavigationState
  */
 class ContractManagerFragment : BaseFragment(R.layout.fragment_contract_manager) {
 
-    private val binding by viewBindingDelegate(bindingFactory = FragmentContractManagerBinding::bind)
+    private val binding by viewBindingDelegate(FragmentContractManagerBinding::bind)
     /**
      * viewModels() scopes this to the fragment, so the stored enum survives configuration changes.
      */
@@ -83,7 +83,7 @@ class ContractManagerFragment : BaseFragment(R.layout.fragment_contract_manager)
         // requireArguments throws if there is no arguments Bundle. A Bundle without the key yields
         // MY_CARDS.
         val args = ContractManagerFragmentArgs.fromBundle(requireArguments())
-        viewModel.setBottomNavigationEnum(args.fromBottomNavigation)
+        viewModel.bottomNavigationEnum = args.fromBottomNavigation
         bindClickListeners()
     }
 }

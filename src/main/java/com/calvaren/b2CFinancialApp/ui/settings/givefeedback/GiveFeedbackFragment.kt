@@ -38,7 +38,7 @@ class GiveFeedbackFragment : BaseFragment(R.layout.fragment_settings_give_feedba
             // never assigned and reading it throws.
             binding.reasonInput.apply {
                 setAdapter(autoCompleteTextViewGiveFeedbackAdapter)
-                autoCompleteTextViewGiveFeedbackAdapter.setOnSectionSelected { _, section ->
+                autoCompleteTextViewGiveFeedbackAdapter.onSectionSelected = { _, section ->
                     section?.let { binding.reasonInput.setText(it.feedbackSection) }
                     // Closes the keyboard once a section is picked.
                     view?.let { AppUtils.hideKeyboardFromView(context, it) }
@@ -51,13 +51,13 @@ class GiveFeedbackFragment : BaseFragment(R.layout.fragment_settings_give_feedba
     private fun readArguments() {
         // requireArguments throws if the fragment was started without an arguments bundle.
         val args = requireArguments().let { GiveFeedbackFragmentArgs.fromBundle(it) }
-        val financialCatalog = sharedViewModel.getCatalog()
-        viewModel.setFinancialCatalog(financialCatalog)
-        viewModel.setFromMobileGraph(args.fromMobileGraph)
-        viewModel.setBottomNavigation(args.fromBottomNavigation)
+        val financialCatalog = sharedViewModel.catalog
+        viewModel.financialCatalog = financialCatalog
+        viewModel.fromMobileGraph = args.fromMobileGraph
+        viewModel.fromBottomNavigation = args.fromBottomNavigation
     }
 
-    private fun giveFeedbackButtonClicked(data: Void?) {
+    private fun giveFeedbackButtonClicked(data: Any?) {
         // Feedback text is limited to 200 characters
         val correctInputLength = binding.feedbackInput.text?.let { it.length > 200 } ?: false
         when {
@@ -65,11 +65,11 @@ class GiveFeedbackFragment : BaseFragment(R.layout.fragment_settings_give_feedba
                 showDialogSafely(
                     DialogFaultModel(
                         faultModel = FaultModel(
-                            generalError = getString(
+                            description = getString(
                                 R.string.message_please_write_feedback
                             )
                         ),
-                        dialogIconType = DialogIconTypeEnum.NONE,
+                        iconType = DialogIconTypeEnum.NONE,
                     )
                 )
             }
@@ -79,7 +79,7 @@ class GiveFeedbackFragment : BaseFragment(R.layout.fragment_settings_give_feedba
                 showDialogSafely(
                     DialogFaultModel(
                         faultModel = FaultModel(
-                            generalError = getString(R.string.message_please_write_feedback_lower_than_200)
+                            description = getString(R.string.message_please_write_feedback_lower_than_200)
                         ),
                     )
                 )
@@ -107,7 +107,7 @@ class GiveFeedbackFragment : BaseFragment(R.layout.fragment_settings_give_feedba
         viewModel.fromMobileGraph.let { fromMobileGraph ->
             viewModel.financialCatalog?.let { catalog ->
                 navigateToId(
-                    destinationId = if (fromMobileGraph) R.id.action_to_mobile_to_add_card_graph else
+                    actId = if (fromMobileGraph) R.id.action_to_mobile_to_add_card_graph else
                         R.id.action_to_home_to_add_card_graph,
                     args = CardInfoAddFragmentArgs(
                         financialCatalog = catalog,
@@ -133,9 +133,9 @@ class GiveFeedbackFragment : BaseFragment(R.layout.fragment_settings_give_feedba
     private fun onProgressBarState(loading: Boolean?) {
         if (loading == true) {
             // The loader is shown only while a context exists, but hiding does not need one.
-            context?.let { LoaderDialogHolder.showLoader(it, false) }
+            context?.let { LoaderDialogHolder.show(it, false) }
         } else {
-            LoaderDialogHolder.hideLoader()
+            LoaderDialogHolder.dismiss()
         }
     }
 

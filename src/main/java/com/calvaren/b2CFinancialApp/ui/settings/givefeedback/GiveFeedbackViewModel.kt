@@ -10,7 +10,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.givefeedback.GetFeedbackSect
 import com.calvaren.b2CFinancialApp.models.retrofit.givefeedback.GiveFeedBackResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.givefeedback.GiveFeedbackModel
 import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.utils.setValue
+import com.calvaren.b2CFinancialApp.utils.setValue as withValue
 import app.util.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,20 +33,20 @@ class GiveFeedbackViewModel(
 ) : BaseViewModel() {
 
     // Set once the feedback has been sent successfully
-    val feedbackSubmitted = MutableLiveData<Boolean>().setValue(false)
+    val feedbackSubmitted = MutableLiveData<Boolean>().withValue(false)
 
-    val sectionsLoading = MutableLiveData<Boolean>().setValue(false)
+    val sectionsLoading = MutableLiveData<Boolean>().withValue(false)
 
-    private val submitting = MutableLiveData<Boolean>().setValue(false)
+    private val submitting = MutableLiveData<Boolean>().withValue(false)
 
     // Section description -> section ID
-    val sectionIdsByDescription = MutableLiveData<HashMap<String, String>>().setValue(hashMapOf())
+    val sectionIdsByDescription = MutableLiveData<HashMap<String, String>>().withValue(hashMapOf())
 
     // Section items built from the loaded sections
-    val sectionItems = MutableLiveData<ArrayList<AllFeedbackSections>>().setValue(arrayListOf())
+    val sectionItems = MutableLiveData<ArrayList<AllFeedbackSections>>().withValue(arrayListOf())
 
     // Loading flag used while either request is running
-    val loading = MutableLiveData<Boolean>().setValue(false)
+    val loading = MutableLiveData<Boolean>().withValue(false)
 
     var financialCatalog: FinancialCatalog? = null
     var fromMobileGraph: Boolean = false
@@ -120,17 +120,17 @@ class GiveFeedbackViewModel(
 
         CoroutineScope(Dispatchers.IO).launch {
             // Get user login data from local database
-            val userModel = db.dao.getLoginResult()
+            val userModel = db.getDao().loadLoginResult()
             val token = userModel?.token
 
             // Nothing is sent without a stored token
             if (token != null) {
                 feedBackService.submitFeedback(
                     GiveFeedbackModel(
-                        oAuthToken = token,
+                        consumerToken = token,
                         feedbackSectionId = feedbackSectionId,
-                        feedbackItemId = feedbackItemId,
-                        feedbackItemContent = feedbackContent
+                        feedbackCategoryId = feedbackItemId,
+                        feedbackContent = feedbackContent
                     ),
                     object : ApiCallback<GiveFeedBackResponseModel?> {
                         override fun onSuccess(model: GiveFeedBackResponseModel?) {
@@ -143,7 +143,7 @@ class GiveFeedbackViewModel(
 
                         override fun onFailure(failureModel: FailureModel?) {
                             // Send the request again when the service answers with the retry fault code
-                            if (failureModel?.fault?.code == AppConfig.retryFaultCode()) {
+                            if (failureModel?.fault?.code == AppConfig.deviceModel) {
                                 // The retry reuses the same arguments and runs the whole method
                                 // again, including a fresh token read from the database in a new
                                 // coroutine.

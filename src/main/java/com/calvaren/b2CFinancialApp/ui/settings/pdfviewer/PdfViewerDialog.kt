@@ -13,7 +13,7 @@ import com.calvaren.b2CFinancialApp.models.enums.PDFEnum
 import app.databinding.FragmentPdfViewerBinding
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
-import pdf.LinkEvent
+import com.github.barteksc.pdfviewer.model.LinkTapEvent
 import viewer.ActionCallback
 
 class PdfViewerDialog :
@@ -32,24 +32,24 @@ class PdfViewerDialog :
         // dialog open.
         try {
             binding.pdfView
-                .t(pdfEnum.pdfFileName)
-                .e(true)
-                .j(false)
-                .d(true)
-                .a(0)
-                .b(false)
-                .h(null)
-                .i(null)
-                .f { resp -> openInExternalViewer(resp) }
-                .c(true)
-                .g()
+                .fromAsset(pdfEnum.pdfFileName)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .enableAnnotationRendering(false)
+                .password(null)
+                .scrollHandle(null)
+                .linkHandler { resp -> openInExternalViewer(resp) }
+                .enableAntialiasing(true)
+                .load()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
     // Tapped links are opened through the Google Docs online viewer
-    private fun openInExternalViewer(resp: LinkEvent) {
+    private fun openInExternalViewer(resp: LinkTapEvent) {
         try {
             val intent = Intent(
                 Intent.ACTION_VIEW,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.maslak.calvaren.R
-import com.calvaren.b2CFinancialApp.databinding.FragmentRemoveFreezeAccountBinding
+import app.databinding.FragmentRemoveFreezeAccountBinding
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 import dialog.BottomSheetHelper as BottomMessageHelper
@@ -42,10 +42,10 @@ class RemoveFreezeAccountFragment : BaseFragment(R.layout.fragment_remove_freeze
         observeLiveData(viewModel.inProgressFlag) {
             if (it == true) {
                 context?.let { it1 ->
-                    LoaderDialogHolder.showLoaderDialog(it1, false)
+                    LoaderDialogHolder.show(it1, false)
                 }
             } else {
-                LoaderDialogHolder.getLoaderDialog()
+                LoaderDialogHolder.dismiss()
             }
         }
 
@@ -53,7 +53,7 @@ class RemoveFreezeAccountFragment : BaseFragment(R.layout.fragment_remove_freeze
             if (it == true) {
                 // Preferences are cleared before the two keys below are written, so those keys
                 // survive the wipe. Writing them first would erase them.
-                getPreferences()?.edit()?.clear()?.apply()
+                preferences?.edit()?.clear()?.apply()
 
                 context?.let { it1 ->
                     it1.let {

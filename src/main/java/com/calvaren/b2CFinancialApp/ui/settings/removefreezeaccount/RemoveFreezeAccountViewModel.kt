@@ -45,13 +45,13 @@ class RemoveFreezeAccountViewModel(
 
             // The user lookup runs on the IO dispatcher because Room rejects main-thread queries
             // by default.
-            val freezeAccountRepo = db.getDao().getUser()
+            val freezeAccountRepo = db.getDao().loadLoginResult()
             val token = freezeAccountRepo.token
 
             // With no stored token, no request is sent and neither callback runs.
             token?.let {
                 val freezeObject = FreezeAccountModel(
-                    token = token
+                    consumerToken = token
                 )
 
                 creditCardService.freezeAccount(freezeObject, object : ApiCallback<Response<*>> {
@@ -64,7 +64,7 @@ class RemoveFreezeAccountViewModel(
 
                     override fun onFailure(model: FailureModel?) {
                         // Retry the request when the fault code matches the configured one
-                        if(model?.fault?.code == AppConfig.getDeviceModel()) {
+                        if(model?.fault?.code == AppConfig.deviceModel) {
                             freezeAccount()
                         }
                         inProgressFlag.setValue(false)

@@ -12,7 +12,7 @@ class ContactDataCallback(private val viewModel: UpdatePersonalInfoViewModel) : 
         val dialogFaultModel = DialogFaultModel(
             faultModel = failureModel?.fault
         )
-        viewModel.errorDialog.value = dialogFaultModel
+        viewModel.dialogFault.value = dialogFaultModel
     }
 
     override fun onSuccess(data: UserContactDataResponseModel) {

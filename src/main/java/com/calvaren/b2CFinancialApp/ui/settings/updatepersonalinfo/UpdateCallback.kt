@@ -24,7 +24,7 @@ class UpdateCallback(private val viewModel: UpdatePersonalInfoViewModel) :
         val dialogFaultModel = DialogFaultModel(
             faultModel = failureModel?.fault
         )
-        viewModel.errorDialog.value = dialogFaultModel
+        viewModel.dialogFault.value = dialogFaultModel
     }
 
 }

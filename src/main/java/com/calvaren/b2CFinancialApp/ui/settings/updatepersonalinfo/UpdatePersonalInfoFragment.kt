@@ -31,10 +31,10 @@ class UpdatePersonalInfoFragment : BaseFragment(R.layout.fragment_settings_perso
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.run {
-            observeLiveData(progress, ::onProgress)
-            observeLiveData(dataGathered, ::onDataGathered)
-            observeLiveData(success, ::onSuccess)
-            observeLiveData(information, ::showInformationDialog)
+            observeLiveData(loading, ::onProgress)
+            observeLiveData(contactDataLoaded, ::onDataGathered)
+            observeLiveData(contactDataUpdated, ::onSuccess)
+            observeLiveData(dialogFault, ::showDialogSafely)
         }
 
         binding.apply {
@@ -42,19 +42,19 @@ class UpdatePersonalInfoFragment : BaseFragment(R.layout.fragment_settings_perso
             viewModel = this@UpdatePersonalInfoFragment.viewModel
         }
 
-        setOnBackPressedListener { navigateWithOptionalReset(UpdatePersonalInfoFragmentDirections.actionBack()) }
+        setBackPressHandler { navigateWithOptionalReset(UpdatePersonalInfoFragmentDirections.actionUpdatePersonalInfoFragmentToSettingsFragment()) }
 
-        viewModel.getContacts()
+        viewModel.fetchContactData()
         setupSuggestionList()
     }
 
-    private fun onDataGathered(dataGathered: Void?) {
+    private fun onDataGathered(dataGathered: Unit?) {
         setupViews()
     }
 
-    private fun onSuccess(success: Void?) {
+    private fun onSuccess(success: Unit?) {
         updateEmailIcon()
-        navigateWithOptionalReset(UpdatePersonalInfoFragmentDirections.actionSuccess())
+        navigateWithOptionalReset(UpdatePersonalInfoFragmentDirections.actionUpdatePersonalInfoFragmentToUpdateSuccessFragment())
     }
 
     private fun onProgress(showProgress: Boolean?) {
@@ -84,13 +84,13 @@ class UpdatePersonalInfoFragment : BaseFragment(R.layout.fragment_settings_perso
                 val firstName = editable.toString()
                 viewModel.apply {
                     if (firstName.isEmpty()) {
-                        setFirstNameValid(true)
-                        setFirstName("")
+                        isNameValid = true
+                        name = ""
                     } else {
-                        setFirstName(firstName)
+                        name = firstName
                         // Validity is read back from the view model after storing. "a" is invalid
                         // and "ab" is valid.
-                        setFirstNameValid(getFirstName().length >= 2)
+                        isNameValid = name.length >= 2
                     }
                 }
                 updateContinueButton(viewModel.isFormValid())
@@ -106,11 +106,11 @@ class UpdatePersonalInfoFragment : BaseFragment(R.layout.fragment_settings_perso
                 val lastName = editable.toString()
                 viewModel.apply {
                     if (lastName.isEmpty()) {
-                        setLastNameValid(true)
-                        setLastName("")
+                        isSurnameValid = true
+                        surname = ""
                     } else {
-                        setLastName(lastName)
-                        setLastNameValid(getLastName().length >= 2)
+                        surname = lastName
+                        isSurnameValid = surname.length >= 2
                     }
                 }
                 updateContinueButton(viewModel.isFormValid())
@@ -128,13 +128,13 @@ class UpdatePersonalInfoFragment : BaseFragment(R.layout.fragment_settings_perso
                     // An empty field counts as valid and clears the stored value, so erasing the
                     // email alone does not mark the field invalid.
                     if (email.isEmpty()) {
-                        setEmailValid(true)
-                        setEmail("")
+                        isEmailValid = true
+                        this.email = ""
                     } else {
-                        setEmailValid(EmailValidator.isValid(email))
+                        isEmailValid = EmailValidator.isValid(email)
                         // A non-empty address that fails validation is stored as "", so the view
                         // model only ever holds a valid email or nothing.
-                        setEmail(if (isEmailValid()) email else "")
+                        this.email = if (isEmailValid) email else ""
                     }
                 }
                 // This must run before updateEmailIcon. The icon update hides the suggestion list
@@ -161,14 +161,14 @@ class UpdatePersonalInfoFragment : BaseFragment(R.layout.fragment_settings_perso
     private fun updateHints() {
         // The hints show the values loaded by getContacts. Fields left untouched keep their
         // empty-is-valid state.
-        binding.etFirstName.hint = viewModel.getFirstName()
-        binding.etLastName.hint = viewModel.getLastName()
+        binding.etFirstName.hint = viewModel.name
+        binding.etLastName.hint = viewModel.surname
         // With no stored email, a generic prompt is shown instead of an empty hint.
-        binding.etEmail.hint = viewModel.getEmail().ifEmpty { getString(R.string.settings_profile_info_update_email_hint) }
+        binding.etEmail.hint = viewModel.email.ifEmpty { getString(R.string.settings_profile_info_update_email_hint) }
     }
 
     private fun updateEmailIcon() {
-        if (viewModel.getEmail().isNotEmpty() && EmailValidator.isValid(viewModel.getEmail())) {
+        if (viewModel.email.isNotEmpty() && EmailValidator.isValid(viewModel.email)) {
             binding.etEmail.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_completed, 0)
             // A valid stored email needs no domain suggestions, so the list is hidden here.
             binding.suggestionRecyclerView.hide()

@@ -71,7 +71,7 @@ class UpdatePersonalInfoViewModel(private val db: AppDatabase, private val consu
             loading.value = true
             launch {
                 // With no stored token, no request is sent.
-                val token = db.getDao().getUser().token
+                val token = db.getDao().loadLoginResult().token
                 token?.let {
                     consumerService.fetchConsumerAccounts(
                         it,

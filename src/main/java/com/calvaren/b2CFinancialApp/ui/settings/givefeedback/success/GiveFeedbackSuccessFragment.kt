@@ -17,7 +17,6 @@ class GiveFeedbackSuccessFragment : BaseFragment(R.layout.fragment_settings_give
 
     private val viewModel: ActionHandler by viewModels()
     private val binding: FragmentSettingsGiveFeedbackSuccessBinding by viewBindingDelegate(
-        this,
         FragmentSettingsGiveFeedbackSuccessBinding::bind
     )
     private val detailsViewModel: CreditCardsViewModel by activityViewModels()
@@ -31,7 +30,7 @@ class GiveFeedbackSuccessFragment : BaseFragment(R.layout.fragment_settings_give
         val args = GiveFeedbackSuccessFragmentArgs.fromBundle(requireArguments())
         // The catalog comes from the activity-scoped view model, so it is the one chosen on an
         // earlier screen of the same activity.
-        viewModel.catalog = detailsViewModel.getCatalog()
+        viewModel.catalog = detailsViewModel.catalog
         viewModel.fromMobileGraph = args.fromMobileGraph
         viewModel.fromBottomNavigation = args.fromBottomNavigation
     }

@@ -1,6 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.bottomSheetFreezeAccount
 
-import ui.fragments.BaseFragment
+import ui.fragments.BaseBottomSheetFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,7 @@ import app.util.LoaderDialogHolder
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 
-class BottomSheetFreezeAccountFragment : BaseFragment(R.layout.bottom_sheet_freeze_account) {
+class BottomSheetFreezeAccountFragment : BaseBottomSheetFragment(R.layout.bottom_sheet_freeze_account) {
 
     private val viewModel: BottomSheetFreezeAccountViewModel by viewModels()
     private lateinit var binding: BottomSheetFreezeAccountBinding
@@ -61,10 +61,10 @@ class BottomSheetFreezeAccountFragment : BaseFragment(R.layout.bottom_sheet_free
         if (inProgress == true) {
             // Without an attached context the loader cannot be shown; hiding it needs none.
             context?.let {
-                LoaderDialogHolder.showLoader(it, false)
+                LoaderDialogHolder.show(it, false)
             }
         } else {
-            LoaderDialogHolder.hideLoader()
+            LoaderDialogHolder.dismiss()
         }
     }
     //endregion

@@ -56,11 +56,11 @@ class BottomSheetFreezeAccountViewModel(
         val scope = CoroutineScope(Dispatchers.IO)
         inProgress.value = true
         scope.launch {
-            val customerToken = db.getDao().getCustomer().token
+            val customerToken = db.getDao().loadLoginResult().token
 
             // With no stored token, no request is sent.
             customerToken?.let {
-                val requestModel = FreezeAccountModel(customerToken = it)
+                val requestModel = FreezeAccountModel(consumerToken = it)
 
                 creditCardService.freezeAccount(
                     requestModel,
@@ -69,7 +69,7 @@ class BottomSheetFreezeAccountViewModel(
                             val sessionExpiredCode = model?.fault?.code
                             // A session-expired fault repeats the whole call, re-reading the token
                             // from the database.
-                            if (sessionExpiredCode == AppConfig.sessionExpiredCode) {
+                            if (sessionExpiredCode == AppConfig.deviceModel) {
                                 freezeAccount()
                             }
                             getInProgress().value = false

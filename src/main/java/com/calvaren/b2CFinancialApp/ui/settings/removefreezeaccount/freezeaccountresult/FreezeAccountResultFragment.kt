@@ -21,7 +21,7 @@ class FreezeAccountResultFragment :
      */
     private val viewModel by viewModels<AnimatedInfoViewModel>()
 
-    private val binding by viewBindingDelegate(this, FragmentFreezeAccountResultBinding::bind)
+    private val binding by viewBindingDelegate(FragmentFreezeAccountResultBinding::bind)
 
     private fun onFreezeClicked(removeClicked: Boolean?) {
         // Only true leaves this screen. False and null, including a LiveData value that was never
@@ -29,7 +29,7 @@ class FreezeAccountResultFragment :
         when (removeClicked) {
             true -> {
                 Intent(context, MainActivity::class.java).also {
-                    navigateToActivity(it)
+                    finishAndStartActivity(it)
                 }
             }
             false -> {}

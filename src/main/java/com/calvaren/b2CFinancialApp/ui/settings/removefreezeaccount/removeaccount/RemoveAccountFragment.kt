@@ -27,7 +27,7 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
         autoCompleteTextViewRemoveAccountAdapter = DeleteReasonAdapter(
             context,
             R.layout.item_auto_complete_text_view_delete_reason,
-            viewModel.deleteReasons
+            viewModel.getDeleteReasons()
         )
 
         binding.accountDropdown.setAdapter(autoCompleteTextViewRemoveAccountAdapter)
@@ -99,7 +99,7 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
         val isRemoveAccountsContainsText = accountPhraseMatches()
         // onRemoveClicked reads isChecked, so it must be refreshed on every edit of either field,
         // not only when the button state changes.
-        viewModel.isChecked = isDeleteReasonsContainsText && isRemoveAccountsContainsText
+        viewModel.setChecked(isDeleteReasonsContainsText && isRemoveAccountsContainsText)
         updateButtonState(isDeleteReasonsContainsText, isRemoveAccountsContainsText)
     }
 
@@ -110,7 +110,7 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
         }
         // Only an exact, case-sensitive match with a listed reason counts, so free text typed into
         // the dropdown keeps the form invalid.
-        return viewModel.deleteReasons.any { it?.deleteReason == binding.accountDropdown.text.toString() }
+        return viewModel.getDeleteReasons().any { it?.deleteReason == binding.accountDropdown.text.toString() }
     }
 
     private fun accountPhraseMatches(): Boolean {
@@ -120,7 +120,7 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
         }
         // Exact match against the allowed phrases. Input is lowercased first, so a phrase with any
         // capital letter can never match.
-        return viewModel.removeAccountPhrases.any { it == binding.accountInput.text.toString() }
+        return viewModel.getRemoveAccountPhrases().any { it == binding.accountInput.text.toString() }
     }
 
     private fun updateButtonState(
@@ -160,12 +160,12 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
         super.onViewCreated(view, savedInstanceState)
 
         with(viewModel) {
-            observeLiveData(finishEvent, ::onFreezeClicked)
-            observeLiveData(freezeAccountResult, ::onFreezeAccountSuccess)
-            observeLiveData(closeEvent, ::onRemoveClicked)
-            observeLiveData(loading, ::onInProgress)
-            observeLiveData(removeAccountResult, ::onDeleteAccountSuccess)
-            observeLiveData(navigationEvent, ::clearConsumerInFirebaseSuccess)
+            observeLiveData(getFinishEvent(), ::onFreezeClicked)
+            observeLiveData(getFreezeAccountResult(), ::onFreezeAccountSuccess)
+            observeLiveData(getCloseEvent(), ::onRemoveClicked)
+            observeLiveData(getLoading(), ::onInProgress)
+            observeLiveData(getRemoveAccountResult(), ::onDeleteAccountSuccess)
+            observeLiveData(getNavigationEvent(), ::clearConsumerInFirebaseSuccess)
         }
 
         binding.apply {
@@ -178,10 +178,10 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
         viewModel.addDeleteReasons()
         setupListeners()
 
-        // Back leaves this flow and goes to home instead of popping to the previous screen.
+        // Back goes to the remove or freeze account screen as a new navigation, not by popping.
         setBackPressHandler {
             navigateWithOptionalReset(
-                RemoveAccountFragmentDirections.toHome()
+                RemoveAccountFragmentDirections.toRemoveFreezeAccountFragment()
             )
         }
     }
@@ -205,7 +205,7 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
         if (freezeAccountSuccess == true) {
             // The flags below are written after the clear so they are set when the login screen
             // opens.
-            getPreferences()?.edit()?.clear()?.apply()
+            preferences?.edit()?.clear()?.apply()
             context?.let {
                 PrefsStore(it).putBoolean(
                     "FACEID_FOR_FIRST_LOGIN",
@@ -213,14 +213,14 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
                 )
             }
             navigateWithOptionalReset(
-                RemoveAccountFragmentDirections.toLoginAfterFreeze()
+                RemoveAccountFragmentDirections.toFreezeAccountResultFragment()
             )
         }
     }
 
     private fun onDeleteAccountSuccess(deleteAccountSuccess: Boolean?) {
         if (deleteAccountSuccess == true) {
-            getPreferences()?.edit()?.clear()?.apply()
+            preferences?.edit()?.clear()?.apply()
             context?.let {
                 PrefsStore(it).putBoolean(
                     "FACEID_FOR_FIRST_LOGIN",
@@ -234,7 +234,7 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
                 )
             }
             navigateWithOptionalReset(
-                RemoveAccountFragmentDirections.toLoginAfterDelete()
+                RemoveAccountFragmentDirections.toRemoveFreezeAccountResultFragment()
             )
         }
     }
@@ -243,12 +243,12 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
         // The loader is not cancellable, so it stays until loading reports false.
         if (inProgress == true) {
             context?.let { it1 ->
-                LoaderDialogHolder.showLoader(
-                    it1, cancellable = false
+                LoaderDialogHolder.show(
+                    it1, cancelable = false
                 )
             }
         } else {
-            LoaderDialogHolder.hideLoader()
+            LoaderDialogHolder.dismiss()
         }
     }
 
@@ -256,11 +256,11 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
      * The button state is redrawn here, but the decision uses isChecked as set by the last text
      * change.
      */
-    private fun onRemoveClicked(data: Void?) {
+    private fun onRemoveClicked(data: Unit?) {
         val isDeleteReasonsContainsText = deleteReasonMatches()
         val isRemoveAccountsContainsText = accountPhraseMatches()
         updateButtonState(isDeleteReasonsContainsText, isRemoveAccountsContainsText)
-        if (viewModel.isChecked) {
+        if (viewModel.isChecked()) {
             viewModel.clearConsumerInFirebase()
         }
     }
@@ -269,7 +269,7 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
      * Second step of deletion: this runs after clearConsumerInFirebase emits navigationEvent. The
      * chosen reason text is sent with the request.
      */
-    private fun clearConsumerInFirebaseSuccess(data: Void?) {
+    private fun clearConsumerInFirebaseSuccess(data: Unit?) {
         val text = binding.accountDropdown.text.toString()
         viewModel.removeAccount(text)
     }

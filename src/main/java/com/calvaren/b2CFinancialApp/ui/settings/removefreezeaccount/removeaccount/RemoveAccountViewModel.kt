@@ -69,18 +69,18 @@ class RemoveAccountViewModel(
         loading.value = true
 
         coroutineScope.launch {
-            val createdToken = db.getDao().getConsumer().getToken()
+            val createdToken = db.getDao().loadLoginResult().token
             // With no stored token nothing is sent and the callback never runs, so loading keeps
             // the true set above.
             createdToken?.let {
                 creditCardService.freezeAccount(
                     FreezeAccountModel(
-                        userToken = createdToken
+                        consumerToken = createdToken
                     ), object : ApiCallback<Response<Unit>> {
                         override fun onFailure(failure: FailureModel?) {
                             // A session-expired fault repeats the whole call, which reads the
                             // token again. Any other fault only clears loading.
-                            if (failure?.getFault()?.getCode() == AppConfig.sessionExpiredCode()) {
+                            if (failure?.fault?.code == AppConfig.deviceModel) {
                                 freezeAccount()
                             }
                             loading.value = false
@@ -110,16 +110,16 @@ class RemoveAccountViewModel(
         val coroutineScope = CoroutineScope(Dispatchers.IO)
         loading.value = true
         coroutineScope.launch {
-            val createdToken = db.getDao().getConsumer().getToken()
+            val createdToken = db.getDao().loadLoginResult().token
             createdToken?.let {
                 firebaseService.sendClearConsumerInFirebase(
-                    ClearConsumerInFirebaseModel(userToken = createdToken),
+                    ClearConsumerInFirebaseModel(consumerToken = createdToken),
                     object : ApiCallback<ClearConsumerInFirebaseResponseModel?> {
                         override fun onFailure(failure: FailureModel?) {
                             // A null fault or null code skips the retry, but the error is still
                             // logged and loading cleared.
                             failure?.fault?.code?.let {
-                                if (it == AppConfig.sessionExpiredCode())
+                                if (it == AppConfig.deviceModel)
                                     clearConsumerInFirebase()
                             }
                             AppLogger.instance.error("Firebase clear error.")
@@ -144,15 +144,15 @@ class RemoveAccountViewModel(
         loading.value = true
 
         coroutineScope.launch {
-            val createdToken = db.getDao().getConsumer().getToken()
+            val createdToken = db.getDao().loadLoginResult().token
             createdToken?.let { token ->
                 creditCardService.removeAccount(
                     RemoveAccountModel(
-                        userToken = token,
+                        consumerToken = token,
                         reasonWhyRemoveAcc = reasonWhyRemoveAcc
                     ), object : ApiCallback<Response<Unit>> {
                         override fun onFailure(failure: FailureModel?) {
-                            if (failure?.getFault()?.getCode() == AppConfig.sessionExpiredCode()) {
+                            if (failure?.fault?.code == AppConfig.deviceModel) {
                                 removeAccount(reasonWhyRemoveAcc)
                             }
                             loading.value = false

@@ -33,9 +33,9 @@ class UpdateSuccessFragment : BaseFragment(R.layout.fragment_update_success) {
     private fun onProgressState(isInProgress: Boolean?) {
         if (isInProgress==true)
             // The loader needs a Context, so nothing is shown while the fragment is detached.
-            context?.let { LoaderDialogHolder.showLoader(it, false) }
+            context?.let { LoaderDialogHolder.show(it, false) }
         else
-            LoaderDialogHolder.getLoaderDialog()
+            LoaderDialogHolder.dismiss()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
