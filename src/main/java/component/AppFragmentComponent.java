@@ -64,7 +64,11 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
         com.calvaren.b2CFinancialApp.ui.settings.SettingsFragment_GeneratedInjector,
         com.calvaren.b2CFinancialApp.ui.signup.SignUpFragment_GeneratedInjector,
         com.calvaren.b2CFinancialApp.ui.signup.signupsuccess.SignUpSuccessFragment_GeneratedInjector,
-        injection.SmsVerificationFragment_GeneratedInjector {
+        injection.SmsVerificationFragment_GeneratedInjector,
+        com.calvaren.b2CFinancialApp.ui.settings.givefeedback.GiveFeedbackFragment_GeneratedInjector,
+        com.calvaren.b2CFinancialApp.ui.settings.updatepersonalinfo.UpdatePersonalInfoFragment_GeneratedInjector,
+        com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.RemoveFreezeAccountFragment_GeneratedInjector,
+        app.settings.removeaccount.RemoveAccountInjector {
 
     /**
      * The factory that builds the fragment's Hilt view models; the same as its activity's.
@@ -191,5 +195,10 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
     @Override
     public void inject(LoginBiometricFragment loginBiometricFragment) {
         injectLoginBiometricFragment(loginBiometricFragment);
+    }
+
+    @Override
+    public void inject(RemoveAccountFragment removeAccountFragment) {
+        injectRemoveAccountFragment(removeAccountFragment);
     }
 }

@@ -18,7 +18,7 @@ import app.ui.feedback.FeedbackSectionsAdapter
 import app.util.AppUtils
 import app.util.LoaderDialogHolder
 
-class GiveFeedbackFragment : BaseFragment(R.layout.fragment_settings_give_feedback) {
+class GiveFeedbackFragment : Hilt_GiveFeedbackFragment(R.layout.fragment_settings_give_feedback) {
 
     private val viewModel by viewModels<GiveFeedbackViewModel>()
     private lateinit var autoCompleteTextViewGiveFeedbackAdapter: FeedbackSectionsAdapter

@@ -19,7 +19,7 @@ import app.util.EmailValidator
 import app.util.LoaderDialogHolder
 import app.itemlist.ItemListAdapter
 
-class UpdatePersonalInfoFragment : BaseFragment(R.layout.fragment_settings_personel_info) {
+class UpdatePersonalInfoFragment : Hilt_UpdatePersonalInfoFragment(R.layout.fragment_settings_personel_info) {
 
     private val binding: FragmentSettingsPersonelInfoBinding by viewBindingDelegate(FragmentSettingsPersonelInfoBinding::bind)
 

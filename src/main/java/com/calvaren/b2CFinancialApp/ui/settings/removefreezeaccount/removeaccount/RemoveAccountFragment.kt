@@ -15,7 +15,7 @@ import app.util.LoaderDialogHolder
 import app.util.PrefsStore
 import java.util.Locale
 
-class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
+class RemoveAccountFragment : Hilt_RemoveAccountFragment(R.layout.fragment_remove_account) {
     private val viewModel: RemoveAccountViewModel by viewModels()
     private val binding by viewBindingDelegate(FragmentRemoveAccountBinding::bind)
 
