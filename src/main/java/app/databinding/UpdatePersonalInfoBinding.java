@@ -122,7 +122,7 @@ public class UpdatePersonalInfoBinding extends FragmentSettingsPersonelInfoBindi
     public final void handleClick(int clickId, View view) {
         boolean viewModelNotNull = this.mViewModel != null;
         if (viewModelNotNull) {
-            this.mViewModel.onSaveClicked();
+            this.mViewModel.saveContactData();
         }
     }
 

@@ -23,12 +23,12 @@ class ContractManagerFragment : BaseFragment(R.layout.fragment_contract_manager)
     private val viewModel: BottomNavigationState by viewModels()
 
     private fun bindClickListeners() = with(binding) {
-        firstItem.itemLayout.setOnClickListener { onMarketingPermissionClick(it) }
+        firstItem.rowContainer.setOnClickListener { onMarketingPermissionClick(it) }
         // The second row opens the data security dialog rather than a PDF.
-        secondItem.itemLayout.setOnClickListener { onGiveFeedbackClick(it) }
-        thirdItem.itemLayout.setOnClickListener { onExplicitConsentClick(it) }
-        fourthItem.itemLayout.setOnClickListener { onKvkkClick(it) }
-        fifthItem.itemLayout.setOnClickListener { onTermsOfUseClick(it) }
+        secondItem.rowContainer.setOnClickListener { onGiveFeedbackClick(it) }
+        thirdItem.rowContainer.setOnClickListener { onExplicitConsentClick(it) }
+        fourthItem.rowContainer.setOnClickListener { onKvkkClick(it) }
+        fifthItem.rowContainer.setOnClickListener { onTermsOfUseClick(it) }
     }
 
     private fun onTermsOfUseClick(view: View) {
