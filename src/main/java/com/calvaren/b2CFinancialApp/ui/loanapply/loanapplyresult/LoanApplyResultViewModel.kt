@@ -51,9 +51,9 @@ class LoanApplyResultViewModel(
                     loadingLiveData.setValue(false)
                 }
 
-                override fun onError(result: ErrorResult?) {
+                override fun onCalculateError(result: ErrorResult?) {
                     // The message is null when result or its result is null.
-                    dialogFaultLiveData.setValue(DialogFaultModel(FaultModel(message = result?.result?.message)))
+                    dialogFault.setValue(DialogFaultModel(FaultModel(message = result?.result?.message)))
                     loanCompleteLiveData.setValue(false)
                     loadingLiveData.setValue(false)
                 }
