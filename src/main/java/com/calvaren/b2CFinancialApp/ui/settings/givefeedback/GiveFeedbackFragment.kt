@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.settings.givefeedback
 
-import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -18,7 +17,7 @@ import app.ui.feedback.FeedbackSectionsAdapter
 import app.util.AppUtils
 import app.util.LoaderDialogHolder
 
-class GiveFeedbackFragment : Hilt_GiveFeedbackFragment(R.layout.fragment_settings_give_feedback) {
+class GiveFeedbackFragment : BaseFragment(R.layout.fragment_settings_give_feedback) {
 
     private val viewModel by viewModels<GiveFeedbackViewModel>()
     private lateinit var autoCompleteTextViewGiveFeedbackAdapter: FeedbackSectionsAdapter

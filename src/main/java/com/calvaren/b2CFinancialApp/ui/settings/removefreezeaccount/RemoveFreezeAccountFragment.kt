@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount
 
-import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -16,7 +15,7 @@ import app.util.PrefsStore
  * Screen that offers freezing or removing the account. It reacts only to view model flags that
  * turn true. All four flags start false, so nothing fires when the view is first created.
  */
-class RemoveFreezeAccountFragment : Hilt_RemoveFreezeAccountFragment(R.layout.fragment_remove_freeze_account) {
+class RemoveFreezeAccountFragment : BaseFragment(R.layout.fragment_remove_freeze_account) {
     private val binding by viewBindingDelegate(FragmentRemoveFreezeAccountBinding::bind)
 
     private val viewModel by viewModels<RemoveFreezeAccountViewModel>()

@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.settings.updatepersonalinfo
 
-import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +18,7 @@ import app.util.EmailValidator
 import app.util.LoaderDialogHolder
 import app.itemlist.ItemListAdapter
 
-class UpdatePersonalInfoFragment : Hilt_UpdatePersonalInfoFragment(R.layout.fragment_settings_personel_info) {
+class UpdatePersonalInfoFragment : BaseFragment(R.layout.fragment_settings_personel_info) {
 
     private val binding: FragmentSettingsPersonelInfoBinding by viewBindingDelegate(FragmentSettingsPersonelInfoBinding::bind)
 

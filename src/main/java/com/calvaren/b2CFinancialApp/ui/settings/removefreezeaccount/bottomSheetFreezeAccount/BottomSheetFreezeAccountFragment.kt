@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.bottomSheetFreezeAccount
 
-import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +11,7 @@ import app.util.LoaderDialogHolder
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 
-class BottomSheetFreezeAccountFragment : Hilt_BottomSheetFreezeAccountFragment(R.layout.bottom_sheet_freeze_account) {
+class BottomSheetFreezeAccountFragment : BaseFragment(R.layout.bottom_sheet_freeze_account) {
 
     private val viewModel: BottomSheetFreezeAccountViewModel by viewModels()
     private lateinit var binding: BottomSheetFreezeAccountBinding

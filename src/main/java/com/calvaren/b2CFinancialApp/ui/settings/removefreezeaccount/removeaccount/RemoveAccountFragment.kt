@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.removeaccount
 
-import ui.fragments.BaseFragment
 import adapter.DeleteReasonAdapter
 import android.os.Bundle
 import android.view.View
@@ -15,7 +14,7 @@ import app.util.LoaderDialogHolder
 import app.util.PrefsStore
 import java.util.Locale
 
-class RemoveAccountFragment : Hilt_RemoveAccountFragment(R.layout.fragment_remove_account) {
+class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
     private val viewModel: RemoveAccountViewModel by viewModels()
     private val binding by viewBindingDelegate(FragmentRemoveAccountBinding::bind)
 

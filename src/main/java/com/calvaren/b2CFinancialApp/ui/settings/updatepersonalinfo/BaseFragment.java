@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.fragments.BaseFragment;
+import component.AppFragmentComponent;
+
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,14 +22,14 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for {@link UpdatePersonalInfoFragment} that builds its injection component and fills the fragment's fields
  * when it is attached; its view models come from Hilt's factory.
  */
-public abstract class Hilt_UpdatePersonalInfoFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseFragment extends ui.fragments.BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hiltGetContextFix;
     private volatile FragmentComponentManager componentManagerCache;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hilt_UpdatePersonalInfoFragment(int layoutId) {
+    BaseFragment(int layoutId) {
         super(layoutId);
     }
 
@@ -52,7 +53,7 @@ public abstract class Hilt_UpdatePersonalInfoFragment extends BaseFragment imple
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((UpdatePersonalInfoFragment_GeneratedInjector) generatedComponent()).injectUpdatePersonalInfoFragment((UpdatePersonalInfoFragment) UnsafeCasts.unsafeCast(this));
+            ((AppFragmentComponent) generatedComponent()).injectUpdatePersonalInfoFragment((UpdatePersonalInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

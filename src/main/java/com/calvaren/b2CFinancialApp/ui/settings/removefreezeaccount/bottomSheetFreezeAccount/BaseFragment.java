@@ -1,4 +1,4 @@
-package com.calvaren.b2CFinancialApp.ui.settings.givefeedback;
+package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.bottomSheetFreezeAccount;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.fragments.BaseFragment;
+import component.AppFragmentComponent;
+
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,17 +19,17 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for {@link GiveFeedbackFragment} that builds its injection component and fills the fragment's fields
+ * Base for {@link BottomSheetFreezeAccountFragment} that builds its injection component and fills the fragment's fields
  * when it is attached; its view models come from Hilt's factory.
  */
-public abstract class Hilt_GiveFeedbackFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseFragment extends ui.fragments.BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hiltGetContextFix;
     private volatile FragmentComponentManager componentManagerCache;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hilt_GiveFeedbackFragment(int layoutId) {
+    BaseFragment(int layoutId) {
         super(layoutId);
     }
 
@@ -52,7 +53,7 @@ public abstract class Hilt_GiveFeedbackFragment extends BaseFragment implements 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((GiveFeedbackFragment_GeneratedInjector) generatedComponent()).injectGiveFeedbackFragment((GiveFeedbackFragment) UnsafeCasts.unsafeCast(this));
+            ((AppFragmentComponent) generatedComponent()).injectBottomSheetFreezeAccountFragment((BottomSheetFreezeAccountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

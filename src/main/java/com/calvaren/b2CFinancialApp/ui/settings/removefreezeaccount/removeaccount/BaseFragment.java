@@ -1,4 +1,4 @@
-package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.bottomSheetFreezeAccount;
+package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.removeaccount;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.fragments.BaseBottomSheetFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,17 +17,17 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for {@link BottomSheetFreezeAccountFragment} that builds its injection component and fills the fragment's fields
+ * Base for {@link RemoveAccountFragment} that builds its injection component and fills the fragment's fields
  * when it is attached; its view models come from Hilt's factory.
  */
-public abstract class Hilt_BottomSheetFreezeAccountFragment extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseFragment extends ui.fragments.BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hiltGetContextFix;
     private volatile FragmentComponentManager componentManagerCache;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hilt_BottomSheetFreezeAccountFragment(int layoutId) {
+    BaseFragment(int layoutId) {
         super(layoutId);
     }
 
@@ -52,7 +51,7 @@ public abstract class Hilt_BottomSheetFreezeAccountFragment extends BaseBottomSh
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BottomSheetFreezeAccountFragment_GeneratedInjector) generatedComponent()).injectBottomSheetFreezeAccountFragment((BottomSheetFreezeAccountFragment) UnsafeCasts.unsafeCast(this));
+            ((app.settings.removeaccount.RemoveAccountInjector) generatedComponent()).inject((RemoveAccountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

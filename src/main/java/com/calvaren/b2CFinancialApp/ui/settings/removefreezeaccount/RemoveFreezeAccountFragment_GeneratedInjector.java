@@ -1,8 +1,0 @@
-package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount;
-
-/**
- * Hilt_RemoveFreezeAccountFragment casts the fragment component to this type to fill the fragment's fields.
- */
-public interface RemoveFreezeAccountFragment_GeneratedInjector {
-    void injectRemoveFreezeAccountFragment(RemoveFreezeAccountFragment fragment);
-}

@@ -1,8 +1,0 @@
-package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.bottomSheetFreezeAccount;
-
-/**
- * Hilt_BottomSheetFreezeAccountFragment casts the fragment component to this type to fill the fragment's fields.
- */
-public interface BottomSheetFreezeAccountFragment_GeneratedInjector {
-    void injectBottomSheetFreezeAccountFragment(BottomSheetFreezeAccountFragment fragment);
-}

@@ -1,8 +1,0 @@
-package com.calvaren.b2CFinancialApp.ui.settings.updatepersonalinfo;
-
-/**
- * Hilt_UpdatePersonalInfoFragment casts the fragment component to this type to fill the fragment's fields.
- */
-public interface UpdatePersonalInfoFragment_GeneratedInjector {
-    void injectUpdatePersonalInfoFragment(UpdatePersonalInfoFragment fragment);
-}
