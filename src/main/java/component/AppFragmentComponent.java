@@ -66,7 +66,11 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
         com.calvaren.b2CFinancialApp.ui.signup.SignUpFragment_GeneratedInjector,
         com.calvaren.b2CFinancialApp.ui.signup.signupsuccess.SignUpSuccessFragment_GeneratedInjector,
         injection.SmsVerificationFragment_GeneratedInjector,
-        app.settings.removeaccount.RemoveAccountInjector {
+        app.settings.removeaccount.RemoveAccountInjector,
+        com.calvaren.b2CFinancialApp.ui.settings.givefeedback.GiveFeedbackFragment_GeneratedInjector,
+        com.calvaren.b2CFinancialApp.ui.settings.updatepersonalinfo.UpdatePersonalInfoFragment_GeneratedInjector,
+        com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.RemoveFreezeAccountFragment_GeneratedInjector,
+        com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.bottomSheetFreezeAccount.BottomSheetFreezeAccountFragment_GeneratedInjector {
 
     /**
      * The factory that builds the fragment's Hilt view models; the same as its activity's.

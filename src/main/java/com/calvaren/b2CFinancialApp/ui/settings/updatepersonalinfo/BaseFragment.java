@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.AppFragmentComponent;
-
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -53,7 +51,7 @@ public abstract class BaseFragment extends ui.fragments.BaseFragment implements 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((AppFragmentComponent) generatedComponent()).injectUpdatePersonalInfoFragment((UpdatePersonalInfoFragment) UnsafeCasts.unsafeCast(this));
+            ((UpdatePersonalInfoFragment_GeneratedInjector) generatedComponent()).injectUpdatePersonalInfoFragment((UpdatePersonalInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

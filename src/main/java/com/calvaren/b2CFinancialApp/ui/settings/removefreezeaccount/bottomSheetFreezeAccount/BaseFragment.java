@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.AppFragmentComponent;
-
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -53,7 +51,7 @@ public abstract class BaseFragment extends ui.fragments.BaseBottomSheetFragment 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((AppFragmentComponent) generatedComponent()).injectBottomSheetFreezeAccountFragment((BottomSheetFreezeAccountFragment) UnsafeCasts.unsafeCast(this));
+            ((BottomSheetFreezeAccountFragment_GeneratedInjector) generatedComponent()).injectBottomSheetFreezeAccountFragment((BottomSheetFreezeAccountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
