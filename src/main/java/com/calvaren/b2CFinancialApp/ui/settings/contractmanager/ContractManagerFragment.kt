@@ -16,19 +16,19 @@ import app.ui.navigation.BottomNavigationState
  */
 class ContractManagerFragment : BaseFragment(R.layout.fragment_contract_manager) {
 
-    private val binding by viewBindingDelegate(bindingFactory = FragmentContractManagerBinding::bind)
+    private val binding by viewBindingDelegate(FragmentContractManagerBinding::bind)
     /**
      * viewModels() scopes this to the fragment, so the stored enum survives configuration changes.
      */
     private val viewModel: BottomNavigationState by viewModels()
 
     private fun bindClickListeners() = with(binding) {
-        firstItem.itemLayout.setOnClickListener { onMarketingPermissionClick(it) }
+        firstItem.rowContainer.setOnClickListener { onMarketingPermissionClick(it) }
         // The second row opens the data security dialog rather than a PDF.
-        secondItem.itemLayout.setOnClickListener { onGiveFeedbackClick(it) }
-        thirdItem.itemLayout.setOnClickListener { onExplicitConsentClick(it) }
-        fourthItem.itemLayout.setOnClickListener { onKvkkClick(it) }
-        fifthItem.itemLayout.setOnClickListener { onTermsOfUseClick(it) }
+        secondItem.rowContainer.setOnClickListener { onGiveFeedbackClick(it) }
+        thirdItem.rowContainer.setOnClickListener { onExplicitConsentClick(it) }
+        fourthItem.rowContainer.setOnClickListener { onKvkkClick(it) }
+        fifthItem.rowContainer.setOnClickListener { onTermsOfUseClick(it) }
     }
 
     private fun onTermsOfUseClick(view: View) {
@@ -83,7 +83,7 @@ class ContractManagerFragment : BaseFragment(R.layout.fragment_contract_manager)
         // requireArguments throws if there is no arguments Bundle. A Bundle without the key yields
         // MY_CARDS.
         val args = ContractManagerFragmentArgs.fromBundle(requireArguments())
-        viewModel.setBottomNavigationEnum(args.fromBottomNavigation)
+        viewModel.bottomNavigationEnum = args.fromBottomNavigation
         bindClickListeners()
     }
 }

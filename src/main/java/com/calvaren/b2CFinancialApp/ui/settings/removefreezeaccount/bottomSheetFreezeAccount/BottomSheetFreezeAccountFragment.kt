@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.settings.removefreezeaccount.bottomSheetFreezeAccount
 
-import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,10 +60,10 @@ class BottomSheetFreezeAccountFragment : BaseFragment(R.layout.bottom_sheet_free
         if (inProgress == true) {
             // Without an attached context the loader cannot be shown; hiding it needs none.
             context?.let {
-                LoaderDialogHolder.showLoader(it, false)
+                LoaderDialogHolder.show(it, false)
             }
         } else {
-            LoaderDialogHolder.hideLoader()
+            LoaderDialogHolder.dismiss()
         }
     }
     //endregion
