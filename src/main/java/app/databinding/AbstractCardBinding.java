@@ -15,7 +15,7 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
     @NonNull
     public final AbstractMenuItemBinding includedHeader;
     @NonNull
-    public final androidx.cardview.widget.CardView CardView;
+    public final androidx.cardview.widget.CardView menuCardView;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
@@ -23,13 +23,13 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
 
     protected AbstractCardBinding(Object bindingComponent, View root, int localFieldCount
         , AbstractMenuItemBinding includedHeader
-        , androidx.cardview.widget.CardView CardView
+        , androidx.cardview.widget.CardView menuCardView
         , LinearLayout contentLayout
         , AbstractMenuItemBinding includedFooter
         ) {
         super(bindingComponent, root, localFieldCount);
         this.includedHeader = includedHeader;
-        this.CardView = CardView;
+        this.menuCardView = menuCardView;
         this.contentLayout = contentLayout;
         this.includedFooter = includedFooter;
     }

@@ -17,10 +17,10 @@ import com.calvaren.b2CFinancialApp.ui.adcampaign.AdCampaignDetailViewModel;
 import com.maslak.calvaren.R;
 
 /**
- * Binds fragment_ad_campaign_detail. The layout has no expressions; the view model is only held
- * for the fragment.
+ * Binds fragment_ad_campaign_detail. Its only expressions are the two clicks: the submit button
+ * applies and the close icon cancels through the view model.
  */
-public class AdCampaignDetailBinding extends FragmentAdCampaignDetailBinding {
+public class AdCampaignDetailBinding extends FragmentAdCampaignDetailBinding implements callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,17 +41,25 @@ public class AdCampaignDetailBinding extends FragmentAdCampaignDetailBinding {
         sViewsWithIds.put(R.id.imageViewIcon, 9);
         sViewsWithIds.put(R.id.guidelineInnerStart, 10);
         sViewsWithIds.put(R.id.guidelineInnerEnd, 11);
+        sViewsWithIds.put(R.id.imageTopBackground, 12);
+        sViewsWithIds.put(R.id.imageBankLogo, 13);
     }
 
     @NonNull
     private final ConstraintLayout mboundView0;
+
+    // 1: submit button (apply), 2: close icon (cancel)
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
 
     // 0x1: mViewModel, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
     public AdCampaignDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root, found by its layout tag; the other 11 views are found by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private AdCampaignDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,10 +74,14 @@ public class AdCampaignDetailBinding extends FragmentAdCampaignDetailBinding {
                 , (ImageView) bindings[8]
                 , (ImageView) bindings[9]
                 , (Guideline) bindings[10]
-                , (Guideline) bindings[11]);
+                , (Guideline) bindings[11]
+                , (ImageView) bindings[12]
+                , (ImageView) bindings[13]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new callback.BindingClickListener(this, 1);
+        mCallback2 = new callback.BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -107,11 +119,36 @@ public class AdCampaignDetailBinding extends FragmentAdCampaignDetailBinding {
         return false;
     }
 
+    /**
+     * The submit button applies and the close icon cancels; a null view model ignores the click.
+     */
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        AdCampaignDetailViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                viewModel.onApply();
+                break;
+            case 2:
+                viewModel.onCancel();
+                break;
+        }
+    }
+
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions; a pass only clears the flags.
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The click listeners are set only on a full rebind.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.submitButton.setOnClickListener(mCallback1);
+            this.imageViewIcon.setOnClickListener(mCallback2);
         }
     }
 }

@@ -123,7 +123,7 @@ public class AdCampaignListBinding extends FragmentAdCampaignListBinding impleme
 
   @Override
   public void setViewModel(AdCampaignListViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -133,7 +133,7 @@ public class AdCampaignListBinding extends FragmentAdCampaignListBinding impleme
 
   @Override
   public final void onClick(int viewId, View view) {
-    AdCampaignListViewModel viewModel = this.viewModel;
+    AdCampaignListViewModel viewModel = this.mViewModel;
     // A click that arrives before setViewModel, or after the view model is set to null, is
     // ignored.
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);

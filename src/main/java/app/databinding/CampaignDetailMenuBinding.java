@@ -135,8 +135,8 @@ public class CampaignDetailMenuBinding extends AbstractCardBinding {
             );
         // Links the child to this binding so the child's changes reach onFieldChange here.
         setContainedBinding(this.includedHeader);
-        this.menuCard.setTag(null);
-        this.menuItems.setTag(null);
+        this.menuCardView.setTag(null);
+        this.contentLayout.setTag(null);
         setContainedBinding(this.includedFooter);
         setRootTag(root);
         invalidateAll();

@@ -71,7 +71,7 @@ public class FavoriteBrandListBinding extends MyFavoriteCompanyUpdateBinding imp
                 , (android.widget.TextView) bindings[16]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[2]
                 , (androidx.constraintlayout.widget.Group) bindings[9]
-                , (FavouriteCampaignBindingBase) bindings[3]
+                , (ItemFavouriteBinding) bindings[3]
                 , (android.widget.TextView) bindings[15]
                 , (android.widget.SearchView) bindings[11]
                 , (android.widget.TextView) bindings[10]
@@ -85,7 +85,7 @@ public class FavoriteBrandListBinding extends MyFavoriteCompanyUpdateBinding imp
         this.saveButton.setTag(null);
         // Links the included binding to this one so it is bound and invalidated through this
         // binding.
-        setContainedBinding(this.favouriteItemBinding);
+        setContainedBinding(this.searchResultItem);
         setRootTag(root);
         // listeners
         mCallback2 = new callback.BindingClickListener(this, 1);
@@ -98,7 +98,7 @@ public class FavoriteBrandListBinding extends MyFavoriteCompanyUpdateBinding imp
      * change as handled and requests a rebind. Flag 0x1 has no branch of its own, but
      * executeBindingsOn always runs for the include.
      */
-    private boolean onChangeItemBinding(FavouriteCampaignBindingBase ItemBinding, int fieldId) {
+    private boolean onChangeItemBinding(ItemFavouriteBinding ItemBinding, int fieldId) {
         // any property of the included binding
         if (fieldId == 0) {
             synchronized (this) {
@@ -113,7 +113,7 @@ public class FavoriteBrandListBinding extends MyFavoriteCompanyUpdateBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItemBinding((FavouriteCampaignBindingBase) object, fieldId);
+                return onChangeItemBinding((ItemFavouriteBinding) object, fieldId);
         }
         return false;
     }
@@ -123,7 +123,7 @@ public class FavoriteBrandListBinding extends MyFavoriteCompanyUpdateBinding imp
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner so that any lifecycle-aware
         // expressions in the item layout follow this screen.
-        this.favouriteItemBinding.setLifecycleOwner(lifecycleOwner);
+        this.searchResultItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class FavoriteBrandListBinding extends MyFavoriteCompanyUpdateBinding imp
 
 
 
-            viewModel.updateFavorites();
+            viewModel.saveFavorites();
         }
     }
 
@@ -172,7 +172,7 @@ public class FavoriteBrandListBinding extends MyFavoriteCompanyUpdateBinding imp
         }
         // Runs on every pass regardless of flags, so pending changes in the included item are
         // bound in the same pass.
-        executeBindingsOn(favouriteItemBinding);
+        executeBindingsOn(searchResultItem);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class FavoriteBrandListBinding extends MyFavoriteCompanyUpdateBinding imp
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (favouriteItemBinding.hasPendingBindings()) {
+        if (searchResultItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,14 +195,14 @@ public class FavoriteBrandListBinding extends MyFavoriteCompanyUpdateBinding imp
             mDirtyFlags = 0x4L;
         }
         // Invalidates the include too, so one full rebind covers both layouts.
-        favouriteItemBinding.invalidateAll();
+        searchResultItem.invalidateAll();
         requestRebind();
     }
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): favouriteItemBinding
+        flag 0 (0x1L): searchResultItem
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -55,8 +55,19 @@ public abstract class FragmentAdCampaignDetailBinding extends ViewDataBinding {
   @NonNull
   public final Guideline guidelineInnerEnd;
 
+  @NonNull
+  public final ImageView imageTopBackground;
+
+  @NonNull
+  public final ImageView imageBankLogo;
+
   @Bindable
   protected AdCampaignDetailViewModel mViewModel;
+
+  @Nullable
+  public AdCampaignDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Views arrive in this fixed order from the subclass. Swapping two of the same type still
@@ -66,7 +77,8 @@ public abstract class FragmentAdCampaignDetailBinding extends ViewDataBinding {
       int _localFieldCount, AppCompatButton submitButton, TextView titleText,
       Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineEnd,
       TextView descriptionText, ImageView imageViewLogo, ImageView imageViewLogoMain,
-      ImageView imageViewIcon, Guideline guidelineInnerStart, Guideline guidelineInnerEnd) {
+      ImageView imageViewIcon, Guideline guidelineInnerStart, Guideline guidelineInnerEnd,
+      ImageView imageTopBackground, ImageView imageBankLogo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.titleText = titleText;
@@ -79,6 +91,8 @@ public abstract class FragmentAdCampaignDetailBinding extends ViewDataBinding {
     this.imageViewIcon = imageViewIcon;
     this.guidelineInnerStart = guidelineInnerStart;
     this.guidelineInnerEnd = guidelineInnerEnd;
+    this.imageTopBackground = imageTopBackground;
+    this.imageBankLogo = imageBankLogo;
   }
 
   /**

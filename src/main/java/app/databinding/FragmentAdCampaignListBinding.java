@@ -22,19 +22,19 @@ import com.calvaren.b2CFinancialApp.ui.adcampaign.AdCampaignListViewModel;
 public abstract class FragmentAdCampaignListBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton reloadButton;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView rvFirstOption;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView firstTitle;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView rvFourthOption;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView fourthTitle;
 
   @NonNull
   public final Guideline guideline1;
@@ -43,28 +43,28 @@ public abstract class FragmentAdCampaignListBinding extends ViewDataBinding {
   public final Guideline guideline2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView opportunitiesTitle;
 
   @NonNull
-  public final Group group;
+  public final Group recommendedGroup;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView rvBasedAd;
 
   @NonNull
   public final TextView textView4;
 
   @NonNull
-  public final RecyclerView recyclerView4;
+  public final RecyclerView rvSecondOption;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView secondTitle;
 
   @NonNull
-  public final RecyclerView recyclerView5;
+  public final RecyclerView rvThirdOption;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView thirdTitle;
 
   @NonNull
   public final Guideline guideline3;
@@ -77,32 +77,37 @@ public abstract class FragmentAdCampaignListBinding extends ViewDataBinding {
 
   protected AdCampaignListViewModel mViewModel;
 
+  @Nullable
+  public AdCampaignListViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Arguments are stored as given. Several share a type (RecyclerView, TextView, Guideline), so a
    * swapped order still compiles but binds the wrong view.
    */
   protected FragmentAdCampaignListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton button, RecyclerView recyclerView1, TextView textView1,
-      RecyclerView recyclerView2, TextView textView2, Guideline guideline1, Guideline guideline2,
-      TextView textView3, Group group, RecyclerView recyclerView3, TextView textView4,
-      RecyclerView recyclerView4, TextView textView5, RecyclerView recyclerView5,
-      TextView textView6, Guideline guideline3, Guideline guideline4, Guideline guideline5) {
+      AppCompatButton reloadButton, RecyclerView rvFirstOption, TextView firstTitle,
+      RecyclerView rvFourthOption, TextView fourthTitle, Guideline guideline1, Guideline guideline2,
+      TextView opportunitiesTitle, Group recommendedGroup, RecyclerView rvBasedAd, TextView textView4,
+      RecyclerView rvSecondOption, TextView secondTitle, RecyclerView rvThirdOption,
+      TextView thirdTitle, Guideline guideline3, Guideline guideline4, Guideline guideline5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.recyclerView1 = recyclerView1;
-    this.textView1 = textView1;
-    this.recyclerView2 = recyclerView2;
-    this.textView2 = textView2;
+    this.reloadButton = reloadButton;
+    this.rvFirstOption = rvFirstOption;
+    this.firstTitle = firstTitle;
+    this.rvFourthOption = rvFourthOption;
+    this.fourthTitle = fourthTitle;
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
-    this.textView3 = textView3;
-    this.group = group;
-    this.recyclerView3 = recyclerView3;
+    this.opportunitiesTitle = opportunitiesTitle;
+    this.recommendedGroup = recommendedGroup;
+    this.rvBasedAd = rvBasedAd;
     this.textView4 = textView4;
-    this.recyclerView4 = recyclerView4;
-    this.textView5 = textView5;
-    this.recyclerView5 = recyclerView5;
-    this.textView6 = textView6;
+    this.rvSecondOption = rvSecondOption;
+    this.secondTitle = secondTitle;
+    this.rvThirdOption = rvThirdOption;
+    this.thirdTitle = thirdTitle;
     this.guideline3 = guideline3;
     this.guideline4 = guideline4;
     this.guideline5 = guideline5;

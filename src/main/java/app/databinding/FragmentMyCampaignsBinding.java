@@ -29,7 +29,7 @@ import com.calvaren.b2CFinancialApp.ui.mycampaigns.MyCampaignsViewModel;
 public abstract class FragmentMyCampaignsBinding extends ViewDataBinding {
 
   @NonNull
-  public final Group group;
+  public final Group alsoLikeTheseGroup;
 
   @NonNull
   public final ImageView imageView1;
@@ -62,16 +62,16 @@ public abstract class FragmentMyCampaignsBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView filterCountText;
 
   @NonNull
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout filterCountLayout;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView listedCampaignsTitle;
 
   @NonNull
   public final ImageView imageView3;
@@ -81,19 +81,19 @@ public abstract class FragmentMyCampaignsBinding extends ViewDataBinding {
    * reachable from this field.
    */
   @NonNull
-  public final AbstractDrawableBinding drawableBinding;
+  public final AbstractDrawableBinding header;
 
   /**
    * This is the binding of an included layout, not a View.
    */
   @NonNull
-  public final CardGuidelineBinding guidelineBinding;
+  public final CardGuidelineBinding noCampaignLayout;
 
   @NonNull
-  public final Group group2;
+  public final Group noCampaignGroup;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView campaignsRecyclerView;
 
   /**
    * This is android.widget.SearchView, not the AppCompat one, so listeners and query calls use
@@ -103,13 +103,13 @@ public abstract class FragmentMyCampaignsBinding extends ViewDataBinding {
   public final SearchView searchView;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView sectorRecyclerView;
 
   @NonNull
   public final TextView textView4;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView showMore;
 
   @NonNull
   public final TextView textView6;
@@ -131,23 +131,28 @@ public abstract class FragmentMyCampaignsBinding extends ViewDataBinding {
 
   protected MyCampaignsViewModel mViewModel;
 
+  @Nullable
+  public MyCampaignsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * The parameter order must match the subclass call. Repeated types (Guideline, TextView,
    * ImageView, Group, RecyclerView) let a swapped order compile unnoticed.
    */
   protected FragmentMyCampaignsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group group, ImageView imageView1, TextView textView1, AppBarLayout appBarLayout,
+      Group alsoLikeTheseGroup, ImageView imageView1, TextView textView1, AppBarLayout appBarLayout,
       Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4,
       ImageView imageView2, CollapsingToolbarLayout collapsingToolbarLayout,
-      CoordinatorLayout coordinatorLayout, TextView textView2, RelativeLayout relativeLayout,
-      LinearLayout linearLayout, TextView textView3, ImageView imageView3,
-      AbstractDrawableBinding drawableBinding, CardGuidelineBinding guidelineBinding, Group group2,
-      RecyclerView recyclerView1, SearchView searchView, RecyclerView recyclerView2,
-      TextView textView4, TextView textView5, TextView textView6, TextView textView7,
+      CoordinatorLayout coordinatorLayout, TextView filterCountText, RelativeLayout relativeLayout,
+      LinearLayout filterCountLayout, TextView listedCampaignsTitle, ImageView imageView3,
+      AbstractDrawableBinding header, CardGuidelineBinding noCampaignLayout, Group noCampaignGroup,
+      RecyclerView campaignsRecyclerView, SearchView searchView, RecyclerView sectorRecyclerView,
+      TextView textView4, TextView showMore, TextView textView6, TextView textView7,
       ConstraintLayout constraintLayout, Guideline guideline5, Guideline guideline6,
       Guideline guideline7) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.group = group;
+    this.alsoLikeTheseGroup = alsoLikeTheseGroup;
     this.imageView1 = imageView1;
     this.textView1 = textView1;
     this.appBarLayout = appBarLayout;
@@ -158,19 +163,19 @@ public abstract class FragmentMyCampaignsBinding extends ViewDataBinding {
     this.imageView2 = imageView2;
     this.collapsingToolbarLayout = collapsingToolbarLayout;
     this.coordinatorLayout = coordinatorLayout;
-    this.textView2 = textView2;
+    this.filterCountText = filterCountText;
     this.relativeLayout = relativeLayout;
-    this.linearLayout = linearLayout;
-    this.textView3 = textView3;
+    this.filterCountLayout = filterCountLayout;
+    this.listedCampaignsTitle = listedCampaignsTitle;
     this.imageView3 = imageView3;
-    this.drawableBinding = drawableBinding;
-    this.guidelineBinding = guidelineBinding;
-    this.group2 = group2;
-    this.recyclerView1 = recyclerView1;
+    this.header = header;
+    this.noCampaignLayout = noCampaignLayout;
+    this.noCampaignGroup = noCampaignGroup;
+    this.campaignsRecyclerView = campaignsRecyclerView;
     this.searchView = searchView;
-    this.recyclerView2 = recyclerView2;
+    this.sectorRecyclerView = sectorRecyclerView;
     this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.showMore = showMore;
     this.textView6 = textView6;
     this.textView7 = textView7;
     this.constraintLayout = constraintLayout;

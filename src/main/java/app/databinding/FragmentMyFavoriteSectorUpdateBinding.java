@@ -28,6 +28,11 @@ public abstract class FragmentMyFavoriteSectorUpdateBinding extends ViewDataBind
     public final Guideline endGuideline;
     protected MyFavoriteSectorUpdateViewModel viewModel;
 
+    @androidx.annotation.Nullable
+    public MyFavoriteSectorUpdateViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Arguments are positional. Swapping the two Guidelines compiles but binds the wrong views.
      */

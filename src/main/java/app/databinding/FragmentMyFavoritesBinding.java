@@ -34,6 +34,11 @@ public abstract class FragmentMyFavoritesBinding extends ViewDataBinding {
 
     protected MyFavoritesViewModel viewModel;
 
+    @androidx.annotation.Nullable
+    public MyFavoritesViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * The two RecyclerViews and the TextViews are passed by position, so swapping them compiles
      * but wires the wrong lists.

@@ -117,19 +117,19 @@ public class MyCampaignsBinding extends FragmentMyCampaignsBinding implements Bi
         , (Guideline) bindings[12]
         , (Guideline) bindings[13]
         );
-    this.backImage.setTag(null);
+    this.imageView2.setTag(null);
     this.coordinatorLayout.setTag(null);
-    this.settingsLayout.setTag(null);
-    setContainedBinding(this.topBar);
+    this.relativeLayout.setTag(null);
+    setContainedBinding(this.header);
     // Slot 6 is not passed to the superclass; it is kept here only so its binding tag can be
     // cleared.
     this.rootLayout = (ConstraintLayout) bindings[6];
     this.rootLayout.setTag(null);
-    setContainedBinding(this.noCampaignItem);
-    this.searchText.setTag(null);
-    this.notificationText.setTag(null);
-    this.alarmText.setTag(null);
-    this.topBarLayout.setTag(null);
+    setContainedBinding(this.noCampaignLayout);
+    this.showMore.setTag(null);
+    this.textView6.setTag(null);
+    this.textView4.setTag(null);
+    this.constraintLayout.setTag(null);
     setRootTag(root);
     // Listener ids: 1 back, 2 notification, 3 alarm, 4 settings, 5 search. onClick sends 1 and 2
     // to onPrimaryClick, 3 and 4 to onSecondaryClick, and 5 to onSearchClick.
@@ -149,8 +149,8 @@ public class MyCampaignsBinding extends FragmentMyCampaignsBinding implements Bi
         dirtyFlags = 0x8L;
     }
     // Both included bindings are invalidated, so a full rebind refreshes them as well.
-    this.topBar.invalidateAll();
-    this.noCampaignItem.invalidateAll();
+    this.header.invalidateAll();
+    this.noCampaignLayout.invalidateAll();
 
     requestRebind();
   }
@@ -163,10 +163,10 @@ public class MyCampaignsBinding extends FragmentMyCampaignsBinding implements Bi
         }
     }
     // Pending work in either included layout counts as pending for this binding.
-    if (this.topBar.hasPendingBindings()) {
+    if (this.header.hasPendingBindings()) {
         return true;
     }
-    if (this.noCampaignItem.hasPendingBindings()) {
+    if (this.noCampaignLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -209,13 +209,13 @@ public class MyCampaignsBinding extends FragmentMyCampaignsBinding implements Bi
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Both included bindings get the same lifecycle owner as this one.
-    this.topBar.setLifecycleOwner(lifecycleOwner);
-    this.noCampaignItem.setLifecycleOwner(lifecycleOwner);
+    this.header.setLifecycleOwner(lifecycleOwner);
+    this.noCampaignLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public void setViewModel(MyCampaignsViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -228,7 +228,7 @@ public class MyCampaignsBinding extends FragmentMyCampaignsBinding implements Bi
         // An unknown viewId does nothing, and a null view model makes every click a no-op.
         switch(viewId) {
             case 1: {
-                            MyCampaignsViewModel viewModel = this.viewModel;
+                            MyCampaignsViewModel viewModel = this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
               viewModel.onPrimaryClick();
@@ -236,7 +236,7 @@ public class MyCampaignsBinding extends FragmentMyCampaignsBinding implements Bi
                 break;
             }
             case 2: {
-                            MyCampaignsViewModel viewModel = this.viewModel;
+                            MyCampaignsViewModel viewModel = this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
               viewModel.onPrimaryClick();
@@ -244,7 +244,7 @@ public class MyCampaignsBinding extends FragmentMyCampaignsBinding implements Bi
                 break;
             }
             case 3: {
-                            MyCampaignsViewModel viewModel = this.viewModel;
+                            MyCampaignsViewModel viewModel = this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
               viewModel.onSecondaryClick();
@@ -252,7 +252,7 @@ public class MyCampaignsBinding extends FragmentMyCampaignsBinding implements Bi
                 break;
             }
             case 4: {
-                            MyCampaignsViewModel viewModel = this.viewModel;
+                            MyCampaignsViewModel viewModel = this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
               viewModel.onSecondaryClick();
@@ -260,7 +260,7 @@ public class MyCampaignsBinding extends FragmentMyCampaignsBinding implements Bi
                 break;
             }
             case 5: {
-                            MyCampaignsViewModel viewModel = this.viewModel;
+                            MyCampaignsViewModel viewModel = this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
               viewModel.onSearchClick();
@@ -278,17 +278,17 @@ public class MyCampaignsBinding extends FragmentMyCampaignsBinding implements Bi
       this.dirtyFlags = 0;
     }
     if ((dirtyFlags & 0x8L) != 0) {
-                        this.backImage.setOnClickListener(this.backClickListener);
-            this.settingsLayout.setOnClickListener(this.settingsClickListener);
+                        this.imageView2.setOnClickListener(this.backClickListener);
+            this.relativeLayout.setOnClickListener(this.settingsClickListener);
                         // The top bar icons and background come from constant resources, so they
                         // are set only on a full rebind, resolved against the root view's context.
-                        this.topBar.setIconStart(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.calvaren_top_header));
-            this.topBar.setIconEnd(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_alarm_bell_purple));
-            this.topBar.setIconTop(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_profile_settings_purple));
-            this.topBar.setBackgroundDrawable(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.getRoot(), R.color.background_light_color)));
-            this.searchText.setOnClickListener(this.searchClickListener);
-            this.notificationText.setOnClickListener(this.notificationClickListener);
-            this.alarmText.setOnClickListener(this.alarmClickListener);
+                        this.header.setIconStart(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.calvaren_top_header));
+            this.header.setIconEnd(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_alarm_bell_purple));
+            this.header.setIconTop(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_profile_settings_purple));
+            ((ItemAnnouncementBinding) this.header).setBackgroundDrawable(Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.getRoot(), R.color.background_light_color)));
+            this.showMore.setOnClickListener(this.searchClickListener);
+            this.textView6.setOnClickListener(this.notificationClickListener);
+            this.textView4.setOnClickListener(this.alarmClickListener);
     }
         // The included bindings are executed on every pass, whichever bits were dirty.
         ViewDataBinding.executeBindingsOn(topBar);

@@ -30,7 +30,7 @@ public abstract class MyCampaignsDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AbstractCardBinding headerInclude;
     @NonNull
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView enrollCampaignButton;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -40,11 +40,11 @@ public abstract class MyCampaignsDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView arrowImage;
     @NonNull
-    public final ImageView statusImage;
+    public final ImageView ghostBackground;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView enrolledCampaignImage;
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView iconBank;
     @NonNull
     public final TextView dateText;
     @NonNull
@@ -67,21 +67,26 @@ public abstract class MyCampaignsDetailsBinding extends ViewDataBinding {
     @Bindable
     protected MyCampaignsDetailsViewModel viewModel;
 
+    @Nullable
+    public MyCampaignsDetailsViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Constructor order differs from field order. Many arguments share a type (ImageView,
      * Guideline), so a swapped argument compiles but points at the wrong view.
      */
-    protected MyCampaignsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView titleText, LottieAnimationView loadingAnimation, ImageView iconImage, AbstractCardBinding headerInclude, ImageView statusImage, CampaignDetailTableBinding footerInclude, ImageView badgeImage, ImageView arrowImage, ImageView shareImage, TextView amountText, TextView dateText, Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineStart, Guideline guidelineEnd, Guideline guidelineCenter) {
+    protected MyCampaignsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView titleText, LottieAnimationView enrollCampaignButton, ImageView enrolledCampaignImage, AbstractCardBinding headerInclude, ImageView ghostBackground, CampaignDetailTableBinding footerInclude, ImageView iconBank, ImageView arrowImage, ImageView shareImage, TextView amountText, TextView dateText, Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineStart, Guideline guidelineEnd, Guideline guidelineCenter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.headerInclude = headerInclude;
-        this.iconImage = iconImage;
-        this.loadingAnimation = loadingAnimation;
-        this.statusImage = statusImage;
+        this.enrolledCampaignImage = enrolledCampaignImage;
+        this.enrollCampaignButton = enrollCampaignButton;
+        this.ghostBackground = ghostBackground;
         this.footerInclude = footerInclude;
         this.arrowImage = arrowImage;
-        this.badgeImage = badgeImage;
+        this.iconBank = iconBank;
         this.shareImage = shareImage;
         this.amountText = amountText;
         this.dateText = dateText;

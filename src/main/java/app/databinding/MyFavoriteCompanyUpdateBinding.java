@@ -18,49 +18,54 @@ import com.maslak.calvaren.R;
 import com.calvaren.b2CFinancialApp.ui.mycampaigns.myfavs.MyFavoriteCompanyUpdateViewModel;
 
 /**
- * Holds the views of fragment_my_favorite_company_update. The toolbar is the binding of an
+ * Holds the views of fragment_my_favorite_company_update. The searchResultItem is the binding of an
  * included layout, so its views are reached through it.
  */
 public abstract class MyFavoriteCompanyUpdateBinding extends ViewDataBinding {
     public final TextView titleText;
-    public final Group contentGroup;
-    public final ImageView avatarImage;
     public final Group emptyGroup;
-    public final RecyclerView companyList;
+    public final ImageView avatarImage;
+    public final Group favoriteBrandListGroup;
+    public final RecyclerView favoriteBrandList;
     public final Guideline guidelineTop;
-    public final RecyclerView favoriteList;
+    public final RecyclerView searchResultList;
     public final TextView countText;
     public final AppCompatButton saveButton;
-    public final Group loadingGroup;
-    public final ItemFavouriteBinding toolbar;
+    public final Group searchResultGroup;
+    public final ItemFavouriteBinding searchResultItem;
     public final TextView emptyText;
     public final SearchView searchView;
     public final TextView selectAllText;
     public final Guideline guidelineStart;
     public final Guideline guidelineEnd;
     protected MyFavoriteCompanyUpdateViewModel viewModel;
+
+    @androidx.annotation.Nullable
+    public MyFavoriteCompanyUpdateViewModel getViewModel() {
+        return viewModel;
+    }
     /**
      * The arguments are positional. The three Groups, two RecyclerViews and several TextViews
      * share types, so swapping two of them compiles but stores the wrong view in a field.
      */
     protected MyFavoriteCompanyUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText, Group contentGroup, ImageView avatarImage, Group emptyGroup,
-        RecyclerView companyList, Guideline guidelineTop, RecyclerView favoriteList,
-        TextView countText, AppCompatButton saveButton, Group loadingGroup,
-        ItemFavouriteBinding toolbar, TextView emptyText, SearchView searchView,
+        , TextView titleText, Group emptyGroup, ImageView avatarImage, Group favoriteBrandListGroup,
+        RecyclerView favoriteBrandList, Guideline guidelineTop, RecyclerView searchResultList,
+        TextView countText, AppCompatButton saveButton, Group searchResultGroup,
+        ItemFavouriteBinding searchResultItem, TextView emptyText, SearchView searchView,
         TextView selectAllText, Guideline guidelineStart, Guideline guidelineEnd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.contentGroup = contentGroup;
-        this.avatarImage = avatarImage;
         this.emptyGroup = emptyGroup;
-        this.companyList = companyList;
+        this.avatarImage = avatarImage;
+        this.favoriteBrandListGroup = favoriteBrandListGroup;
+        this.favoriteBrandList = favoriteBrandList;
         this.guidelineTop = guidelineTop;
-        this.favoriteList = favoriteList;
+        this.searchResultList = searchResultList;
         this.countText = countText;
         this.saveButton = saveButton;
-        this.loadingGroup = loadingGroup;
-        this.toolbar = toolbar;
+        this.searchResultGroup = searchResultGroup;
+        this.searchResultItem = searchResultItem;
         this.emptyText = emptyText;
         this.searchView = searchView;
         this.selectAllText = selectAllText;

@@ -76,7 +76,7 @@ class FavoriteSectorAdapter(
             }else {
                 binding.title.show()
                 binding.title.text = item.name
-                loadImage(context, item.sectorIconUrl, binding.image, errorImage = context.resources.getDrawable(R.drawable.calvaren_main_logo, context.theme))
+                loadImage(context, item.sectorIconUrl, binding.image, error = context.resources.getDrawable(R.drawable.calvaren_main_logo, context.theme))
                 if (specialCampaign) {
                     AnimationHelper(context).animate(AnimationType.SHAKE, duration = 200, target = binding.specialCampaignCard)
                     binding.favouriteItem.campaignCountCardView.hide()
@@ -84,7 +84,7 @@ class FavoriteSectorAdapter(
                     binding.deleteImage.setOnClickListener {
                         // The shared item is marked unfavorited before onDeleteClick runs, so the
                         // callback sees favorite as false.
-                        item.favorite = false
+                        item.isFavorite = false
                         onDeleteClick(item)
                     }
                     binding.specialCampaignCard.setOnLongClickListener {

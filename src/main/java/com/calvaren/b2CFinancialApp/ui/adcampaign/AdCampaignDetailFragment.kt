@@ -58,7 +58,7 @@ class AdCampaignDetailFragment : AdCampaignDetailHiltBase(R.layout.fragment_ad_c
         loadCampaign()
         bindDetails()
 
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.logEvent2(
             requireContext(),
             EventDataTypes.AD_CAMPAIGN_DETAIL_SHOW,
             mapOf(EventParameterTypes.ID to viewModel.adCampaignResponseItem.id.toString())
@@ -115,7 +115,7 @@ class AdCampaignDetailFragment : AdCampaignDetailHiltBase(R.layout.fragment_ad_c
     }
 
     private fun onApplyClick(data: Void?) {
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.logEvent2(
             requireContext(),
             EventDataTypes.AD_CAMPAIGN_DETAIL_APPLY_CLICK,
             mapOf(EventParameterTypes.ID to viewModel.adCampaignResponseItem.id.toString())
@@ -126,9 +126,9 @@ class AdCampaignDetailFragment : AdCampaignDetailHiltBase(R.layout.fragment_ad_c
         val direction = when (viewModel.adCampaignResponseItem.fastCredit) {
             true -> {
                 AdCampaignFragmentDirections.actionToFastCredit(
-                    fastCredit = true,
-                    imageUrl = viewModel.adCampaignResponseItem.bankLogo,
-                    bankId = viewModel.adCampaignResponseItem.financialInstitutionId,
+                    fromAdCampaign = true,
+                    bankLogo = viewModel.adCampaignResponseItem.bankLogo,
+                    financialInstutionId = viewModel.adCampaignResponseItem.financialInstitutionId,
                     applyColorCode = viewModel.adCampaignResponseItem.applyColorCode ?: ""
                 )
             }
@@ -137,7 +137,7 @@ class AdCampaignDetailFragment : AdCampaignDetailHiltBase(R.layout.fragment_ad_c
                 AdCampaignFragmentDirections.actionToAdCampaignNavigate(
                     bankDirectionUrl = viewModel.adCampaignResponseItem.bankDirectionUrl,
                     applicationLink = viewModel.adCampaignResponseItem.applicationLink,
-                    deepLinkId = viewModel.adCampaignResponseItem.id.toString()
+                    advertiseId = viewModel.adCampaignResponseItem.id.toString()
                 )
             }
         }
@@ -146,7 +146,7 @@ class AdCampaignDetailFragment : AdCampaignDetailHiltBase(R.layout.fragment_ad_c
 
     private fun onCancelClick(data: Void?) {
 
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.logEvent2(
             requireContext(),
             EventDataTypes.AD_CAMPAIGN_DETAIL_CANCEL_CLICK,
             mapOf(EventParameterTypes.ID to viewModel.adCampaignResponseItem.id.toString())

@@ -48,14 +48,14 @@ class AdCampaignListFragment : AdCampaignListHiltBase(R.layout.fragment_ad_campa
         // ignored.
         observe(viewModel.campaignState, ::onBackClicked)
 
-        appManagerService.loggedIn = false
+        appManagerService.isLoggedIn = false
         // Must run before bindCampaignSections, which reads viewModel.searchResponse to decide
         // which sections to show.
         restoreSearchState()
         bindCampaignSections()
         setupViews()
 
-        AnalyticsTracker.logEvent(requireContext(), EventDataTypes.AD_CAMPAIGN_LIST_PAGE_SHOW, mapOf(
+        AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.AD_CAMPAIGN_LIST_PAGE_SHOW, mapOf(
             EventParameterTypes.DEEP_LINK_SOURCE to appManagerService.userName,
         ))
     }
@@ -69,7 +69,7 @@ class AdCampaignListFragment : AdCampaignListHiltBase(R.layout.fragment_ad_campa
                 viewModel.searchResponse?.data?.campaignAdvertConsumerBasedList ?: listOf(),
                 false
             ) {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.logEvent2(
                     requireContext(),
                     EventDataTypes.AD_LIST_CREDIT_BANNER_CLICK, mapOf(
                         EventParameterTypes.ID to it.id.toString(),
@@ -107,7 +107,7 @@ class AdCampaignListFragment : AdCampaignListHiltBase(R.layout.fragment_ad_campa
                 requireContext(),
                 search.campaignAdvertList
             ) {
-                AnalyticsTracker.logEvent(requireContext(), EventDataTypes.AD_LIST_CREDIT_BANNER_CLICK, mapOf(
+                AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.AD_LIST_CREDIT_BANNER_CLICK, mapOf(
                     EventParameterTypes.ID to it.id.toString(),
                     EventParameterTypes.DEEP_LINK_SOURCE to appManagerService.userName,
                 ))
@@ -170,7 +170,7 @@ class AdCampaignListFragment : AdCampaignListHiltBase(R.layout.fragment_ad_campa
     }
 
     // Returns to the bottom navigation tab the list was opened from
-    private fun onBackClicked(v: Void?) {
+    private fun onBackClicked(v: Any?) {
         // Any other value, including null, falls through to home.
         when (viewModel.bottomNavigation) {
             BottomNavigationEnum.MY_CAMPAIGNS -> {

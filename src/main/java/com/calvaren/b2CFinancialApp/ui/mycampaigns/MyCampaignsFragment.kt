@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns
 
-import adsearch.AdSearchViewModel
 import android.annotation.SuppressLint
 import android.app.SearchManager
 import android.content.Intent
@@ -19,9 +18,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import campaigns.CampaignFilterViewModel
-import campaigns.CampaignsAdapter
-import campaigns.SectorAdapter
+import app.adapters.MyCampaignsSharedViewModel as CampaignFilterViewModel
+import app.creditcards2.CreditCardsViewModel as AdSearchViewModel
+import app.adapters.CampaignAdapter as CampaignsAdapter
+import app.adapters.PreferenceAdapter as SectorAdapter
+import campaigns.*
 import com.google.android.material.appbar.AppBarLayout
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.BottomNavigationEnum
@@ -68,27 +69,27 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         setupBaseView()
-        viewModel.fetchAllCompanies()
-        viewModel.setSearchFilter(adSearchViewModel.searchFilter)
+        viewModel.fetchCompanies()
+        viewModel.searchItem = adSearchViewModel.filterQuery
         // Filter selections start empty each time the view is created.
-        viewModel.clearFilterSelections()
+        viewModel.resetFilters()
         animationHelper = AnimationHelper(requireContext())
         setupClickListeners()
-        EventLogger.logEvent(requireContext(), EventDataTypes.CAMPAIGNS_SHOW)
+        EventLogger.logEvent2(requireContext(), EventDataTypes.CAMPAIGNS_SHOW)
     }
 
     private fun setupClickListeners() {
         setupHeader()
         adjustShowMoreMargin()
-        binding.header.notificationButton.setOnClickListener {
+        binding.header.iconEnd.setOnClickListener {
             viewModel.fetchNotifications()
         }
-        binding.header.advertsButton.advertsCard.setOnClickListener {
-            EventLogger.logEvent(requireContext(), EventDataTypes.CAMPAIGNS_TO_ADVERTS)
-            viewModel.fetchAdverts()
+        binding.header.includedToolbar.cardView.setOnClickListener {
+            EventLogger.logEvent2(requireContext(), EventDataTypes.CAMPAIGNS_TO_ADVERTS)
+            viewModel.fetchAdCampaigns()
         }
-        binding.header.profileButton.setOnClickListener {
-            navigateWithOptionalReset(MyCampaignsFragmentDirections.actionToProfile(BottomNavigationEnum.MY_CAMPAIGNS))
+        binding.header.iconCenter.setOnClickListener {
+            navigateWithOptionalReset(MyCampaignsFragmentDirections.actionToSettingsFragment(BottomNavigationEnum.MY_CAMPAIGNS))
         }
     }
 
@@ -99,8 +100,8 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
                 binding.searchView.clearFocus()
                 val data = advertsViewModel.filterResult.value
                 val advertsCount = advertsViewModel.filterCount
-                viewModel.filterCompanies = advertsViewModel.selectedCompanies
-                viewModel.filterSectors = advertsViewModel.selectedSectors
+                viewModel.selectedBankIds = advertsViewModel.selectedCompanies
+                viewModel.selectedCategoryIds = advertsViewModel.selectedSectors
                 // A missing filter result counts as not limited to enrolled campaigns.
                 viewModel.onlyEnrolledCampaigns = data?.enrollmentCampaigns ?: false
                 viewModel.isFilterApplied = true
@@ -110,7 +111,7 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
                     setFilterCount(advertsCount.toString(), true)
                 } else {
                     setFilterCount(advertsCount.toString(), false)
-                    viewModel.clearFilterSelections()
+                    viewModel.resetFilters()
                     viewModel.isFilterApplied = false
                 }
                 // Reset before fetching so the filtered results replace the current list rather
@@ -123,7 +124,7 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
             if (removeFilter) {
                 setFilterCount("", false)
                 viewModel.resetCampaigns()
-                viewModel.removeFilters()
+                viewModel.resetFilters()
                 viewModel.fetchCampaigns()
             }
         }
@@ -172,8 +173,8 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
                 binding.noCampaignGroup.display()
                 binding.showMore.gone()
                 // Resetting from the empty state clears the filters before refetching.
-                binding.noCampaignLayout.resetFiltersButton.setOnClickListener {
-                    viewModel.removeFilters()
+                binding.noCampaignLayout.card.setOnClickListener {
+                    viewModel.resetFilters()
                     viewModel.resetCampaigns()
                     viewModel.fetchCampaigns()
                 }
@@ -195,7 +196,7 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
                     // scrollPosition holds the list size from before "show more", so minus one is
                     // the last item of the previous page. For example, 20 loaded items give 20,
                     // and this targets index 19.
-                    j1(it.toInt() - 1)
+                    scrollToPosition(it.toInt() - 1)
                     // Cleared so the jump happens once, not after every later refresh.
                     viewModel.scrollPosition = null
                 }
@@ -207,14 +208,14 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
                 viewModel.campaigns,
                 { id, lastPosition ->
                     navigateWithOptionalReset(
-                        MyCampaignsFragmentDirections.actionToCampaignDetail(
-                            id,
+                        MyCampaignsFragmentDirections.actionToMyCampaignsDetailsFragment(
+                            id as String,
                             lastPosition
                         )
                     )
                 },
                 { data, position ->
-                    FaultDialogs.showDialog(
+                    FaultDialogs.showBottomMessage(
                         requireActivity(),
                         R.string.my_campaign_sms_send_dialog_title,
                         if (data.enrolledByConsumer) R.string.my_campaign_sms_resend_dialog_description else R.string.my_campaign_sms_send_dialog_description,
@@ -254,7 +255,7 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
                         // "Show more" appears only once scrolling has stopped on the last item and
                         // more campaigns remain. Any scroll movement hides it again.
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            val result = viewModel.hasMoreCampaigns && isLastPageVisible()
+                            val result = viewModel.hasMoreCampaigns() && isLastPageVisible()
                             binding.showMore.displayOrHide(result)
                         } else {
                             if (binding.showMore.isVisible) binding.showMore.hide()
@@ -265,9 +266,20 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
         }
     }
 
+    /**
+     * Starting state before any result arrives: no filter badge, no "show more", and neither the
+     * empty-state group nor the "also like these" group until the first campaign result decides.
+     */
+    private fun setupBaseView() {
+        setFilterCount("", false)
+        binding.showMore.hide()
+        binding.noCampaignGroup.gone()
+        binding.alsoLikeTheseGroup.gone()
+    }
+
     private fun isLastPageVisible(): Boolean {
         val layoutManager = binding.campaignsRecyclerView.layoutManager as LinearLayoutManager
-        val pos = layoutManager.j2()
+        val pos = layoutManager.findLastVisibleItemPosition()
         val numItems: Int = binding.campaignsRecyclerView.adapter?.itemCount ?: 0
         // True only when the last adapter item is the reported position. With an empty adapter
         // this compares against -1.
@@ -278,10 +290,10 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
      * The sector strip is rebuilt from viewModel.sectors. Campaigns and the notification count are
      * only fetched after it exists.
      */
-    private fun arrangeSectorRecyclerView(data: Void?) {
+    private fun arrangeSectorRecyclerView(data: Unit?) {
         sectorRecyclerViewAdapter = SectorAdapter(
             requireContext(),
-            viewModel.sectors
+            viewModel.userPreferenceItems
         ) { position ->
             loadCampaigns(position)
         }
@@ -290,7 +302,7 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
             layoutManager = LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
         }
         viewModel.fetchCampaigns()
-        viewModel.fetchNotificationCount()
+        viewModel.fetchUnreadNotificationCount()
     }
 
     // With fetchFromLastId the last selected sector is loaded instead of the one at position
@@ -298,10 +310,10 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
         // The list is reset before the new sector id is set and fetched, so results from different
         // sectors never mix.
         viewModel.resetCampaigns(true)
-        viewModel.selectedSectorId =
-            (viewModel.sectors[if (fetchFromLastId) viewModel.lastSectorPosition else position] as UserPreferenceRecyclerViewDto).id.toString()
+        viewModel.sectorId =
+            (viewModel.userPreferenceItems[if (fetchFromLastId) viewModel.lastSectorPosition else position] as UserPreferenceRecyclerViewDto).id.toString()
         // The -1 sector id is sent as an empty selection rather than as "-1".
-        if (viewModel.selectedSectorId == "-1") viewModel.selectedSectorId = ""
+        if (viewModel.sectorId == "-1") viewModel.sectorId = ""
         viewModel.fetchCampaigns()
         viewModel.updateSelectedSector(position)
     }
@@ -324,7 +336,7 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
             CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER
         )
         val brandNames = mutableListOf<String>()
-        val brandList = viewModel.brands.value
+        val brandList = viewModel.companyList.value
         // Brand names are captured once, when the search view is set up. Null brands and null
         // names are skipped.
         brandList?.let { it -> it.forEach { it?.name?.let { brandNames.add(it) } } }
@@ -332,7 +344,7 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
             suggestionsAdapter = searchViewAdapter
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
-                    viewModel.searchQuery = query ?: ""
+                    viewModel.searchItem = query ?: ""
                     viewModel.resetCampaigns()
                     binding.sectorRecyclerView.gone()
                     viewModel.fetchCampaigns()
@@ -385,13 +397,13 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
                     val selection =
                         cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1))
                     binding.searchView.setQuery(selection, false)
-                    viewModel.searchQuery = selection!!
+                    viewModel.searchItem = selection!!
                     // The brand search starts only for a brand whose name equals the selection
                     // exactly and which has a companyId.
-                    viewModel.brands.value?.forEach {
+                    viewModel.companyList.value?.forEach {
                         if (it?.name.equals(selection) && it != null) {
                             it.companyId?.let { _ ->
-                                viewModel.selectedCompanyId = it.companyId
+                                viewModel.companyId = it.companyId
                                 viewModel.resetCampaigns(searchByBrand = true)
                                 binding.sectorRecyclerView.gone()
                                 viewModel.fetchCampaigns()
@@ -414,8 +426,8 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
 
     private fun setupHeader() {
         binding.header.apply {
-            advertsButton.advertsAnimation.setAnimation(R.raw.announcement_purple)
-            advertsButton.advertsCard.setCardBackgroundColor(
+            includedToolbar.animationView.setAnimation(R.raw.announcement_purple)
+            includedToolbar.cardView.setCardBackgroundColor(
                 resources.getColor(
                     R.color.figma_primary,
                     requireContext().theme
@@ -427,23 +439,23 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
                 // isHeaderCollapsed makes each fade run once per transition, not on every offset
                 // callback.
                 if (viewModel.isHeaderCollapsed) return@OnOffsetChangedListener
-                animationHelper.animate(AnimationType.FADE_OUT_LEFT, binding.header.logo)
-                animationHelper.animate(AnimationType.FADE_OUT_RIGHT, binding.header.profileButton)
-                animationHelper.animate(AnimationType.FADE_OUT_RIGHT, binding.header.notificationButton)
-                animationHelper.animate(AnimationType.FADE_OUT_RIGHT, binding.header.advertsButton.advertsCard)
+                animationHelper.animate(AnimationType.FADE_OUT_LEFT, binding.header.iconStart)
+                animationHelper.animate(AnimationType.FADE_OUT_RIGHT, binding.header.iconCenter)
+                animationHelper.animate(AnimationType.FADE_OUT_RIGHT, binding.header.iconEnd)
+                animationHelper.animate(AnimationType.FADE_OUT_RIGHT, binding.header.includedToolbar.cardView)
                 // The badge is animated only when notifications exist, matching when it was shown.
-                if (viewModel.hasNotifications) {
-                    animationHelper.animate(AnimationType.FADE_OUT_RIGHT, binding.header.notificationBadge.badgeLayout)
+                if (viewModel.hasUnreadNotifications()) {
+                    animationHelper.animate(AnimationType.FADE_OUT_RIGHT, binding.header.includedButtons.cardView)
                 }
                 viewModel.isHeaderCollapsed = true
             } else {
                 if (!viewModel.isHeaderCollapsed) return@OnOffsetChangedListener
-                animationHelper.animate(AnimationType.FADE_IN_LEFT, binding.header.logo)
-                animationHelper.animate(AnimationType.FADE_IN_RIGHT, binding.header.profileButton)
-                animationHelper.animate(AnimationType.FADE_IN_RIGHT, binding.header.notificationButton)
-                animationHelper.animate(AnimationType.FADE_IN_RIGHT, binding.header.advertsButton.advertsCard)
-                if (viewModel.hasNotifications) {
-                    animationHelper.animate(AnimationType.FADE_IN_RIGHT, binding.header.notificationBadge.badgeLayout)
+                animationHelper.animate(AnimationType.FADE_IN_LEFT, binding.header.iconStart)
+                animationHelper.animate(AnimationType.FADE_IN_RIGHT, binding.header.iconCenter)
+                animationHelper.animate(AnimationType.FADE_IN_RIGHT, binding.header.iconEnd)
+                animationHelper.animate(AnimationType.FADE_IN_RIGHT, binding.header.includedToolbar.cardView)
+                if (viewModel.hasUnreadNotifications()) {
+                    animationHelper.animate(AnimationType.FADE_IN_RIGHT, binding.header.includedButtons.cardView)
                 }
                 viewModel.isHeaderCollapsed = false
             }
@@ -454,8 +466,8 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
         // The badge is shown only for a positive count. Zero or null leaves it as it is.
         unreadCount?.let { count ->
             if (count > 0) {
-                binding.header.notificationBadge.badgeLayout.display()
-                binding.header.notificationBadge.badgeCount.text = count.toString()
+                binding.header.includedButtons.cardView.display()
+                binding.header.includedButtons.titleView.text = count.toString()
             }
         }
     }
@@ -463,14 +475,14 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
     private fun notificationsFetched(notificationLists: WorkOrderResultListResponse?) {
         notificationLists?.let {
             navigateWithOptionalReset(
-                MyCampaignsFragmentDirections.actionToNotifications(notificationLists, BottomNavigationEnum.MY_CAMPAIGNS)
+                MyCampaignsFragmentDirections.actionToNotificationFragment(notificationLists, BottomNavigationEnum.MY_CAMPAIGNS)
             )
         }
     }
 
     private fun onFilterClicked(data: Void?) {
         navigateWithOptionalReset(
-            MyCampaignsFragmentDirections.actionToFilter()
+            MyCampaignsFragmentDirections.actionToMyCampaignsFilter()
         )
     }
 
@@ -483,16 +495,16 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
         advertsViewModel.updateFilterState(false)
         advertsViewModel.filterResult.setValue(null)
         navigateWithOptionalReset(
-            MyCampaignsFragmentDirections.actionToFavorites()
+            MyCampaignsFragmentDirections.actionToMyFavoritesFragment()
         )
     }
 
     private fun onAdvertsFetched(data: AdCampaignResponseFromSearch?) {
         // The response is stored in the activity-scoped model before navigating so the search
         // screen can read it.
-        adSearchViewModel.setAdvertsResponse(data)
+        adSearchViewModel.searchAdCampaign = data
         navigateWithOptionalReset(
-            MyCampaignsFragmentDirections.actionToAdvertsSearch(BottomNavigationEnum.MY_CAMPAIGNS)
+            MyCampaignsFragmentDirections.actionToAdCampaignListFragment(BottomNavigationEnum.MY_CAMPAIGNS)
         )
     }
 
@@ -507,17 +519,17 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
     private fun adjustNoCampaignMargin() {
         // Requires the host activity to be HomeActivity. setMargins takes pixels, so 20 and 30 are
         // raw pixels. For example, a 150 px navigation bar gives a 180 px bottom margin.
-        val bottomNavPaddingPx = (activity as HomeActivity).bottomNavigationHeight() + 30
-        val params = (binding.noCampaignLayout.resetFiltersButton.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        val bottomNavPaddingPx = (activity as HomeActivity).bottomNavHeight + 30
+        val params = (binding.noCampaignLayout.card.layoutParams as ViewGroup.MarginLayoutParams).apply {
             setMargins(0, 20, 0, bottomNavPaddingPx)
         }
-        binding.noCampaignLayout.resetFiltersButton.layoutParams = params
+        binding.noCampaignLayout.card.layoutParams = params
     }
 
     private fun adjustShowMoreMargin() {
         // Same pixel arithmetic as the empty-state button, keeping "show more" above the bottom
         // navigation.
-        val bottomNavPaddingPx = (activity as HomeActivity).bottomNavigationHeight() + 30
+        val bottomNavPaddingPx = (activity as HomeActivity).bottomNavHeight + 30
         val params = (binding.showMore.layoutParams as ViewGroup.MarginLayoutParams).apply {
             setMargins(0, 20, 0, bottomNavPaddingPx)
         }
@@ -532,7 +544,7 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
         isSuccess?.let { success ->
             if (success) {
                 setupSearchView()
-                viewModel.fetchSectors()
+                viewModel.fetchUserPreferences()
             }
         }
     }
@@ -542,12 +554,12 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
         observe(viewModel.campaignExistence, ::onCampaignSuccess)
         observe(viewModel.filterClicked, ::onFilterClicked)
         observe(viewModel.myFavoritesClicked, ::onMyFavoritesClicked)
-        observe(viewModel.allCompanyGet, ::onAllCompanyGet)
+        observe(viewModel.hasBrands, ::onAllCompanyGet)
         observe(viewModel.seeMoreClicked, ::onSeeMoreClicked)
-        observe(viewModel.notificationCount, ::notificationCountFetched)
-        observe(viewModel.progress, ::onProgress)
-        observe(viewModel.sectorsArranged, ::arrangeSectorRecyclerView)
-        observe(viewModel.adverts, ::onAdvertsFetched)
+        observe(viewModel.unreadNotifications, ::notificationCountFetched)
+        observe(viewModel.loading, ::onProgress)
+        observe(viewModel.categoriesUpdated, ::arrangeSectorRecyclerView)
+        observe(viewModel.adCampaigns, ::onAdvertsFetched)
     }
 
     override fun onResume() {

@@ -10,12 +10,14 @@ import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getUserPreferences
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getUserPreferences.UserPreferenceResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.consumers.getUserPreferences.toRecyclerViewDtoList
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.BankListDataCloud
+import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.CampaignItem
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.Brand
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.CampaignRequestModel
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.CampaignResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.CompanySearchResponse
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.EnrollCampaignResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.notification.NotificationResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.notification.WorkOrderResultListResponse
 import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.utils.setValue
 import logging.AppLogger
@@ -50,12 +52,12 @@ class MyCampaignsViewModel(private val db: AppDatabase,
     var pageSize=20
     var sectorId=""
     var searchItem=""
-    var selectedCategoryIds:List<Int> = emptyList()
+    var selectedCategoryIds:List<String> = emptyList()
     var selectedBankIds:List<Int> = emptyList()
     var bankList:MutableList<BankListDataCloud> = mutableListOf()
     val allCategory=UserPreferenceRecyclerViewDto(-1,"Tümü",true)
     val companyList = setValue(MutableLiveData<ArrayList<Brand>>(), arrayListOf())
-    val campaigns = arrayListOf<Any>()
+    val campaigns = arrayListOf<CampaignItem>()
     val userPreferenceItems= arrayListOf<UserPreferenceRecyclerViewDto>()
     private val _loading=SingleLiveEvent<Boolean>()
     val loading: LiveData<Boolean> get() = _loading
@@ -67,8 +69,8 @@ class MyCampaignsViewModel(private val db: AppDatabase,
     val campaignExistence: LiveData<CampaignExistence> get() = _campaignExistence
     private val _unreadNotifications=SingleLiveEvent<Int>()
     val unreadNotifications: LiveData<Int> get() = _unreadNotifications
-    private val _notifications=SingleLiveEvent<Any>()
-    val notifications: LiveData<Any> get() = _notifications
+    private val _notifications=SingleLiveEvent<WorkOrderResultListResponse>()
+    val notifications: LiveData<WorkOrderResultListResponse> get() = _notifications
     private val _categoriesUpdated = SingleLiveEvent<Unit>()
     val categoriesUpdated: LiveData<Unit> get() = _categoriesUpdated
     private val _clearSearchEvent = SingleLiveEvent<Unit>()
@@ -157,8 +159,8 @@ class MyCampaignsViewModel(private val db: AppDatabase,
         CoroutineScope(Dispatchers.IO).launch {
             // The page size is sent as a fixed 20 and does not follow pageSize, while pageCount
             // selects the page.
-            campaignService.fetchCampaigns(CampaignRequestModel(apiKey = AppConfig.apiKey,
-                sectorId = this@MyCampaignsViewModel.sectorId,companyId=this@MyCampaignsViewModel.companyId,searchItem=this@MyCampaignsViewModel.searchItem,selectedCategoryIds=this@MyCampaignsViewModel.selectedCategoryIds,selectedBankIds=this@MyCampaignsViewModel.selectedBankIds,isSelectedBankFiltered=this@MyCampaignsViewModel.isBankFiltered,isSelectedCategoryFiltered=this@MyCampaignsViewModel.isCategoryFiltered, 20, pageCount = this@MyCampaignsViewModel.pageCount )
+            campaignService.fetchCampaigns(CampaignRequestModel(consumerId = AppConfig.apiKey,
+                sectorId = this@MyCampaignsViewModel.sectorId,companyId=this@MyCampaignsViewModel.companyId,searchText=this@MyCampaignsViewModel.searchItem,campaignTagList=this@MyCampaignsViewModel.selectedCategoryIds,financialInstitutionIdList=this@MyCampaignsViewModel.selectedBankIds,filterByFinancialInstitutions=this@MyCampaignsViewModel.isBankFiltered,enrollment=this@MyCampaignsViewModel.onlyEnrolledCampaigns, count = 20, offset = this@MyCampaignsViewModel.pageCount )
                 ,object :
                     ApiCallback<CampaignResponseModel> {
                     override fun onSuccess(response: CampaignResponseModel) {
@@ -247,7 +249,7 @@ class MyCampaignsViewModel(private val db: AppDatabase,
         _loading.value=true
 
         CoroutineScope(Dispatchers.IO).launch {
-            val consumer=db.getDao().getConsumer()
+            val consumer=db.getDao().loadLoginResult()
             val token = consumer.token
             // Without a token no request is made.
             token?.let {
@@ -299,18 +301,21 @@ class MyCampaignsViewModel(private val db: AppDatabase,
         updateSelectedBankIds()
         isBankFiltered = false
         isCategoryFiltered = false
+        onlyEnrolledCampaigns = false
+        isFilterApplied = false
     }
 
     /**
-     * Only the first true flag applies; with both false, only the paging state and the loaded
+     * Only the first true flag applies (a sector choice clears the search text and company, a brand
+     * choice the search text and sector); with both false, only the paging state and the loaded
      * campaigns are reset.
      */
-    fun resetSearch(resetSearchItemAndCompanyId: Boolean = false,
-                    resetSearchItemAndSectorId: Boolean = false) {
+    fun resetCampaigns(resetSearchItemAndCompanyId: Boolean = false,
+                    searchByBrand: Boolean = false) {
         if (resetSearchItemAndCompanyId) {
             searchItem = ""
             companyId = null
-        } else if (resetSearchItemAndSectorId) {
+        } else if (searchByBrand) {
             searchItem = ""
             sectorId = ""
 
@@ -354,6 +359,55 @@ class MyCampaignsViewModel(private val db: AppDatabase,
         }
 
     })
+    }
+
+    /**
+     * Filter state from the filter screen: only campaigns the consumer enrolled in, and whether a
+     * filter is in force at all. resetFilters clears both.
+     */
+    var onlyEnrolledCampaigns = false
+    var isFilterApplied = false
+
+    /**
+     * List size before "show more", so the list can return to where the previous page ended; null
+     * once used.
+     */
+    var scrollPosition: Int? = null
+
+    // Whether the header's icons are faded out while the app bar is collapsed
+    var isHeaderCollapsed = false
+
+    /**
+     * Index in userPreferenceItems of the sector chosen last; only that item is marked selected.
+     */
+    var lastSectorPosition = 0
+
+    fun updateSelectedSector(position: Int) {
+        userPreferenceItems.forEachIndexed { index, item -> item.selected = index == position }
+        lastSectorPosition = position
+    }
+
+    private val _filterClicked = SingleLiveEvent<Void>()
+    val filterClicked: LiveData<Void> get() = _filterClicked
+    private val _myFavoritesClicked = SingleLiveEvent<Void>()
+    val myFavoritesClicked: LiveData<Void> get() = _myFavoritesClicked
+    private val _seeMoreClicked = SingleLiveEvent<Void>()
+    val seeMoreClicked: LiveData<Void> get() = _seeMoreClicked
+
+    /**
+     * Click handlers of the screen's binding: the favourites image and text, the filter layout and
+     * text, and "show more" under the list.
+     */
+    fun onPrimaryClick() {
+        _myFavoritesClicked.clear()
+    }
+
+    fun onSecondaryClick() {
+        _filterClicked.clear()
+    }
+
+    fun onSearchClick() {
+        _seeMoreClicked.clear()
     }
 
     companion object

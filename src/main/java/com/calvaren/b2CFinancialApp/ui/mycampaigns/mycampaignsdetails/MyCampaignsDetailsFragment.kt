@@ -1,6 +1,6 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns.mycampaignsdetails
 
-import ui.fragments.BaseFragment
+import ui.fragments.BaseDialogFragment
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -31,7 +31,7 @@ import app.util.formatLongDate
 import app.util.loadImage
 
 class MyCampaignsDetailsFragment :
-    BaseFragment(R.layout.fragment_my_campaigns_details) {
+    BaseDialogFragment(R.layout.fragment_my_campaigns_details) {
     private val viewModel: MyCampaignsDetailsViewModel by viewModels()
 
     private val sharedViewModel: MyCampaignsSharedViewModel by activityViewModels()
@@ -41,7 +41,8 @@ class MyCampaignsDetailsFragment :
     private fun bindCampaignDetails() {
         setupEnrollButton()
 
-        requireContext().loadImage(
+        loadImage(
+            requireContext(),
             viewModel.campaignDetailResponse.campaignDto.cardIconUrl,
             binding.iconBank,
             ContextCompat.getDrawable(
@@ -56,9 +57,10 @@ class MyCampaignsDetailsFragment :
         with(binding.footerInclude) {
             bottomDivider.background =
                 createBackground(viewModel.campaignDetailResponse.campaignDto.colorCode)
-            requireContext().loadImage(
+            loadImage(
+                requireContext(),
                 viewModel.campaignDetailResponse.campaignDto.companySectorIcon,
-                sectorImage,
+                icon,
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_baseline_account_balance
@@ -159,9 +161,9 @@ class MyCampaignsDetailsFragment :
 
                 // The menu works as a toggle. If the state read here is already set, this call
                 // closes the menu and clears it.
-                if (viewModel.isFavorite()) {
+                if (viewModel.isFavorite) {
                     menuListLayout.menuCardView.hide()
-                    viewModel.setFavorite(false)
+                    viewModel.isFavorite = false
                     return
                 }
                 // Tapping the backdrop calls back in while the state is set, so it takes the close
@@ -173,7 +175,7 @@ class MyCampaignsDetailsFragment :
                     binding.ghostBackground.hide()
                 }
                 if (viewModel.isCompanyNamePresent()) {
-                    with(menuListLayout.brand) {
+                    with(menuListLayout.includedHeader) {
                         menuText.text =
                             viewModel.campaignDetailResponse.campaignDto.companyName
                         styleMenuItem(
@@ -210,10 +212,10 @@ class MyCampaignsDetailsFragment :
                     }
                 } else {
                     // The view is removed from the layout, and this method never adds it back.
-                    menuListLayout.contentLayout.removeView(menuListLayout.brand.root)
+                    menuListLayout.contentLayout.removeView(menuListLayout.includedHeader.root)
                 }
                 if (viewModel.isSectorPresent()) {
-                    with(menuListLayout.sector) {
+                    with(menuListLayout.includedFooter) {
                         menuText.text = viewModel.campaignDetailResponse.campaignDto.companySector
                         styleMenuItem(
                             this,
@@ -247,11 +249,11 @@ class MyCampaignsDetailsFragment :
                         }
                     }
                 } else {
-                    menuListLayout.contentLayout.removeView(menuListLayout.sector.root)
+                    menuListLayout.contentLayout.removeView(menuListLayout.includedFooter.root)
                 }
                 menuListLayout.menuCardView.show()
                 // Setting the state makes the next trigger close the menu.
-                viewModel.setFavorite(true)
+                viewModel.isFavorite = true
             }
         }
     }
@@ -333,7 +335,7 @@ class MyCampaignsDetailsFragment :
         loadArguments()
         viewModel.loadFavoriteStatus()
 
-        setBackPressedAction { dismiss() }
+        setBackPressHandler { dismiss() }
     }
 
     private fun onSharingUrl(isClicked: Boolean?) {

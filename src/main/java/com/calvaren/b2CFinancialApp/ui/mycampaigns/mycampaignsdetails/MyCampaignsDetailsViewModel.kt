@@ -37,9 +37,9 @@ class MyCampaignsDetailsViewModel(
      */
     private var companyNamePresent = false
     private var sectorPresent = false
-    val refreshRequested = MutableLiveData<Boolean>().setValue(false)
-    val detailsLoading = MutableLiveData<Boolean>().setValue(false)
-    val enrollRequested = MutableLiveData<Boolean>().setValue(false)
+    val refreshRequested = setValue(MutableLiveData<Boolean>(), false)
+    val detailsLoading = setValue(MutableLiveData<Boolean>(), false)
+    val enrollRequested = setValue(MutableLiveData<Boolean>(), false)
     val loadingState = SingleLiveEvent<Boolean>()
     private val actionResultEvent = SingleLiveEvent<Any>()
     private val favoriteStateEvent = SingleLiveEvent<Boolean>()
@@ -101,6 +101,11 @@ class MyCampaignsDetailsViewModel(
         detailsLoading.postValue(true)
     }
 
+    // Share button of the screen's binding
+    fun requestRefresh() {
+        refreshRequested.postValue(true)
+    }
+
     fun requestEnroll() {
         enrollRequested.postValue(true)
     }
@@ -117,7 +122,7 @@ class MyCampaignsDetailsViewModel(
         CoroutineScope(Dispatchers.IO).launch {
             // Takes the campaign id from the loaded response, so campaignDetailResponse must
             // already be set.
-            campaignService.searchCampaigns(AppConfig.getUserId(), campaignDetailResponse.campaignDto.campaignId,
+            campaignService.searchCampaigns(AppConfig.apiKey, campaignDetailResponse.campaignDto.campaignId,
                 object : ApiCallback<EnrollCampaignResponseModel> {
                     override fun onSuccess(data: EnrollCampaignResponseModel) {
                         Timber.d("Successfully Enrolled")
@@ -136,7 +141,7 @@ class MyCampaignsDetailsViewModel(
         CoroutineScope(Dispatchers.IO).launch {
             // Sends the consumerId property, not a parameter, so that property must be set before
             // this call.
-            campaignService.updateCampaign(AppConfig.getUserId(), consumerId, object : ApiCallback<CampaignDetailResponseModel> {
+            campaignService.updateCampaign(AppConfig.apiKey, consumerId, object : ApiCallback<CampaignDetailResponseModel> {
                 override fun onSuccess(response: CampaignDetailResponseModel) {
                     // The response is replaced before the flags are recomputed, because
                     // updateCompanyFlags reads the new value.

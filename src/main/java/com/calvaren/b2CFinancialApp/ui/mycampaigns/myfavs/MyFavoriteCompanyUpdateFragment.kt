@@ -23,7 +23,6 @@ import app.databinding.MyFavoriteCompanyUpdateBinding
 import app.favorites.FavoriteCompanyAdapter
 import app.util.loadImage
 import logging.AppLogger
-import navigation.navigateTo
 
 class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favorite_company_update) {
 
@@ -46,7 +45,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
         // This list is copied once, when the search view is set up, so later changes to
         // brandsLiveData never reach the suggestions.
         val items = mutableListOf<String>()
-        viewModel.brandsLiveData.value?.forEach {
+        viewModel.companyList.value?.forEach {
             it?.name?.let { it1 -> items.add(it1) }
         }
         binding.searchView.suggestionsAdapter = searchAdapter
@@ -65,7 +64,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
 
                 // if input field is cleared
                 if (newText?.isEmpty() == true) {
-                    viewModel.markAllFavorite()
+                    viewModel.resetFavorites()
                     binding.searchResultGroup.hide()
                     binding.favoriteBrandListGroup.show()
                 }
@@ -92,9 +91,9 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
                 binding.searchView.setQuery(selection, false)
                 // Every brand whose name exactly matches starts its own fetch. companyId must not
                 // be null, or the `!!` throws.
-                viewModel.brandsLiveData.value?.forEach {
+                viewModel.companyList.value?.forEach {
                     if (it?.name.equals(selection) && it != null) {
-                        viewModel.fetchCompanies(it.companyId!!)
+                        viewModel.fetchFavoriteCompany(it.companyId!!)
                     }
                 }
                 return true
@@ -125,7 +124,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
     }
 
     private fun setupBrandList() {
-        val size = viewModel.brands.size
+        val size = viewModel.favoriteCompanies.size
 
         if (size == 0) {
             binding.favoriteBrandListGroup.hide()
@@ -151,9 +150,9 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
                 adapter =
                     FavoriteCompanyAdapter(
                         requireContext(),
-                        viewModel.brands,
+                        viewModel.favoriteCompanies,
                         false,
-                        { item -> viewModel.toggleFavorite(item) }
+                        { item -> viewModel.updateFavorite(item) }
                     )
 
                 layoutManager =
@@ -165,7 +164,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
     private fun readFavoriteCompanies() {
         val favoriteCompanies = MyFavoriteCompanyUpdateFragmentArgs.fromBundle(requireArguments()).favoriteCompanyList
         // This appends to brands rather than replacing what is there.
-        viewModel.brands.addAll(favoriteCompanies.toList())
+        viewModel.favoriteCompanies.addAll(favoriteCompanies.toList())
     }
 
     override fun onCreateView(
@@ -185,8 +184,8 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
         // The observers are attached before fetchBrands, so the hasResults outcome drives the
         // search setup.
         subscribeEvents()
-        setBackPressHandler { navigateTo(MyFavoritesDirections.actionToMyFavoritesFragment()) }
-        viewModel.fetchBrands()
+        setBackPressHandler { navigateWithOptionalReset(MyFavoritesDirections.actionToMyFavoritesFragment()) }
+        viewModel.searchCompanies()
         // This must run before setupBrandList, which sizes the grid and picks the empty state from
         // brands.
         readFavoriteCompanies()
@@ -194,9 +193,9 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
     }
 
     private fun subscribeEvents() = with(viewModel) {
-        this@MyFavoriteCompanyUpdateFragment.observeLiveData(favoriteUpdateEventLiveData, this@MyFavoriteCompanyUpdateFragment::onBackClick)
-        this@MyFavoriteCompanyUpdateFragment.observeLiveData(hasResultsLiveData, this@MyFavoriteCompanyUpdateFragment::onAllCompanyFetched)
-        this@MyFavoriteCompanyUpdateFragment.observeLiveData(searchEventLiveData, this@MyFavoriteCompanyUpdateFragment::onSearchCompleted)
+        this@MyFavoriteCompanyUpdateFragment.observeLiveData(getFavoriteUpdateEventLiveData(), this@MyFavoriteCompanyUpdateFragment::onBackClick)
+        this@MyFavoriteCompanyUpdateFragment.observeLiveData(getHasResultsLiveData(), this@MyFavoriteCompanyUpdateFragment::onAllCompanyFetched)
+        this@MyFavoriteCompanyUpdateFragment.observeLiveData(getSearchEventLiveData(), this@MyFavoriteCompanyUpdateFragment::onSearchCompleted)
     }
 
     private fun onAllCompanyFetched(state: Boolean?) {
@@ -206,26 +205,26 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
             setupSearchView() else AppLogger.instance.log("Company fetch error.")
     }
 
-    private fun onBackClick(nothing: Nothing?) {
-        navigateTo(MyFavoritesDirections.actionToMyFavoritesFragment())
+    private fun onBackClick(nothing: Boolean?) {
+        navigateWithOptionalReset(MyFavoritesDirections.actionToMyFavoritesFragment())
     }
 
-    private fun onSearchCompleted(nothing: Nothing?) {
+    private fun onSearchCompleted(nothing: Boolean?) {
         binding.favoriteBrandListGroup.hide()
         binding.emptyGroup.hide()
         binding.searchResultGroup.show()
 
         // The search result card is filled from searchedItem, while the grid below shows
         // searchedCompanies.
-        binding.searchResultItem.companyName.text = viewModel.searchedItem.companyName
+        binding.searchResultItem.title.text = viewModel.searchedItem.companyName
         loadImage(requireContext(), viewModel.searchedItem.companyLogoUrl, binding.searchResultItem.image)
-        binding.searchResultItem.container.setOnClickListener { onFavoriteClick(it) }
+        binding.searchResultItem.specialCampaignCard.setOnClickListener { onFavoriteClick(it) }
         // The selection marker starts hidden. Only toggleSelection shows it.
         binding.searchResultItem.selectedImage.hide()
         with(binding.searchResultList) {
             // height fits all rows of the list
-            val rows = if (viewModel.searchedCompanies.size % 3 > 0) viewModel.searchedCompanies.size / 3 + 1
-            else viewModel.searchedCompanies.size / 3
+            val rows = if (viewModel.recommendedCompanies.size % 3 > 0) viewModel.recommendedCompanies.size / 3 + 1
+            else viewModel.recommendedCompanies.size / 3
             val dimen: Float = rows * this.resources.getDimension(R.dimen.item_special_campaign_height_dp) +
                     this.resources.getDimension(R.dimen.item_special_campaign_height_trim_dp)
 
@@ -238,9 +237,9 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
             adapter =
                 FavoriteCompanyAdapter(
                     requireContext(),
-                    viewModel.searchedCompanies,
+                    viewModel.recommendedCompanies,
                     false,
-                    { item -> viewModel.toggleFavorite(item) }
+                    { item -> viewModel.updateFavorite(item) }
                 )
 
             layoutManager =
@@ -252,7 +251,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
         // The local flag is flipped first, so the item handed to toggleFavorite carries the new
         // state.
         toggleSelection()
-        viewModel.toggleFavorite(viewModel.searchedItem.toFavoriteCompanyItem())
+        viewModel.updateFavorite(viewModel.searchedItem.toFavoriteCompanyItem())
     }
 
     private fun toggleSelection() {
@@ -262,7 +261,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
 
         when (viewModel.searchedItem.isFavorite) {
             true -> {
-                binding.searchResultItem.itemBackground
+                binding.searchResultItem.imageViewLogo
                     .setImageDrawable(
                         requireContext().resources.getDrawable(
                             R.drawable.bg_selected_item_campaign,
@@ -270,20 +269,20 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
                         )
                     )
 
-                binding.searchResultItem.companyName
+                binding.searchResultItem.title
                     .setTextColor(
                         requireContext().getColor(
                             R.color.figma_primary
                         )
                     )
 
-                binding.searchResultItem.companyName
+                binding.searchResultItem.title
                     .setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
 
                 binding.searchResultItem.selectedImage.show()
             }
             false -> {
-                binding.searchResultItem.itemBackground
+                binding.searchResultItem.imageViewLogo
                     .setImageDrawable(
                         requireContext().resources.getDrawable(
                             R.drawable.bg_item_special_campaign,
@@ -291,13 +290,13 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
                         )
                     )
 
-                binding.searchResultItem.companyName
+                binding.searchResultItem.title
                     .setTextColor(
                         requireContext().getColor(
                             R.color.black
                         )
                     )
-                binding.searchResultItem.companyName
+                binding.searchResultItem.title
                     .setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
 
                 binding.searchResultItem.selectedImage.hide()

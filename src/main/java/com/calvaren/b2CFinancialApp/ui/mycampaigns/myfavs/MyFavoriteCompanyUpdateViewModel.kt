@@ -62,7 +62,7 @@ class MyFavoriteCompanyUpdateViewModel(
         isLoading.value = true
         campaignService.fetchCampaignPage(
             companyId,
-            AppConfig.getRequestParameter(),
+            AppConfig.apiKey,
             object : ApiCallback<FavoriteCompanySearchResponseModel> {
                 override fun onFailure(failure: FailureModel?) {
                     isLoading.value = false
@@ -81,7 +81,7 @@ class MyFavoriteCompanyUpdateViewModel(
                     isLoading.value = false
                     // Fired only after searchedItem and recommendedCompanies are filled, so
                     // observers can read both.
-                    searchEvent.call()
+                    searchEvent.clear()
                 }
             })
     }
@@ -147,7 +147,7 @@ class MyFavoriteCompanyUpdateViewModel(
         val request = FavoriteUpdateRequestModel(updatedFavorites)
         CoroutineScope(Dispatchers.IO).launch {
             // When the stored user has no token, no request is sent.
-            db.userDao().getUser().token?.let { token ->
+            db.getDao().loadLoginResult().token?.let { token ->
                 consumerService.updateFavorite(
                     request,
                     token,
@@ -157,7 +157,7 @@ class MyFavoriteCompanyUpdateViewModel(
                         }
 
                         override fun onSuccess(data: FavoriteUpdateResponseModel) {
-                            favoriteUpdateEvent.call()
+                            favoriteUpdateEvent.clear()
                             isLoading.value = false
                         }
                     })

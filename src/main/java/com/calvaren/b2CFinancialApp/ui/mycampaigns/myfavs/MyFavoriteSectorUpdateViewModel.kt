@@ -30,9 +30,9 @@ class MyFavoriteSectorUpdateViewModel(private val db: AppDatabase, private val c
         val items = arrayListOf<FavoriteSectorData>()
         // Every sector is sent with its selected flag, not just the selected ones, in list order.
         sectors.map { items.add(FavoriteSectorData(it.id, it.selected)) }
-        val model = FavoriteUpdateRequestModel(data = items)
+        val model = FavoriteUpdateRequestModel(sectorMapList = items)
         // The stored token is read off the main thread; when it is null no request is sent.
-        CoroutineScope(Dispatchers.IO).launch { db.getDao().current().token?.let {token ->
+        CoroutineScope(Dispatchers.IO).launch { db.getDao().loadLoginResult().token?.let {token ->
             consumerService.updateFavorite(model, token, object : ApiCallback<Any> {
                 override fun onSuccess(data: Any) {
                     favoritesSaved.clear()
@@ -46,10 +46,15 @@ class MyFavoriteSectorUpdateViewModel(private val db: AppDatabase, private val c
         } }
     }
 
+    // The done button of the screen's binding
+    fun onDoneButtonClick() {
+        saveFavorites()
+    }
+
     fun loadPreferences() {
         loading.value = true
         CoroutineScope(Dispatchers.IO).launch {
-            db.getDao().current().token?.let {token ->
+            db.getDao().loadLoginResult().token?.let {token ->
                 consumerService.fetchConsumerLimits(token, object : ApiCallback<UserPreferenceResponseModel> {
                     override fun onSuccess(response: UserPreferenceResponseModel) {
                         // Replaces the whole list; a later save sends these items with their
@@ -63,7 +68,7 @@ class MyFavoriteSectorUpdateViewModel(private val db: AppDatabase, private val c
                         loading.value = false
                         // A load failure also raises an error dialog, while a save failure only
                         // clears loading.
-                        errorEvent.value = DialogFaultModel(model?.fault)
+                        dialogFault.value = DialogFaultModel(model?.fault)
                     }
                 })
             }

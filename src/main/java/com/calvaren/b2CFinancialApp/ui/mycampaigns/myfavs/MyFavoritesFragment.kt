@@ -36,7 +36,7 @@ class MyFavoritesFragment :
                         LoaderDialogHolder.show(it, false)
                     }
                 } else {
-                    LoaderDialogHolder.hide()
+                    LoaderDialogHolder.dismiss()
                 }
             }
 
@@ -53,7 +53,7 @@ class MyFavoritesFragment :
         }
 
         setBackPressHandler {
-            navigateWithOptionalReset(MyFavoriteCompanyDirections.actionBack())
+            navigateWithOptionalReset(MyFavoriteCompanyDirections.actionToMyCampaignsFragment())
         }
 
         // Ties data-binding observers to the view's lifecycle, so they stop when the view is
@@ -61,7 +61,7 @@ class MyFavoritesFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        viewModel.fetchFavorites()
+        viewModel.loadFavorites()
 
 
     }
@@ -73,10 +73,10 @@ class MyFavoritesFragment :
     private fun onEditModeChanged(vibrate: Boolean){
         updateSaveButton(vibrate)
         if(!vibrate) {
-            viewModel.exitEditMode()
+            viewModel.restoreFavorites()
         } else {
-            viewModel.enterEditMode()
-            vibrateDevice()
+            viewModel.removeDefaultPlaceholders()
+            vibrate()
         }
         // Grid heights are recomputed before the lists are reloaded, since the view model's lists
         // may change size on entering or leaving edit mode.
@@ -94,18 +94,18 @@ class MyFavoritesFragment :
             binding.campaignsList.let {
                 updateGridHeights()
                 sectorsRecyclerViewAdapter = FavoriteSectorAdapter(requireContext(),
-                    viewModel.getFavoriteSectors(),
+                    viewModel.favoriteSectors,
                     true,
-                    clickItemListener = {
+                    onItemClick = {
                         // An id of -1 marks the item that opens the add screen
                         if(it.sectorId == -1) {
-                            val action = MyFavoriteCompanyDirections.actionAddSector()
+                            val action = MyFavoriteCompanyDirections.actionToMyFavoritesSectorUpdateFragment()
                             navigateWithOptionalReset(action)
                         }
-                    }, vibrateSelectedListener = {
+                    }, onLongClick = {
                         onEditModeChanged(it)
                     },
-                    deleteItemListener = {
+                    onDeleteClick = {
                         viewModel.markSectorForDeletion(it)
                         updateAdapterData()
                         updateGridHeights()
@@ -120,20 +120,20 @@ class MyFavoritesFragment :
 
             binding.favoritesList.let {
                 companyRecyclerViewAdapter = FavoriteCompanyAdapter(requireContext(),
-                    viewModel.getFavoriteCompanies(),
+                    viewModel.favoriteCompanies,
                     true,
-                    clickItemListener = {
+                    onItemClick = {
                         if (it.companyId == -1) {
                             navigateWithOptionalReset(
                                 MyFavoriteCompanyDirections
-                                    .actionAddCompany(viewModel.buildFavoriteCompanyItems())
+                                    .actionToMyFavoriteCompanyUpdateFragment(viewModel.buildFavoriteCompanyItems())
                             )
                         }
                     },
-                    vibrateSelectedListener = {
+                    onLongClick = {
                         onEditModeChanged(it)
                     },
-                    deleteItemListener = {
+                    onDeleteClick = {
                         viewModel.markCompanyForDeletion(it)
                         updateAdapterData()
                         updateGridHeights()
@@ -154,14 +154,14 @@ class MyFavoritesFragment :
      * them throws for the uninitialized lateinit property.
      */
     private fun updateAdapterData(){
-        sectorsRecyclerViewAdapter.setItems(viewModel.getFavoriteSectors())
-        companyRecyclerViewAdapter.setItems(viewModel.getFavoriteCompanies())
+        sectorsRecyclerViewAdapter.setItems(viewModel.favoriteSectors)
+        companyRecyclerViewAdapter.setItems(viewModel.favoriteCompanies)
     }
 
     // Sizes each grid to fit its rows of four items
     private fun updateGridHeights(){
         binding.favoritesList.let {
-            val numItems = viewModel.getFavoriteCompanies().size
+            val numItems = viewModel.favoriteCompanies.size
             // Rows are a ceiling division by four, e.g. 9 companies give 2 full rows plus 1
             // partial row, so 3 rows. With no items the height is only the trim dimension.
             val hasExtraRow = numItems % 4 > 0
@@ -179,7 +179,7 @@ class MyFavoritesFragment :
         }
 
         binding.campaignsList.let {
-            val numItems = viewModel.getFavoriteSectors().size
+            val numItems = viewModel.favoriteSectors.size
             val hasExtraRow = numItems % 4 > 0
             val leftCount = numItems / 4
             val rows = (if(hasExtraRow) leftCount + 1 else leftCount).toFloat()
@@ -195,7 +195,7 @@ class MyFavoritesFragment :
     }
 
     private fun updateSaveButton(show: Boolean){
-        binding.buttonSave.also {
+        binding.addButton.also {
             it.setVisibleOrGone(show)
 
             sectorsRecyclerViewAdapter.setSpecialCampaign(show)

@@ -30,19 +30,19 @@ class MyFavoritesSectorUpdateFragment: BaseLayoutFragment(R.layout.fragment_my_f
         binding.viewModel = viewModel
 
         with(viewModel) {
-            this@MyFavoritesSectorUpdateFragment.observeLiveData(progress()) { onProgress(it) }
-            this@MyFavoritesSectorUpdateFragment.observeLiveData(navigateBackEvent()) { navigateBack(it) }
-            this@MyFavoritesSectorUpdateFragment.observeLiveData(sectorsFetched()) { onSectorsFetched(it) }
+            this@MyFavoritesSectorUpdateFragment.observeLiveData(loading) { onProgress(it) }
+            this@MyFavoritesSectorUpdateFragment.observeLiveData(favoritesSaved) { navigateBack(it) }
+            this@MyFavoritesSectorUpdateFragment.observeLiveData(sectorsLoaded) { onSectorsFetched(it) }
         }
 
-        setBackPressHandler { navigateWithAction(MyCampaignsFavoritesDirections.actionGlobalMyCampaignsFavoritesFragment()) }
+        setBackPressHandler { navigateWithAction(MyCampaignsFavoritesDirections.actionToMyFavoritesFragment()) }
 
         // Fetch only after the observers are registered so the sectorsFetched result is handled.
-        viewModel.fetchSectors()
+        viewModel.loadPreferences()
     }
 
-    private fun navigateBack(data: Void?){
-        navigateWithAction(MyCampaignsFavoritesDirections.actionGlobalMyCampaignsFavoritesFragment())
+    private fun navigateBack(data: Unit?){
+        navigateWithAction(MyCampaignsFavoritesDirections.actionToMyFavoritesFragment())
     }
 
     private fun onProgress(data: Boolean?) {
@@ -53,21 +53,21 @@ class MyFavoritesSectorUpdateFragment: BaseLayoutFragment(R.layout.fragment_my_f
                 LoaderDialogHolder.show(it, false)
             }
         } else {
-            LoaderDialogHolder.hide()
+            LoaderDialogHolder.dismiss()
         }
     }
 
-    private fun onSectorsFetched(data: Void?){
+    private fun onSectorsFetched(data: Unit?){
         setupSectorGrid()
     }
 
     private fun setupSectorGrid() {
         with(binding.sectorList) {
             // Size the list to fit all rows of the 4-column grid
-            val countOfRow = viewModel.sectors().size / 4
+            val countOfRow = viewModel.sectors.size / 4
             // Rounds the row count up so a partial last row is counted: 9 sectors give 2 full rows
             // plus 1, so 3; 8 give 2; none give 0, leaving only the trim height.
-            val algoResult: Int = if (viewModel.sectors().size % 4 > 0) {
+            val algoResult: Int = if (viewModel.sectors.size % 4 > 0) {
                 countOfRow + 1
             } else {
                 countOfRow
@@ -84,7 +84,7 @@ class MyFavoritesSectorUpdateFragment: BaseLayoutFragment(R.layout.fragment_my_f
             }
             // The span count must stay equal to the 4 used in the row calculation above.
             layoutManager = GridLayoutManager(context, 4)
-            adapter = SpecialCampaignAdapter(requireContext(), viewModel.sectors()) {
+            adapter = SpecialCampaignAdapter(requireContext(), viewModel.sectors) {
                 AppLogger.d("Clicked")
             }
         }

@@ -38,7 +38,7 @@ class MyFavoritesViewModel constructor(private val database: AppDatabase, privat
         val favoriteDeletionRequest = FavoriteUpdateRequestModel(companyDeletionList, sectorDeletionData)
         CoroutineScope(Dispatchers.IO).launch {
             // The request is sent only when the stored session has a token.
-            val token = database.getDao().getSession().token
+            val token = database.getDao().loadLoginResult().token
             if (token != null)
                 consumerService.updateFavorite(favoriteDeletionRequest, token, FavoritesUpdateCallback(this@MyFavoritesViewModel))
         }
