@@ -180,7 +180,7 @@ final class CampaignApi {
                 "smsCode", k.has("smsCode") ? s(k, "smsCode") : null, "smsText", k.has("smsText") ? s(k, "smsText") : null);
     }
 
-    /** Running campaigns matching the request's sector, company, text, tags, banks (or the consumer's banks) and enrollment. */
+    /** One page of the running campaigns matching the request's sector, company, text, tags, banks (or the consumer's banks) and enrollment. */
     private static JsonElement search(Store st, Req r) throws Fail {
         User u = r.user();
         String sector = r.str("sectorId"), company = r.str("companyId"), text = r.str("searchText");
@@ -201,8 +201,9 @@ final class CampaignApi {
             if ("true".equals(r.str("enrollment")) && !u.enrolled.contains(s(k, "id"))) continue;
             hits.add(it);
         }
-        int offset = (int) r.num("offset", 0), count = (int) r.num("count", 20);
-        return env(o("campaignCount", hits.size(), "campaignList", hits.subList(Math.min(offset, hits.size()), Math.min(hits.size(), offset + count))));
+        // offset is the page index, as the app pages (0, 1, 2, ...): page n holds hits n*count to n*count+count-1.
+        int count = (int) r.num("count", 20), start = (int) r.num("offset", 0) * count;
+        return env(o("campaignCount", hits.size(), "campaignList", hits.subList(Math.min(start, hits.size()), Math.min(hits.size(), start + count))));
     }
 
     private static void fav(Store st, User u, int id, boolean sector, boolean on) throws Fail {

@@ -72,7 +72,7 @@ class AdvertBannerAdapter(
         private fun handleItemClick(context: Context, item: AdCampaignResponse, onItemClick: (item: AdCampaignResponse) -> Unit, it: View?) {
             // The click is logged before onItemClick runs, so the event is sent ahead of whatever
             // the callback does.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.logEvent2(
                 context,
                 EventDataTypes.AD_CREDIT_BANNER_CLICK, mapOf(
                     EventParameterTypes.ID to item.id.toString()

@@ -33,7 +33,7 @@ class AdvertCampaignAdapter(
 
     class CampaignViewHolder(private val binding: ItemAdvertListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(context: Context, item: AdCampaignResponse, onItemClick: (item: AdCampaignResponse) -> Unit) {
-            loadImage(context, item.bankLogo, binding.bankLogo)
+            loadImage(context, item.bankLogo, binding.icon)
 
             // campaignTitle fills the subtitle view and campaignText fills the title view.
             binding.subtitleText.text = item.campaignTitle
@@ -45,7 +45,7 @@ class AdvertCampaignAdapter(
         private fun handleItemClick(context: Context, item: AdCampaignResponse, onItemClick: (item: AdCampaignResponse) -> Unit, it: View?) {
             // This logs the same event type as the banner adapter, so clicks from both lists are
             // counted together and told apart only by campaign id.
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.logEvent2(
                 context,
                 EventDataTypes.AD_CREDIT_BANNER_CLICK, mapOf(
                     EventParameterTypes.ID to item.id.toString()

@@ -25,17 +25,17 @@ public abstract class AdCampaignNavigateBinding extends ViewDataBinding {
     public final Guideline guidelineStart;
 
     /**
-     * May be null, so check before use.
+     * The background image the bank's direction picture is loaded into.
      */
-    @Nullable
-    public final ImageView iconImage;
+    @NonNull
+    public final ImageView imageViewBackground;
 
-    protected AdCampaignNavigateBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineEnd, Guideline guidelineStart, @Nullable ImageView iconImage) {
+    protected AdCampaignNavigateBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineEnd, Guideline guidelineStart, @NonNull ImageView imageViewBackground) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guidelineEnd = guidelineEnd;
         this.guidelineStart = guidelineStart;
 
-        this.iconImage = iconImage;
+        this.imageViewBackground = imageViewBackground;
     }
 
     /**

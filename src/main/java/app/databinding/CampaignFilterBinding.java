@@ -26,7 +26,7 @@ public class CampaignFilterBinding extends CampaignFilterBindingBase implements 
     static {
         // Each entry maps a view id to its slot in the bindings array. Slots 0 to 2 are missing
         // because those views are found by their tags. Every slot number here must stay below the
-        // 47 passed to mapBindings.
+        // 49 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.maslak.calvaren.R.id.scrollViewFilterMain, 3);
         sViewsWithIds.put(com.maslak.calvaren.R.id.verticalFive, 4);
@@ -72,6 +72,8 @@ public class CampaignFilterBinding extends CampaignFilterBindingBase implements 
         sViewsWithIds.put(com.maslak.calvaren.R.id.bankListLayout, 44);
         sViewsWithIds.put(com.maslak.calvaren.R.id.spacerOne, 45);
         sViewsWithIds.put(com.maslak.calvaren.R.id.spacerTwo, 46);
+        sViewsWithIds.put(com.maslak.calvaren.R.id.closeButton, 47);
+        sViewsWithIds.put(com.maslak.calvaren.R.id.clearBanksButton, 48);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;
@@ -82,7 +84,7 @@ public class CampaignFilterBinding extends CampaignFilterBindingBase implements 
     public CampaignFilterBinding(DataBindingComponent bindingComponent, View root) {
         // 47 is the bindings array length, covering slots 0 to 46. Adding a view with a higher
         // slot needs a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     private CampaignFilterBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 0 is the number of observed local fields, which is why onFieldChange always returns
@@ -135,6 +137,8 @@ public class CampaignFilterBinding extends CampaignFilterBindingBase implements 
             , (android.widget.TextView) bindings[37]
             , (Guideline) bindings[4]
             , (Guideline) bindings[5]
+            , (android.widget.ImageView) bindings[47]
+            , (android.widget.TextView) bindings[48]
             );
         // These three views were found through their tags (slots 1, 0 and 2). Clearing the tags
         // leaves them free for other uses after mapping.

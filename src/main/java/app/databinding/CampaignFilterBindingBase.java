@@ -100,22 +100,22 @@ public abstract class CampaignFilterBindingBase extends ViewDataBinding {
     public final View spacerTwo;
 
     @NonNull
-    public final SwitchView switchCampaignLate;
+    public final SwitchView switchDelay;
 
     @NonNull
-    public final SwitchView switchDiscountCampaigns;
+    public final SwitchView switchDiscount;
 
     @NonNull
-    public final SwitchView switchEnrollmentCampaigns;
+    public final SwitchView switchEnrollment;
 
     @NonNull
-    public final SwitchView switchInstallmentCampaigns;
+    public final SwitchView switchInstalment;
 
     @NonNull
-    public final SwitchView switchPointCampaigns;
+    public final SwitchView switchPoint;
 
     @NonNull
-    public final SwitchView switchShowMyCardCampaigns;
+    public final SwitchView switchBank;
 
     @NonNull
     public final TextView textViewCampaignLate;
@@ -165,6 +165,14 @@ public abstract class CampaignFilterBindingBase extends ViewDataBinding {
     @NonNull
     public final Guideline verticalNinetyFive;
 
+    // Closes the dialog without applying
+    @NonNull
+    public final ImageView closeButton;
+
+    // Switches every bank of the bank list off
+    @NonNull
+    public final TextView clearBanksButton;
+
     @Nullable
     protected CampaignFilterViewModel filterViewModel;
 
@@ -193,12 +201,12 @@ public abstract class CampaignFilterBindingBase extends ViewDataBinding {
             , ScrollView scrollViewFilterMain
             , View spacerOne
             , View spacerTwo
-            , SwitchView switchCampaignLate
-            , SwitchView switchDiscountCampaigns
-            , SwitchView switchEnrollmentCampaigns
-            , SwitchView switchInstallmentCampaigns
-            , SwitchView switchPointCampaigns
-            , SwitchView switchShowMyCardCampaigns
+            , SwitchView switchDelay
+            , SwitchView switchDiscount
+            , SwitchView switchEnrollment
+            , SwitchView switchInstalment
+            , SwitchView switchPoint
+            , SwitchView switchBank
             , TextView textViewCampaignLate
             , TextView textViewCampaignTypes
             , TextView textViewDiscountCampaigns
@@ -214,7 +222,9 @@ public abstract class CampaignFilterBindingBase extends ViewDataBinding {
             , TextView textViewTitle
             , TextView titleBottomSwitch
             , Guideline verticalFive
-            , Guideline verticalNinetyFive) {
+            , Guideline verticalNinetyFive
+            , ImageView closeButton
+            , TextView clearBanksButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bankListLayout = bankListLayout;
         this.buttonFilter = buttonFilter;
@@ -240,12 +250,12 @@ public abstract class CampaignFilterBindingBase extends ViewDataBinding {
         this.scrollViewFilterMain = scrollViewFilterMain;
         this.spacerOne = spacerOne;
         this.spacerTwo = spacerTwo;
-        this.switchCampaignLate = switchCampaignLate;
-        this.switchDiscountCampaigns = switchDiscountCampaigns;
-        this.switchEnrollmentCampaigns = switchEnrollmentCampaigns;
-        this.switchInstallmentCampaigns = switchInstallmentCampaigns;
-        this.switchPointCampaigns = switchPointCampaigns;
-        this.switchShowMyCardCampaigns = switchShowMyCardCampaigns;
+        this.switchDelay = switchDelay;
+        this.switchDiscount = switchDiscount;
+        this.switchEnrollment = switchEnrollment;
+        this.switchInstalment = switchInstalment;
+        this.switchPoint = switchPoint;
+        this.switchBank = switchBank;
         this.textViewCampaignLate = textViewCampaignLate;
         this.textViewCampaignTypes = textViewCampaignTypes;
         this.textViewDiscountCampaigns = textViewDiscountCampaigns;
@@ -262,6 +272,8 @@ public abstract class CampaignFilterBindingBase extends ViewDataBinding {
         this.titleBottomSwitch = titleBottomSwitch;
         this.verticalFive = verticalFive;
         this.verticalNinetyFive = verticalNinetyFive;
+        this.closeButton = closeButton;
+        this.clearBanksButton = clearBanksButton;
     }
 
     public abstract void setFilterViewModel(@Nullable CampaignFilterViewModel filterViewModel);

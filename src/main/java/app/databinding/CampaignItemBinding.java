@@ -20,13 +20,13 @@ import com.maslak.calvaren.R;
 public abstract class CampaignItemBinding extends ViewDataBinding {
   public final TextView textViewTitle;
 
-  public final ImageView imageViewIcon;
+  public final ImageView enrollCampaignImage;
 
   public final Guideline guidelineStart;
 
-  public final ImageView imageViewArrow;
+  public final ImageView iconBank;
 
-  public final ImageView imageViewThumbnail;
+  public final ImageView iconContent;
 
   public final CardView cardViewContainer;
 
@@ -43,16 +43,16 @@ public abstract class CampaignItemBinding extends ViewDataBinding {
    * so a swap still compiles.
    */
   protected CampaignItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textViewTitle, ImageView imageViewIcon, Guideline guidelineStart,
-      ImageView imageViewArrow, ImageView imageViewThumbnail, CardView cardViewContainer,
+      TextView textViewTitle, ImageView enrollCampaignImage, Guideline guidelineStart,
+      ImageView iconBank, ImageView iconContent, CardView cardViewContainer,
       TextView textViewAmount, TextView textViewDate, Guideline guidelineTop,
       Guideline guidelineBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textViewTitle = textViewTitle;
-    this.imageViewIcon = imageViewIcon;
+    this.enrollCampaignImage = enrollCampaignImage;
     this.guidelineStart = guidelineStart;
-    this.imageViewArrow = imageViewArrow;
-    this.imageViewThumbnail = imageViewThumbnail;
+    this.iconBank = iconBank;
+    this.iconContent = iconContent;
     this.cardViewContainer = cardViewContainer;
     this.textViewAmount = textViewAmount;
     this.textViewDate = textViewDate;

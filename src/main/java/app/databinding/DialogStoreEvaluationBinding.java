@@ -61,6 +61,10 @@ public abstract class DialogStoreEvaluationBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CardViewModel viewModel);
 
+    public CardViewModel getViewModel() {
+        return viewModel;
+    }
+
     public static DialogStoreEvaluationBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();

@@ -161,6 +161,11 @@ class AdCampaignListFragment : AdCampaignListHiltBase(R.layout.fragment_ad_campa
         }
     }
 
+    // Back press leaves the list the way its back button does
+    private fun setupViews() {
+        setBackPressHandler { viewModel.reload() }
+    }
+
     private fun restoreSearchState() {
         val args = AdCampaignListFragmentArgs.fromBundle(requireArguments())
         // The shared value replaces the view model's response only when it is non-null. Otherwise

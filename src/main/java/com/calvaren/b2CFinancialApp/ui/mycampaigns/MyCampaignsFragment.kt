@@ -231,7 +231,7 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
                                 position
                             )
                             viewModel.enrollCampaign(
-                                AppConfig.consumerId,
+                                AppConfig.apiKey,
                                 data.campaignId
                             )
                             // ACTION_SENDTO with an "smsto:" URI addresses the message to smsCode.

@@ -101,7 +101,7 @@ class MyCampaignsDetailsFragment :
     /**
      * The emitted value is ignored; each emission only triggers a rebind.
      */
-    private fun campaignDetailFetched(data: Void?) {
+    private fun campaignDetailFetched(data: Any?) {
         bindCampaignDetails()
     }
 
@@ -328,7 +328,7 @@ class MyCampaignsDetailsFragment :
             viewModel = this@MyCampaignsDetailsFragment.viewModel
         }
         getContext()?.let { context ->
-            AnalyticsTracker.logEvent(context, EventDataTypes.CAMPAIGN_DETAIL_SHOW)
+            AnalyticsTracker.logEvent2(context, EventDataTypes.CAMPAIGN_DETAIL_SHOW)
         }
         // Arguments are loaded before loadFavoriteStatus, so consumerId and listPosition are
         // already set when it runs.

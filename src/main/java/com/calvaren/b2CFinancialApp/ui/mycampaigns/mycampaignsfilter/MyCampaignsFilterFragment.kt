@@ -11,6 +11,7 @@ import com.github.iielse.switchbutton.SwitchView
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.CampaignTagTypes
 import com.calvaren.b2CFinancialApp.models.retrofit.FaultModel
+import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.BankListDataCloud
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.FilterResultDataCloud
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
@@ -109,7 +110,7 @@ class MyCampaignsFilterFragment :
 		bankListLayout.removeAllViews()
 
 		if (bankListViewModel.banks.size > 0) {
-			bankListViewModel.banks.forEach { bank ->
+			bankListViewModel.banks.filterIsInstance<BankListDataCloud>().forEach { bank ->
 				val item = layoutInflater.inflate(R.layout.item_bank_list_layout, null, false)
 
 				item.findViewById<TextView>(R.id.textViewCampaignWithAdding).text = bank.bankName
@@ -329,7 +330,7 @@ class MyCampaignsFilterFragment :
 	}
 
 	private fun onFilterInfoPositive(view: View) {
-		navigateWithAction(MyCampaignsFilterHolder.navigationAction())
+		navigateWithAction(MyCampaignsFilterHolder.getFilter())
 	}
 
 	override fun onStart() {
@@ -348,7 +349,7 @@ class MyCampaignsFilterFragment :
 			// A lifecycle owner is needed for the binding to observe LiveData from
 			// filterViewModel.
 			lifecycleOwner = viewLifecycleOwner
-			viewModel = filterViewModel
+			filterViewModel = this@MyCampaignsFilterFragment.filterViewModel
 		}
 		setupViews()
 	}

@@ -6,10 +6,10 @@ import androidx.navigation.NavDirections
 abstract class MyCampaignsFilterHolder {
     companion object {
         /**
-         * Each call returns whatever AddCardNavigation.filterRepository holds at that moment.
+         * The action into the add-card graph, taken when the bank filter has no card to offer.
          */
         fun getFilter(): NavDirections {
-            return AddCardNavigation.filterRepository
+            return AddCardNavigation.toAddCardGraph()
         }
     }
 }
