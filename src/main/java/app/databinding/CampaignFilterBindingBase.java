@@ -278,8 +278,15 @@ public abstract class CampaignFilterBindingBase extends ViewDataBinding {
 
     public abstract void setFilterViewModel(@Nullable CampaignFilterViewModel filterViewModel);
 
+    /**
+     * The dialog sets and reads the variable as viewModel.
+     */
+    public void setViewModel(@Nullable CampaignFilterViewModel viewModel) {
+        setFilterViewModel(viewModel);
+    }
+
     @Nullable
-    public CampaignFilterViewModel getFilterViewModel() {
+    public CampaignFilterViewModel getViewModel() {
         return filterViewModel;
     }
 

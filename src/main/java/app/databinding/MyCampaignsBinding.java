@@ -291,7 +291,7 @@ public class MyCampaignsBinding extends FragmentMyCampaignsBinding implements Bi
             this.textView4.setOnClickListener(this.alarmClickListener);
     }
         // The included bindings are executed on every pass, whichever bits were dirty.
-        ViewDataBinding.executeBindingsOn(topBar);
-        ViewDataBinding.executeBindingsOn(noCampaignItem);
+        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(noCampaignLayout);
   }
 }

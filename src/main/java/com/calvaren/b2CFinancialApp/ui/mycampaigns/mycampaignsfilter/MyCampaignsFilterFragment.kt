@@ -318,7 +318,7 @@ class MyCampaignsFilterFragment :
 		showDialogSafely(
 			DialogFaultModel(
 				faultModel = FaultModel(
-					descriptionMessage = getString(R.string.bottom_sheet_filter_description_text)
+					description = getString(R.string.bottom_sheet_filter_description_text)
 				),
 				titleResId = R.string.bottom_sheet_filter_title_text,
 				positiveButtonMessageResId = R.string.bottom_sheet_filter_positive_button_text,
@@ -349,7 +349,7 @@ class MyCampaignsFilterFragment :
 			// A lifecycle owner is needed for the binding to observe LiveData from
 			// filterViewModel.
 			lifecycleOwner = viewLifecycleOwner
-			filterViewModel = this@MyCampaignsFilterFragment.filterViewModel
+			viewModel = filterViewModel
 		}
 		setupViews()
 	}
