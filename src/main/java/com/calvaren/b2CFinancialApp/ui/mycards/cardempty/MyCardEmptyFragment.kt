@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.mycards.cardempty
 
-import ui.fragments.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -35,7 +34,7 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
 
         viewModel.apply {
             observeLiveData(loading, ::onProgressBarState)
-            observeLiveData(notificationData, ::notificationsFetched)
+            observeLiveData(notificationData) { notificationsFetched(it as WorkOrderResultListResponse?) }
             observeLiveData(unreadNotificationCount, ::notificationCountFetched)
             observeLiveData(cardPromptVisible, ::onAddNewCardClicked)
             observeLiveData(adCampaignData, ::onAdvertsFetched)
@@ -56,8 +55,8 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
     private fun setupClickListeners() = binding.includedHeader.apply {
         iconCenter.setOnClickListener { navigateWithOptionalReset(CardEmptyFragmentDirections.actionToSettingsFragment()) }
         iconEnd.setOnClickListener { viewModel.loadNotifications() }
-        includedToolbar.toolbarButton.setOnClickListener {
-            AnalyticsTracker.logEvent(requireContext(), EventDataTypes.CARDS_TO_ADVERTS)
+        includedToolbar.cardView.setOnClickListener {
+            AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.CARDS_TO_ADVERTS)
             viewModel.loadAdCampaigns()
         }
     }
@@ -66,8 +65,8 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
         count?.let {
             // A null or zero count leaves the badge as it is; it is never hidden here.
             if (it > 0) {
-                binding.includedHeader.includedButtons.badgeLayout.visible()
-                binding.includedHeader.includedButtons.badgeText.text = it.toString()
+                binding.includedHeader.includedButtons.cardView.visible()
+                binding.includedHeader.includedButtons.titleView.text = it.toString()
             }
         }
     }
@@ -82,17 +81,17 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
         // Null and false do nothing.
         if (shouldProceed == true) {
             navigateToId(
-                navResId = R.id.action_to_home_to_add_card_graph,
-                navArgs = CardInfoAddFragmentArgs().toBundle()
+                actId = R.id.action_to_home_to_add_card_graph,
+                args = CardInfoAddFragmentArgs().toBundle()
             )
-            AnalyticsTracker.logEvent(requireContext(), EventDataTypes.ADD_CARD_EMPTY_BUTTON_SELECT)
+            AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.ADD_CARD_EMPTY_BUTTON_SELECT)
         }
     }
 
     private fun onAdvertsFetched(response: AdCampaignResponseFromSearch?) {
         // The response, including null, is put in the activity-scoped view model before
         // navigating.
-        sharedViewModel.setSearchAdCampaign(response)
+        sharedViewModel.searchAdCampaign = response
         navigateWithOptionalReset(
             CardEmptyFragmentDirections.actionToAdCampaignListFragment(BottomNavigationEnum.MY_CARDS)
         )
@@ -101,9 +100,9 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
     private fun onProgressBarState(isLoading: Boolean?) {
         if (isLoading == true) {
             // The loader is shown only while a context is attached; hiding it needs none.
-            context?.let { LoaderDialogHolder.showLoader(it, false) }
+            context?.let { LoaderDialogHolder.show(it, false) }
         } else {
-            LoaderDialogHolder.hideLoader()
+            LoaderDialogHolder.dismiss()
         }
     }
 
@@ -118,15 +117,15 @@ class MyCardEmptyFragment : BaseFragment(R.layout.fragment_my_card_empty) {
                 // again.
                 sharedViewModel.isRefreshing = false
                 navigateToId(
-                    navResId = R.id.action_to_home_to_add_card_graph,
-                    navArgs = CardInfoAddFragmentArgs().toBundle()
+                    actId = R.id.action_to_home_to_add_card_graph,
+                    args = CardInfoAddFragmentArgs().toBundle()
                 )
             }
             sharedViewModel.ready -> {
                 sharedViewModel.ready = false
                 navigateToId(
-                    navResId = R.id.action_to_home_to_add_card_graph,
-                    navArgs = CardInfoAddFragmentArgs().toBundle()
+                    actId = R.id.action_to_home_to_add_card_graph,
+                    args = CardInfoAddFragmentArgs().toBundle()
                 )
             }
             else -> Unit
