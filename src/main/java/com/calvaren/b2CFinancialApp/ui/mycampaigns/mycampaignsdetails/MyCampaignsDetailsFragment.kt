@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns.mycampaignsdetails
 
-import ui.fragments.BaseDialogFragment
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -31,7 +30,7 @@ import app.util.formatLongDate
 import app.util.loadImage
 
 class MyCampaignsDetailsFragment :
-    BaseDialogFragment(R.layout.fragment_my_campaigns_details) {
+    BaseFragment(R.layout.fragment_my_campaigns_details) {
     private val viewModel: MyCampaignsDetailsViewModel by viewModels()
 
     private val sharedViewModel: MyCampaignsSharedViewModel by activityViewModels()

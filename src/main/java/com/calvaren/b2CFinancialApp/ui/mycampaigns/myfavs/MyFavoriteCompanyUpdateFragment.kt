@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns.myfavs
 
-import ui.fragments.BaseFragment
 import android.app.SearchManager
 import android.database.Cursor
 import android.database.MatrixCursor

@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns.myfavs
 
-import ui.fragments.BaseFragment as BaseFragment2
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup

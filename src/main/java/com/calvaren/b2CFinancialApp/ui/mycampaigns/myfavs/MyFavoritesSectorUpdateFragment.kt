@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns.myfavs
 
-import ui.fragments.BaseFragment as BaseLayoutFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
