@@ -165,7 +165,7 @@ class MyCampaignsViewModel(private val db: AppDatabase,
                     ApiCallback<CampaignResponseModel> {
                     override fun onSuccess(response: CampaignResponseModel) {
 
-                        // Each successful page is appended to campaigns; only resetSearch empties
+                        // Each successful page is appended to campaigns; only resetCampaigns empties
                         // the list, so a new query must reset first or old results stay in front.
                         val campaignPage=response.data.campaignList.toMutableList()
 
@@ -173,7 +173,7 @@ class MyCampaignsViewModel(private val db: AppDatabase,
                         totalCampaignCount=response.data.campaignCount
 
                         // totalPages is computed once per paging run, from the first response, and
-                        // is kept until resetSearch or an empty page sets it back to 0.
+                        // is kept until resetCampaigns or an empty page sets it back to 0.
                         if(totalPages == 0){
                             updateTotalPages()
                         }
