@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.mycampaigns.mycampaignsdetails
 
-import ui.fragments.BaseFragment
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -41,7 +40,8 @@ class MyCampaignsDetailsFragment :
     private fun bindCampaignDetails() {
         setupEnrollButton()
 
-        requireContext().loadImage(
+        loadImage(
+            requireContext(),
             viewModel.campaignDetailResponse.campaignDto.cardIconUrl,
             binding.iconBank,
             ContextCompat.getDrawable(
@@ -56,9 +56,10 @@ class MyCampaignsDetailsFragment :
         with(binding.footerInclude) {
             bottomDivider.background =
                 createBackground(viewModel.campaignDetailResponse.campaignDto.colorCode)
-            requireContext().loadImage(
+            loadImage(
+                requireContext(),
                 viewModel.campaignDetailResponse.campaignDto.companySectorIcon,
-                sectorImage,
+                icon,
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_baseline_account_balance
@@ -99,7 +100,7 @@ class MyCampaignsDetailsFragment :
     /**
      * The emitted value is ignored; each emission only triggers a rebind.
      */
-    private fun campaignDetailFetched(data: Void?) {
+    private fun campaignDetailFetched(data: Any?) {
         bindCampaignDetails()
     }
 
@@ -159,9 +160,9 @@ class MyCampaignsDetailsFragment :
 
                 // The menu works as a toggle. If the state read here is already set, this call
                 // closes the menu and clears it.
-                if (viewModel.isFavorite()) {
+                if (viewModel.isFavorite) {
                     menuListLayout.menuCardView.hide()
-                    viewModel.setFavorite(false)
+                    viewModel.isFavorite = false
                     return
                 }
                 // Tapping the backdrop calls back in while the state is set, so it takes the close
@@ -173,7 +174,7 @@ class MyCampaignsDetailsFragment :
                     binding.ghostBackground.hide()
                 }
                 if (viewModel.isCompanyNamePresent()) {
-                    with(menuListLayout.brand) {
+                    with(menuListLayout.includedHeader) {
                         menuText.text =
                             viewModel.campaignDetailResponse.campaignDto.companyName
                         styleMenuItem(
@@ -210,10 +211,10 @@ class MyCampaignsDetailsFragment :
                     }
                 } else {
                     // The view is removed from the layout, and this method never adds it back.
-                    menuListLayout.contentLayout.removeView(menuListLayout.brand.root)
+                    menuListLayout.contentLayout.removeView(menuListLayout.includedHeader.root)
                 }
                 if (viewModel.isSectorPresent()) {
-                    with(menuListLayout.sector) {
+                    with(menuListLayout.includedFooter) {
                         menuText.text = viewModel.campaignDetailResponse.campaignDto.companySector
                         styleMenuItem(
                             this,
@@ -247,11 +248,11 @@ class MyCampaignsDetailsFragment :
                         }
                     }
                 } else {
-                    menuListLayout.contentLayout.removeView(menuListLayout.sector.root)
+                    menuListLayout.contentLayout.removeView(menuListLayout.includedFooter.root)
                 }
                 menuListLayout.menuCardView.show()
                 // Setting the state makes the next trigger close the menu.
-                viewModel.setFavorite(true)
+                viewModel.isFavorite = true
             }
         }
     }
@@ -326,14 +327,14 @@ class MyCampaignsDetailsFragment :
             viewModel = this@MyCampaignsDetailsFragment.viewModel
         }
         getContext()?.let { context ->
-            AnalyticsTracker.logEvent(context, EventDataTypes.CAMPAIGN_DETAIL_SHOW)
+            AnalyticsTracker.logEvent2(context, EventDataTypes.CAMPAIGN_DETAIL_SHOW)
         }
         // Arguments are loaded before loadFavoriteStatus, so consumerId and listPosition are
         // already set when it runs.
         loadArguments()
         viewModel.loadFavoriteStatus()
 
-        setBackPressedAction { dismiss() }
+        setBackPressHandler { dismiss() }
     }
 
     private fun onSharingUrl(isClicked: Boolean?) {

@@ -11,6 +11,7 @@ import com.github.iielse.switchbutton.SwitchView
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.enums.CampaignTagTypes
 import com.calvaren.b2CFinancialApp.models.retrofit.FaultModel
+import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.BankListDataCloud
 import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.FilterResultDataCloud
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
@@ -109,7 +110,7 @@ class MyCampaignsFilterFragment :
 		bankListLayout.removeAllViews()
 
 		if (bankListViewModel.banks.size > 0) {
-			bankListViewModel.banks.forEach { bank ->
+			bankListViewModel.banks.filterIsInstance<BankListDataCloud>().forEach { bank ->
 				val item = layoutInflater.inflate(R.layout.item_bank_list_layout, null, false)
 
 				item.findViewById<TextView>(R.id.textViewCampaignWithAdding).text = bank.bankName
@@ -317,7 +318,7 @@ class MyCampaignsFilterFragment :
 		showDialogSafely(
 			DialogFaultModel(
 				faultModel = FaultModel(
-					descriptionMessage = getString(R.string.bottom_sheet_filter_description_text)
+					description = getString(R.string.bottom_sheet_filter_description_text)
 				),
 				titleResId = R.string.bottom_sheet_filter_title_text,
 				positiveButtonMessageResId = R.string.bottom_sheet_filter_positive_button_text,
@@ -329,7 +330,7 @@ class MyCampaignsFilterFragment :
 	}
 
 	private fun onFilterInfoPositive(view: View) {
-		navigateWithAction(MyCampaignsFilterHolder.navigationAction())
+		navigateWithAction(MyCampaignsFilterHolder.getFilter())
 	}
 
 	override fun onStart() {
