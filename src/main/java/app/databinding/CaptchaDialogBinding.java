@@ -40,6 +40,10 @@ public abstract class CaptchaDialogBinding extends androidx.databinding.ViewData
         this.container = container;
     }
     public abstract void setViewModel(captcha.CaptchaPresenter viewModel);
+    @androidx.annotation.Nullable
+    public captcha.CaptchaPresenter getViewModel() {
+        return mViewModel;
+    }
     /**
      * Both overloads inflate with no parent and attachToRoot false, so the caller has to attach
      * the root view itself.

@@ -38,6 +38,19 @@ public abstract class ContentBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout buttonContainer;
 
+    /**
+     * The same views as iconImage, titleText and messageText, under the names the dialogs read
+     * them by (DynamicDialog, TextDynamicDialog).
+     */
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final PRTextView title;
+
+    @NonNull
+    public final PRTextView description;
+
     @Nullable
     protected DialogModel mContentModel;
 
@@ -56,6 +69,9 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.buttonContainer = buttonContainer;
+        this.icon = iconImage;
+        this.title = titleText;
+        this.description = messageText;
     }
 
     public abstract void setContent(@Nullable DialogModel content);

@@ -81,6 +81,11 @@ public abstract class DataSecurityBaseBinding extends ViewDataBinding {
 
   public abstract void setViewModel(DataSecurityViewModel viewModel);
 
+  @androidx.annotation.Nullable
+  public DataSecurityViewModel getViewModel() {
+    return viewModel;
+  }
+
   public static DataSecurityBaseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is discarded; inflation continues with a null component.

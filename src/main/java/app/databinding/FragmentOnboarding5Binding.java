@@ -34,7 +34,7 @@ public abstract class FragmentOnboarding5Binding extends ViewDataBinding {
   /**
    * Stays null until setPresenter is called.
    */
-  protected OnboardingPresenter onboardingPresenter;
+  protected OnboardingPresenter presenter;
 
   /**
    * Constructor order must match the subclass call; three Guideline parameters make a silent
@@ -53,6 +53,10 @@ public abstract class FragmentOnboarding5Binding extends ViewDataBinding {
   }
 
   public abstract void setPresenter(OnboardingPresenter onboardingPresenter);
+
+  public OnboardingPresenter getPresenter() {
+    return presenter;
+  }
 
   public static FragmentOnboarding5Binding bind(View view) {
     DataBindingUtil.getDefaultComponent();

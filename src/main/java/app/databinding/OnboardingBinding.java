@@ -23,7 +23,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     @NonNull
     public final Guideline topGuideline;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
     @NonNull
     public final Guideline bottomGuideline;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         this.topGuideline = topGuideline;
-        this.pager = pager;
+        this.viewPager = pager;
         this.bottomGuideline = bottomGuideline;
         this.centerGuideline = centerGuideline;
     }

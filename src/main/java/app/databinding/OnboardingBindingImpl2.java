@@ -59,10 +59,10 @@ public class OnboardingBindingImpl2 extends FragmentOnboarding5Binding implement
                 , (AppCompatImageButton) bindings[1]
                 , (Guideline) bindings[3]
         );
-        this.button.setTag(null);
+        this.appCompatButton1.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.imageButton.setTag(null);
+        this.appCompatImageButton1.setTag(null);
         setRootTag(root);
         // Id 1 is the image-button click and id 2 is the button click. These must match the cases
         // in onClick.
@@ -108,9 +108,9 @@ public class OnboardingBindingImpl2 extends FragmentOnboarding5Binding implement
         // up the presenter when they happen.
         if ((MDirtyFlags & 0x2L) != 0) {
             // Presenter.onButtonClick()
-            this.button.setOnClickListener(this.clickListenerTwo);
+            this.appCompatButton1.setOnClickListener(this.clickListenerTwo);
             // Presenter.onImageButtonClick()
-            this.imageButton.setOnClickListener(this.clickListenerOne);
+            this.appCompatImageButton1.setOnClickListener(this.clickListenerOne);
         }
     }
 

@@ -58,4 +58,12 @@ public abstract class PaymentResultBinding extends ViewDataBinding {
   public abstract void setHandler(DialogCallback handler);
 
   public abstract void setViewModel(DialogModel viewModel);
+
+  public DialogCallback getHandler() {
+    return handler;
+  }
+
+  public DialogModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -54,7 +54,7 @@ class ServiceModule {
     }
 
     fun provideAppDatabase(context: Context): AppDatabase {
-        return AppDatabase.getDatabase(context)
+        return AppDatabase.create(context)
     }
 
     fun provideAnalyticsTracker(): WebSocketService {

@@ -64,5 +64,16 @@ abstract class AppConfig {
          * when set (a stand-in on this machine), else fixedUrl.
          */
         fun backendUrl(fixedUrl: String): String = System.getProperty("backend.url") ?: fixedUrl
+
+        /**
+         * Cleared once the user has solved the captcha (CaptchaDialogActivity).
+         */
+        var captchaRequired = false
+
+        /**
+         * Set with the ONBOARDING_DISPLAYED preference when the last onboarding page moves on to
+         * login.
+         */
+        var onboardingDisplayed = false
     }
 }

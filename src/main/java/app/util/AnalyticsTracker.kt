@@ -38,5 +38,11 @@ abstract class AnalyticsTracker {
 
             firebaseAnalytics.logEvent(eventName, bundle)
         }
+
+        /**
+         * The name most screens log under; the same as logEvent2.
+         */
+        fun logEvent(context: Context, eventName: EventDataTypes, parameters: Map<EventParameterTypes, String> = emptyMap()) =
+            logEvent2(context, eventName, parameters)
     }
 }

@@ -14,7 +14,7 @@ import com.calvaren.b2CFinancialApp.services.firebase.ServerConfigService
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import logging.AppLogger
-import repository.AccessRepository
+import app.signature.AppSignature
 import app.util.AnalyticsTracker
 import util.CryptoManager
 
@@ -32,9 +32,9 @@ class B2CFinancialApplication : Hilt_B2CFinancialApplication()
 
         // Observes the whole process, so foreground and background events cover all activities
         // together.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver.create(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver.getInstance(this))
 
-        val signs = AccessRepository(this).signatures
+        val signs = AppSignature.getSignatureHash(this).split(":")
         for (s in signs)
             AppLogger.instance.log("signs:$s")
 

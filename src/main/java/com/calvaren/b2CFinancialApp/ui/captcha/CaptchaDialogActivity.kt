@@ -37,7 +37,7 @@ class CaptchaDialogActivity : BaseActivity() {
 
         // Touching outside does not close the dialog, so it cannot be dismissed without solving
         // the captcha.
-        isFinishOnTouchOutside = false
+        setFinishOnTouchOutside(false)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         showCaptcha()

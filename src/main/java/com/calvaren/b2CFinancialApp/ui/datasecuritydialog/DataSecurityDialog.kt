@@ -57,7 +57,7 @@ class DataSecurityDialog : BaseDialogFragment(R.layout.dialog_data_security) {
         // Only a true emission acts: it marks the user logged in, navigates to login, then
         // dismisses. Null and false are ignored.
         if (clicked == true) {
-            AppConfig.setLoggedIn(true)
+            AppConfig.isLoggedIn = true
             navigateWithAction(DataSecurityDirections.actionToLogin())
             dismiss()
         }

@@ -59,7 +59,7 @@ class MainActivity : Hilt_MainActivity()  {
         // The observer is bound to this activity's lifecycle, so it only delivers receivers while
         // the activity is started.
         receiverViewModel.loadingLiveData.observe(this) { receiver ->
-            registerSmsReceiver(receiver)
+            registerSmsReceiver(receiver as BroadcastReceiver?)
         }
 
         // This must run after setContentView, because the nav host it looks up lives in the

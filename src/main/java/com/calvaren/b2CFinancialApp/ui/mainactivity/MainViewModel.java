@@ -16,8 +16,8 @@ public final class MainViewModel extends ViewModel {
    private SignUpModel signUpModel;
 
    public MainViewModel() {
-      // Kotlin default-arguments constructor: mask 511 leaves all nine fields at their defaults.
-      this.signUpModel = new SignUpModel(null, null, null, 0, 0, 0, null, null, null, 511, null);
+      // SignUpModel's no-argument constructor leaves all nine fields at their defaults.
+      this.signUpModel = new SignUpModel();
    }
 
    /**

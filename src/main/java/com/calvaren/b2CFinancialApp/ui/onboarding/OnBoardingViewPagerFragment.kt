@@ -13,7 +13,7 @@ import onboarding.OnBoardingScreenFour
 import onboarding.OnBoardingScreenOne
 import onboarding.OnBoardingScreenThree
 import onboarding.OnBoardingScreenTwo
-import pager.OnBoardingPagerAdapter
+import loan.ui.LoanPagerAdapter as OnBoardingPagerAdapter
 import pager.PagerViewModel
 
 /**

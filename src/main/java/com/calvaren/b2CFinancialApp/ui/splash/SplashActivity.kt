@@ -62,9 +62,9 @@ class SplashActivity : Hilt_SplashActivity() {
         // The session value is set before observers attach and before any request is made.
         registerDeviceSession()
         viewModelOf().apply {
-            this@SplashActivity.observeLiveData(secretKeyState, ::openLoginPage)
-            this@SplashActivity.observeLiveData(forceUpdateState, ::controlForceUpdate)
-            this@SplashActivity.observeLiveData(faultDialogState, ::onShowInformation)
+            this@SplashActivity.observeLiveData(getSecretKeyState(), ::openLoginPage)
+            this@SplashActivity.observeLiveData(getForceUpdateState(), ::controlForceUpdate)
+            this@SplashActivity.observeLiveData(dialogFaultState, ::onShowInformation)
         }
         binding.lifecycleOwner = this
         binding.viewModel = viewModelOf()
@@ -91,7 +91,7 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onResume()
         // When the secret key state is already true on resume, navigation runs again. The observer
         // also navigates when that state turns true.
-        if (viewModelOf().secretKeyState.value == true) {
+        if (viewModelOf().getSecretKeyState().value == true) {
             navigateAfterSplash()
         }
     }
@@ -314,7 +314,7 @@ class SplashActivity : Hilt_SplashActivity() {
         if (check == true) {
             showDialog(DialogFaultModel(
                 faultModel = FaultModel(
-                    desc = getString(R.string.force_update_alert_text)
+                    description = getString(R.string.force_update_alert_text)
                 ),
                 positiveListener = { view: View -> openPlayStore(view) })
             )
@@ -372,15 +372,15 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
 
-    private fun openMainActivity() = Intent(this, MainActivity::class.java).also(::openScreen)
+    private fun openMainActivity() = Intent(this, MainActivity::class.java).also(::finishAndStart)
 
-    private fun openMainAfterOnboarding() = Intent(this, MainActivity::class.java).also(::openScreen)
+    private fun openMainAfterOnboarding() = Intent(this, MainActivity::class.java).also(::finishAndStart)
 
     private fun registerDeviceSession() {
         val uuid = UUID.randomUUID()
         // Two random UUIDs are joined by a hyphen. That gives 36 + 1 + 36 = 73 characters, and a
         // new value on every onCreate.
         val deviceSession = "$uuid-${UUID.randomUUID()}"
-        AppConfig.deviceModel = deviceSession
+        AppConfig.sessionId = deviceSession
     }
 }

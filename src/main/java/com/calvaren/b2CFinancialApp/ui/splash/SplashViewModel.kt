@@ -69,7 +69,7 @@ class SplashViewModel(
                 }
 
                 override fun onFailure(model: FailureModel?) {
-                    getFaultLiveData().setValue(DialogFaultModel(fault = model?.fault))
+                    getFaultLiveData().setValue(DialogFaultModel(faultModel = model?.fault))
                 }
             })
         }
@@ -81,7 +81,7 @@ class SplashViewModel(
         if (isSuccess) {
             checkForceUpdate()
         } else {
-            getFaultLiveData().setValue(DialogFaultModel(fault = FaultModel()))
+            getFaultLiveData().setValue(DialogFaultModel(faultModel = FaultModel()))
         }
     }
 
@@ -102,8 +102,8 @@ class SplashViewModel(
                     override fun onFailure(model: FailureModel?) {
                         getFaultLiveData().setValue(
                             DialogFaultModel(
-                                fault = FaultModel(
-                                    status = 700,
+                                faultModel = FaultModel(
+                                    code = 700,
                                     message = context.getString(R.string.token_error)
                                 )
                             )
@@ -158,8 +158,8 @@ class SplashViewModel(
                     override fun onFailure(model: FailureModel?) {
                         getFaultLiveData().setValue(
                             DialogFaultModel(
-                                fault = FaultModel(
-                                    status = 700,
+                                faultModel = FaultModel(
+                                    code = 700,
                                     message = context.getString(R.string.token_error)
                                 )
                             )
@@ -203,11 +203,11 @@ class SplashViewModel(
         CoroutineScope(Dispatchers.IO).launch {
             val request = UpdateFirebaseTokenRequestModel(
                 deviceId = AppConfig.androidIdKey,
-                generatedToken = token,
-                oldToken = null,
-                deviceBrand = Build.BRAND,
-                deviceModel = Build.MODEL,
-                deviceSdkVersion = Build.VERSION.SDK_INT.toString()
+                firebaseNotificationToken = token,
+                consumerId = null,
+                brand = Build.BRAND,
+                model = Build.MODEL,
+                osVersion = Build.VERSION.SDK_INT.toString()
             )
             consumerService.updateFirebaseToken(request, object :
                 ApiCallback<UpdateFirebaseTokenResponseModel> {

@@ -46,7 +46,7 @@ class FifthOnBoardingScreen : BaseFragment(R.layout.fragment_onboarding_5) {
         // The stored preference and the in-memory AppConfig flag are both set before navigating,
         // so both are true once login starts.
         PrefsStore(requireContext()).putBoolean("ONBOARDING_DISPLAYED", true)
-        AppConfig.setOnboardingDisplayed(true)
+        AppConfig.onboardingDisplayed = true
         navigateWithOptionalReset(LoginNavigationDirections.actionToLoginFragment())
     }
 }

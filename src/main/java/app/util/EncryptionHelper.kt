@@ -1,0 +1,6 @@
+package app.util
+
+/**
+ * Encrypts passwords before they are sent: the app's one util.CryptoManager.
+ */
+typealias EncryptionHelper = util.CryptoManager
