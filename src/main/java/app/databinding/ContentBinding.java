@@ -38,19 +38,6 @@ public abstract class ContentBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout buttonContainer;
 
-    /**
-     * The same views as iconImage, titleText and messageText, under the names the dialogs read
-     * them by (DynamicDialog, TextDynamicDialog).
-     */
-    @NonNull
-    public final ImageView icon;
-
-    @NonNull
-    public final PRTextView title;
-
-    @NonNull
-    public final PRTextView description;
-
     @Nullable
     protected DialogModel mContentModel;
 
@@ -69,9 +56,22 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.buttonContainer = buttonContainer;
-        this.icon = iconImage;
-        this.title = titleText;
-        this.description = messageText;
+    }
+
+    /** The dialogs name the views by their role. */
+    @NonNull
+    public ImageView getIcon() {
+        return iconImage;
+    }
+
+    @NonNull
+    public PRTextView getTitle() {
+        return titleText;
+    }
+
+    @NonNull
+    public PRTextView getDescription() {
+        return messageText;
     }
 
     public abstract void setContent(@Nullable DialogModel content);

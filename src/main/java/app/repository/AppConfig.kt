@@ -66,6 +66,11 @@ abstract class AppConfig {
         fun backendUrl(fixedUrl: String): String = System.getProperty("backend.url") ?: fixedUrl
 
         /**
+         * True while the card connection steps screen shows its view.
+         */
+        var isConnectionStepsActive = false
+
+        /**
          * Cleared once the user has solved the captcha (CaptchaDialogActivity).
          */
         var captchaRequired = false
@@ -75,5 +80,26 @@ abstract class AppConfig {
          * login.
          */
         var onboardingDisplayed = false
+    }
+
+    /**
+     * The card-add screen's bank session for the app run: whether the bank accepted the login, and
+     * whether the user chose to keep the bank credentials (1) or not (0).
+     */
+    object SessionHolder {
+        private var loggedIn = false
+        private var rememberMe = 0
+
+        fun isLoggedIn(): Boolean = loggedIn
+
+        fun setLoggedIn(loggedIn: Boolean) {
+            this.loggedIn = loggedIn
+        }
+
+        fun isRememberMe(): Boolean = rememberMe == 1
+
+        fun setRememberMe(rememberMe: Int) {
+            this.rememberMe = rememberMe
+        }
     }
 }
