@@ -77,7 +77,7 @@ abstract class AppConfig {
 
         /**
          * Set with the ONBOARDING_DISPLAYED preference when the last onboarding page moves on to
-         * login.
+         * login; the login screen then opens sign-up once and clears it.
          */
         var onboardingDisplayed = false
     }
