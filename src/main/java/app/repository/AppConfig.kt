@@ -69,6 +69,17 @@ abstract class AppConfig {
          * True while the card connection steps screen shows its view.
          */
         var isConnectionStepsActive = false
+
+        /**
+         * Cleared once the user has solved the captcha (CaptchaDialogActivity).
+         */
+        var captchaRequired = false
+
+        /**
+         * Set with the ONBOARDING_DISPLAYED preference when the last onboarding page moves on to
+         * login; the login screen then opens sign-up once and clears it.
+         */
+        var onboardingDisplayed = false
     }
 
     /**
