@@ -23,6 +23,7 @@ class ExpensesTabFragment :
     /**
      * This view model is activity-scoped, so every tab reads the same summary.
      */
+    @get:JvmName("viewModelValue")
     private val viewModel: CreditCardsViewModel by activityViewModels()
     private var total = 0.0
 
