@@ -6,6 +6,7 @@ import com.calvaren.b2CFinancialApp.ServiceComponentBuilder;
 
 import java.util.Set;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
@@ -18,7 +19,16 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class AppComponent implements SingletonComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /**
+     * Hilt fragments ask whether their getContext() fix is turned off; no module turns it off.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 
     /**
      * Fills the application's injected fields.
