@@ -22,7 +22,7 @@ import ui.fragments.BaseFragment
  * builds its pages only after the pre-approved loans were fetched, so the parent's view model
  * already holds the campaigns and the loan existence when this page is created.
  */
-class SpecialLoanFragment : BaseFragment(R.layout.fragment_special_loan) {
+class SpecialLoanFragment : Hilt_SpecialLoanFragment(R.layout.fragment_special_loan) {
 
     private lateinit var binding: SpecialLoanBinding
     private val viewModel: PreLoanViewModel by viewModels()

@@ -17,7 +17,7 @@ import com.calvaren.b2CFinancialApp.ui.signup.learnmore.specialcampaigns.LearnMo
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 
 class LearnMoreSpecialCampaignFragment :
-    BaseFragment(R.layout.fragment_learn_more_special_campaign) {
+    Hilt_LearnMoreSpecialCampaignFragment(R.layout.fragment_learn_more_special_campaign) {
 
     private lateinit var binding: FragmentLearnMoreSpecialCampaignBinding
 

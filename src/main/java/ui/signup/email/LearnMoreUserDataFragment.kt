@@ -26,7 +26,7 @@ import com.calvaren.b2CFinancialApp.utils.setVisibleOrGone
 import com.calvaren.b2CFinancialApp.utils.show
 
 class LearnMoreUserDataFragment :
-    BaseFragment(R.layout.fragment_learn_more_user_data) {
+    Hilt_LearnMoreUserDataFragment(R.layout.fragment_learn_more_user_data) {
     lateinit var binding: FragmentLearnMoreUserDataBinding
     private val userDataViewModel:
             LearnMoreUserDataFragmentViewModel by viewModels()

@@ -25,7 +25,7 @@ import ui.story.FeatureAdapter
  * screen fetched, or loads one when none was passed; reading or deleting a notification reloads
  * the whole list. Back returns to the bottom navigation tab it was opened from.
  */
-class NotificationFragment : BaseFragment(R.layout.fragment_notification) {
+class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notification) {
     private lateinit var binding: FragmentNotificationBinding
     private val viewModel: NotificationFragmentViewModel by viewModels()
     private lateinit var notificationAdapter: NotificationAdapter

@@ -16,7 +16,7 @@ import com.calvaren.b2CFinancialApp.ui.BaseActivity
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import app.databinding.FragmentNotificationRequestBinding
 
-class NotificationRequestFragment : BaseFragment(R.layout.fragment_notification_request) {
+class NotificationRequestFragment : Hilt_NotificationRequestFragment(R.layout.fragment_notification_request) {
     private lateinit var binding: FragmentNotificationRequestBinding
     private val viewModel: NotificationRequestViewModel by viewModels()
 

@@ -9,7 +9,7 @@ import app.databinding.DialogCaptchaBinding
 import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 
-class SolveCaptchaFragment : BaseDialogFragment(R.layout.dialog_captcha) {
+class SolveCaptchaFragment : Hilt_SolveCaptchaFragment(R.layout.dialog_captcha) {
 
     /**
      * Delegate

@@ -14,7 +14,7 @@ import loan.ui.LoanPagerAdapter as LearnMorePagerAdapter
 import ui.signup.email.LearnMoreUserDataFragment
 import signup.specialcampaigns.LearnMoreSpecialCampaignFragment
 
-class LearnMoreMainFragment : BaseFragment(R.layout.fragment_learn_more_main) {
+class LearnMoreMainFragment : Hilt_LearnMoreMainFragment(R.layout.fragment_learn_more_main) {
     private lateinit var binding: LearnMoreMainBinding
     private var contextHelper: AnimationHelper? = null
     private val viewModel by viewModels<LearnMoreMainViewModel>()

@@ -30,7 +30,7 @@ import java.util.TimerTask
  * The view models come from the connection steps screen's Hilt factory, since this child is no
  * injection entry point of its own.
  */
-class DialogVerification : BaseFragment(R.layout.dialog_verification) {
+class DialogVerification : Hilt_DialogVerification(R.layout.dialog_verification) {
 
     private val viewModel: DialogVerificationViewModel by viewModels(
         factoryProducer = { requireParentFragment().defaultViewModelProviderFactory }

@@ -14,7 +14,7 @@ import com.calvaren.b2CFinancialApp.utils.observeLiveData
 import com.calvaren.b2CFinancialApp.utils.viewBindingDelegate
 
 class FreezeAccountResultFragment :
-    BaseFragment(R.layout.fragment_freeze_account_result) {
+    Hilt_FreezeAccountResultFragment(R.layout.fragment_freeze_account_result) {
 
     /**
      * Scoped to this fragment, so buttonClicked is not shared with other screens.

@@ -1,0 +1,224 @@
+package com.calvaren.b2CFinancialApp
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import backend.Backend
+import com.maslak.calvaren.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplicationPackageManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import org.junit.Before
+import org.robolectric.annotation.LooperMode
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Starts the app as a device would, under Robolectric and against the backend stand-in
+ * (stubs/backend): the Application (through the real DaggerAppComponent), then the launcher
+ * activity from the launcher intent, then every activity the app starts in turn. It lets the
+ * startup run, prints the texts of the screen it reaches and saves that screen as a PNG
+ * (target/screen.png, and target/screen-<launch>.png for each launch).
+ *
+ * Run: mvn -B -o test -Dtest=AppStartTest  (-Dbackend.port=N picks the stand-in's port; 0 = any)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppStartTest.SignedPackageManager::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AppStartTest {
+
+    companion object {
+        private const val ONBOARDING = "com.calvaren.b2CFinancialApp.ui.onboarding.OnBoardingViewPagerFragment"
+        private const val LOGIN = "com.calvaren.b2CFinancialApp.ui.login.normal.LoginFragment"
+
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start(Integer.getInteger("backend.port", 0))
+            // Read by the app when it builds its clients (AppConfig.backendUrl).
+            System.setProperty("backend.url", "http://127.0.0.1:${backend.port()}/")
+            // On a device Retrofit hands answers to the main thread; it tells a device by the VM's name.
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try {
+                Class.forName("retrofit2.Platform")
+            } finally {
+                System.setProperty("java.vm.name", vm)
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+        }
+
+    }
+
+    /** An installed app is signed: its package reports its signing certificate. */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    class SignedPackageManager : ShadowApplicationPackageManager() {
+        @Implementation
+        override fun getPackageInfo(packageName: String, flags: Int): PackageInfo? {
+            val info = super.getPackageInfo(packageName, flags)
+            if (info != null && info.signatures == null) info.signatures = arrayOf(Signature("3082010a0282010100"))
+            return info
+        }
+    }
+
+    /** What a device has: an id, a network with internet, and notifications allowed by its user. */
+    @Before
+    fun device() {
+        val context = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @Test
+    fun firstLaunchReachesOnboardingAndSecondLaunchReachesLogin() {
+        val first = launchFromLauncher()
+        show(first, "first")
+        assertEquals(ONBOARDING, currentScreen(first)?.javaClass?.name)
+
+        // The user goes through onboarding on the first launch; the app then leaves it for login
+        // on every later launch.
+        finishOnboarding(first)
+        first.finish()
+        settle()
+
+        val second = launchFromLauncher()
+        show(second, "second")
+        assertEquals(LOGIN, currentScreen(second)?.javaClass?.name)
+    }
+
+
+    /**
+     * Starts the activity the launcher intent resolves to, then each activity the app starts,
+     * until the app starts no more; returns the last one.
+     */
+    private fun launchFromLauncher(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage(context.packageName)
+        val resolved = context.packageManager.queryIntentActivities(launcher, 0).single()
+        launcher.setClassName(context, resolved.activityInfo.name)
+        launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        var activity: Activity = start(launcher)
+        while (true) {
+            settle()
+            val next = shadowOf(context).nextStartedActivity ?: break
+            val name = next.component?.className ?: break
+            activity = start(next.setClassName(context, name))
+        }
+        return activity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * Runs the main looper, advancing its clock, while the app's background work (the stand-in's
+     * answers) comes in; stops once nothing has been pending for a while.
+     */
+    private fun settle(maxMillis: Long = 15_000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + maxMillis
+        var quiet = 0
+        while (System.currentTimeMillis() < end && quiet < 20) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            quiet = if (looper.isIdle && looper.nextScheduledTaskTime.isZero) quiet + 1 else 0
+        }
+        looper.idle()
+    }
+
+    /** The fragment shown in the activity's navigation host, if it has one. */
+    private fun currentScreen(activity: Activity): Fragment? {
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments ?: return null
+        val host = fragments.filterIsInstance<NavHostFragment>().firstOrNull() ?: return fragments.lastOrNull()
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.lastOrNull()
+    }
+
+    /** Prints the texts of the screen and saves it as a PNG. */
+    private fun show(activity: Activity, launch: String) {
+        val root = activity.window.decorView
+        println("== $launch launch: ${activity.javaClass.simpleName} / ${currentScreen(activity)?.javaClass?.simpleName}")
+        texts(root).forEach { println("  $it") }
+
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        if (root.width == 0) {
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+            )
+            root.layout(0, 0, width, height)
+        }
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        for (name in listOf("target/screen-$launch.png", "target/screen.png")) {
+            FileOutputStream(name).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    /** The texts of the shown text views, in layout order. */
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = (view as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }
+        return listOfNotNull(own) + children.orEmpty()
+    }
+
+    /** Pages through the onboarding screens as the user does, up to the last one's button. */
+    private fun finishOnboarding(activity: Activity) {
+        val screen = currentScreen(activity)
+        assertNotNull(screen)
+        val pager = screen!!.requireView().findViewById<ViewPager2>(R.id.onboardingViewpager)!!
+        pager.currentItem = pager.adapter!!.itemCount - 1
+        settle()
+        activity.findViewById<View>(R.id.fragment_onboarding_5_v2)!!.performClick()
+        settle()
+    }
+}
