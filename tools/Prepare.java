@@ -90,6 +90,15 @@ public class Prepare {
         if (Files.isDirectory(base.resolve("src/main/res"))) { cmd.add("-S"); cmd.add(base.resolve("src/main/res").toString()); }
         // The app's assets and every library's, merged into one folder as the Android build does.
         if (Files.isDirectory(base.resolve("src/main/assets"))) copyTree(base.resolve("src/main/assets"), target.resolve("assets"));
+        // aapt refuses file names outside ASCII (the app's contracts are named in Turkish): those
+        // go into the package after it, as the Android build stores them.
+        List<Path> named = new ArrayList<>();
+        if (Files.isDirectory(target.resolve("assets")))
+            try (Stream<Path> s = Files.list(target.resolve("assets"))) {
+                s.filter(f -> !f.getFileName().toString().matches("\\p{ASCII}*")).forEach(named::add);
+            }
+        Path unnamed = Files.createDirectories(target.resolve("assets-utf8"));
+        for (Path f : named) Files.move(f, unnamed.resolve(f.getFileName().toString()), StandardCopyOption.REPLACE_EXISTING);
         if (Files.isDirectory(target.resolve("assets"))) { cmd.add("-A"); cmd.add(target.resolve("assets").toString()); }
         for (Path res : resDirs) { cmd.add("-S"); cmd.add(res.toString()); }
         cmd.addAll(List.of("-I", "/usr/share/android-framework-res/framework-res.apk"));
@@ -98,6 +107,9 @@ public class Prepare {
         cmd.addAll(List.of("-J", r.toString(), "-F", target.resolve("resources.ap_").toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        try (FileSystem apk = FileSystems.newFileSystem(target.resolve("resources.ap_"))) {
+            for (Path f : named) Files.copy(unnamed.resolve(f.getFileName().toString()), apk.getPath("assets", f.getFileName().toString()), StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
     /** aapt 10 rejects a few forms that newer library resources use. */
