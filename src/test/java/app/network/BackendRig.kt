@@ -73,4 +73,12 @@ class BackendRig {
     data class Result(val body: Any?, val failure: FailureModel?, val success: Boolean) {
         val code: Int? get() = failure?.fault?.code
     }
+
+    /** Signs a new consumer up through AuthApiClient with the OTP code the stand-in logs; returns its session. */
+    fun signUp(phone: String): com.calvaren.b2CFinancialApp.models.retrofit.signup.SignUpResponseModel {
+        val auth = app.network.service.AuthApiClient(context, client, tokenManager)
+        call { auth.sendOtp(com.calvaren.b2CFinancialApp.models.retrofit.sendotp.SendOtpModel(phone, 1), it) }
+        val r = call { auth.signUp(com.calvaren.b2CFinancialApp.models.retrofit.signup.SignUpModel(password = "Secret12", phoneNumber = phone, smsCode = backend.otp(phone)), it) }
+        return r.body as? com.calvaren.b2CFinancialApp.models.retrofit.signup.SignUpResponseModel ?: throw AssertionError("sign-up failed: $r")
+    }
 }
