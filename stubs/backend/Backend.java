@@ -10,7 +10,7 @@
  * Props: backend.port (8089), backend.seed (seed.json path), backend.accessTtl (gateway token
  *        seconds, 3600), backend.sessionTtl (1800), backend.refreshTtl (86400),
  *        backend.sessionExpiredCode (fault code of an expired session token, 11020).
- * Tests: Backend.start(0), port(), otp(phoneOrSessionId), log(), advanceClock(seconds), stop().
+ * Tests: Backend.start(0), port(), otp(phoneOrSessionId), pushToken(consumerId), log(), advanceClock(seconds), stop().
  */
 package backend;
 
@@ -132,6 +132,8 @@ public final class Backend {
     /** Moves the stand-in's clock forward, so tokens and OTP codes expire without waiting. */
     public void advanceClock(long seconds) { synchronized (store) { store.offsetMs += seconds * 1000; } }
     public int routeCount() { return routes.size(); }
+    /** The push (FCM) token of the device linked to a consumer, or null when none is linked. */
+    public String pushToken(String consumerId) { synchronized (store) { Store.User u = store.users.get(consumerId); return u == null ? null : u.firebaseToken; } }
 
     void get(String p, Handler h) { add("GET", p, false, h); }
     void post(String p, Handler h) { add("POST", p, false, h); }
