@@ -9,6 +9,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.EditText
+import app.util.PrefsStore
+import helpers.EncryptionHelper
+import app.network.ApiClients
+import app.network.service.AuthApiClient
+import app.network.service.TokenManager
+import callback.ApiCallback
+import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
+import com.calvaren.b2CFinancialApp.models.retrofit.sendotp.SendOtpModel
+import com.calvaren.b2CFinancialApp.models.retrofit.signup.SignUpModel
+import com.calvaren.b2CFinancialApp.models.signup.ContractState
+import com.calvaren.b2CFinancialApp.room.AppDatabase
+import com.calvaren.b2CFinancialApp.services.firebase.ServerConfigServiceImpl
+import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -127,6 +141,56 @@ class AppStartTest {
         assertEquals(LOGIN, currentScreen(second)?.javaClass?.name)
     }
 
+    @Test
+    fun aSignedUpUserLogsInFromTheLoginScreenAndReachesHome() {
+        val phone = "5321234567"
+        signUp("+90$phone", "Secret12")
+        PrefsStore(RuntimeEnvironment.getApplication()).putBoolean("ONBOARDING_DISPLAYED", true)
+
+        val login = launchFromLauncher()
+        assertEquals(LOGIN, currentScreen(login)?.javaClass?.name)
+        val screen = currentScreen(login)!!.requireView()
+        screen.findViewById<EditText>(R.id.editTextPhoneNumber).setText(phone)
+        screen.findViewById<EditText>(R.id.editTextPassword).setText("Secret12")
+        screen.findViewById<View>(R.id.buttonLogin).performClick()
+
+        val home = follow(login)
+        show(home, "home")
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        assertNotNull(currentScreen(home))
+    }
+
+    /** Signs a user up through the app's own auth client, as the sign-up screens do. */
+    private fun signUp(phone: String, password: String) {
+        val context = RuntimeEnvironment.getApplication()
+        val serverConfig = ServerConfigServiceImpl(ApiClients.createConfigClient(context))
+        serverConfig.applyServerConfig()
+        val client = ApiClients.createMaslakClient(context)
+        val tokens = TokenManager(context, serverConfig, client, AppDatabase.create(context))
+        val auth = AuthApiClient(context, client, tokens)
+        answer<Any?> { tokens.fetchProfile(it) }
+        answer<Any?> { auth.sendOtp(SendOtpModel(phone, 1), it) }
+        val encrypted = EncryptionHelper.getInstance().encrypt(password, true)
+        val applied = ContractState.APPLIED.state // both boxes ticked, as sign-up requires
+        answer<Any?> {
+            auth.signUp(SignUpModel(password = encrypted, fullName = "Ada Kaya", phoneNumber = phone, smsCode = backend.otp(phone),
+                termsConditions = applied, explicitConsent = applied), it)
+        }
+    }
+
+    private fun <T> answer(request: (ApiCallback<T>) -> Unit): T {
+        var result: Result<T>? = null
+        request(object : ApiCallback<T> {
+            override fun onSuccess(response: T) { result = Result.success(response) }
+            override fun onFailure(model: FailureModel?) { result = Result.failure(AssertionError("backend refused: ${model?.fault}")) }
+        })
+        val end = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result!!.getOrThrow()
+    }
 
     /**
      * Starts the activity the launcher intent resolves to, then each activity the app starts,
@@ -141,7 +205,13 @@ class AppStartTest {
         launcher.setClassName(context, resolved.activityInfo.name)
         launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-        var activity: Activity = start(launcher)
+        return follow(start(launcher))
+    }
+
+    /** Starts each activity the app starts after [from], until it starts no more; returns the last. */
+    private fun follow(from: Activity): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        var activity = from
         while (true) {
             settle()
             val next = shadowOf(context).nextStartedActivity ?: break
