@@ -23,6 +23,11 @@ import com.calvaren.b2CFinancialApp.models.signup.ContractState
 import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.services.firebase.ServerConfigServiceImpl
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
+import com.calvaren.b2CFinancialApp.ui.loanapply.LoanMainFragment
+import com.calvaren.b2CFinancialApp.ui.myanalysis.MyAnalysisFragment
+import com.calvaren.b2CFinancialApp.ui.mycampaigns.MyCampaignsFragment
+import com.calvaren.b2CFinancialApp.ui.mytransactions.MyTransactionsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -32,6 +37,7 @@ import com.maslak.calvaren.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,7 +148,7 @@ class AppStartTest {
     }
 
     @Test
-    fun aSignedUpUserLogsInFromTheLoginScreenAndReachesHome() {
+    fun aSignedUpUserLogsInFromTheLoginScreenAndOpensTheHomeTabs() {
         val phone = "5321234567"
         signUp("+90$phone", "Secret12")
         PrefsStore(RuntimeEnvironment.getApplication()).putBoolean("ONBOARDING_DISPLAYED", true)
@@ -158,6 +164,24 @@ class AppStartTest {
         show(home, "home")
         assertEquals(HomeActivity::class.java, home.javaClass)
         assertNotNull(currentScreen(home))
+
+        // Each tab of the bottom bar opens its screen, which shows what the backend holds.
+        val bar = home.findViewById<BottomNavigationView>(R.id.homeBottomNavBar)
+        val tabs = mapOf(
+            R.id.myTransactionsFragment to MyTransactionsFragment::class.java,
+            R.id.myAnalysisFragment to MyAnalysisFragment::class.java,
+            R.id.myCampaignsFragment to MyCampaignsFragment::class.java,
+            R.id.loanMainFragment to LoanMainFragment::class.java
+        )
+        for ((tab, screenType) in tabs) {
+            bar.selectedItemId = tab
+            settle()
+            assertEquals(screenType, currentScreen(home)?.javaClass)
+            if (tab == R.id.myCampaignsFragment) {
+                val shown = texts(home.window.decorView)
+                assertTrue(shown.toString(), shown.any { it.contains("campaigns listed") })
+            }
+        }
     }
 
     /** Signs a user up through the app's own auth client, as the sign-up screens do. */
