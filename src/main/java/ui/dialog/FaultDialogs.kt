@@ -42,9 +42,9 @@ import com.calvaren.b2CFinancialApp.models.enums.DialogIconTypeEnum
 object FaultDialogs {
 
     fun show(fragmentActivity: FragmentActivity, dialogFaultModel: DialogFaultModel) {
-        // This holds the message text itself, not a resource id. It falls back to the generic
-        // message when faultModel or its description is null.
-        val messageId = dialogFaultModel.faultModel?.description
+        // This holds the message text itself, not a resource id: the server's description, else the
+        // message the screens set, else the generic message.
+        val messageId = dialogFaultModel.faultModel?.description ?: dialogFaultModel.faultModel?.message
             ?: fragmentActivity.getString(R.string.pop_up_generic_message)
         when (dialogFaultModel.dialogViewType) {
             BottomSheetType.CENTER -> {

@@ -49,7 +49,7 @@ class AuthServiceTest {
         val ok = rig.call { auth.login(LoginModel("Secret12", phone, 0, "dev-1"), it) }
         val data = (ok.body as LoginNewResponseModel).data
         assertTrue(data.token!!.isNotEmpty())
-        // Retrofit answers on OkHttp's thread here (not Dalvik), so the refresh token is kept just after.
+        // The refresh token is kept just after the listener has the answer.
         rig.await("refresh token not kept") { AppConfig.serverUrl == data.refreshToken }
     }
 

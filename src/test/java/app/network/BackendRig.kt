@@ -26,6 +26,7 @@ class BackendRig {
     val tokenManager: TokenManager
 
     init {
+        answerOnMainThread()
         System.setProperty("backend.url", "http://127.0.0.1:${backend.port()}/")
         serverConfig = ServerConfigServiceImpl(ApiClients.createConfigClient(context))
         serverConfig.applyServerConfig()
@@ -68,6 +69,22 @@ class BackendRig {
     fun fetchGatewayToken() {
         val r = call { tokenManager.fetchProfile(it) }
         if (r.body != true) fail("no gateway token: $r")
+    }
+
+    companion object {
+        /**
+         * On a device Retrofit hands answers to the main thread; it tells a device by the VM's name,
+         * once per class loader (Robolectric's sandbox, which test classes share).
+         */
+        fun answerOnMainThread() {
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try {
+                Class.forName("retrofit2.Platform")
+            } finally {
+                System.setProperty("java.vm.name", vm)
+            }
+        }
     }
 
     data class Result(val body: Any?, val failure: FailureModel?, val success: Boolean) {

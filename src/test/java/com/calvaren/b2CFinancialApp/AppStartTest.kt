@@ -2,6 +2,7 @@ package com.calvaren.b2CFinancialApp
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,9 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
+import app.util.LoaderDialog
 import app.util.PrefsStore
 import helpers.EncryptionHelper
 import app.network.ApiClients
+import app.network.BackendRig
 import app.network.service.AuthApiClient
 import app.network.service.TokenManager
 import callback.ApiCallback
@@ -50,6 +53,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -89,14 +93,7 @@ class AppStartTest {
             backend = Backend.start(Integer.getInteger("backend.port", 0))
             // Read by the app when it builds its clients (AppConfig.backendUrl).
             System.setProperty("backend.url", "http://127.0.0.1:${backend.port()}/")
-            // On a device Retrofit hands answers to the main thread; it tells a device by the VM's name.
-            val vm = System.getProperty("java.vm.name")
-            System.setProperty("java.vm.name", "Dalvik")
-            try {
-                Class.forName("retrofit2.Platform")
-            } finally {
-                System.setProperty("java.vm.name", vm)
-            }
+            BackendRig.answerOnMainThread()
         }
 
         @AfterClass
@@ -156,10 +153,17 @@ class AppStartTest {
         val login = launchFromLauncher()
         assertEquals(LOGIN, currentScreen(login)?.javaClass?.name)
         val screen = currentScreen(login)!!.requireView()
-        screen.findViewById<EditText>(R.id.editTextPhoneNumber).setText(phone)
-        screen.findViewById<EditText>(R.id.editTextPassword).setText("Secret12")
+        val phoneField = screen.findViewById<EditText>(R.id.editTextPhoneNumber)
+        val passwordField = screen.findViewById<EditText>(R.id.editTextPassword)
+        // A number cut short after a whole one is explained in a dialog.
+        phoneField.setText(phone)
+        phoneField.setText("532")
         screen.findViewById<View>(R.id.buttonLogin).performClick()
+        assertEquals(listOf(login.getString(R.string.login_page_invalid_phone_format)), dialogMessage())
 
+        phoneField.setText(phone)
+        passwordField.setText("Secret12")
+        screen.findViewById<View>(R.id.buttonLogin).performClick()
         val home = follow(login)
         show(home, "home")
         assertEquals(HomeActivity::class.java, home.javaClass)
@@ -182,6 +186,19 @@ class AppStartTest {
                 assertTrue(shown.toString(), shown.any { it.contains("campaigns listed") })
             }
         }
+    }
+
+    /** The texts of the dialog on top, which is then closed. */
+    private fun dialogMessage(): List<String> {
+        val end = System.currentTimeMillis() + 15_000
+        var dialog: Dialog? = null
+        while (dialog == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !is LoaderDialog }
+        }
+        assertNotNull("no dialog shown", dialog)
+        return texts(dialog!!.window!!.decorView).also { dialog.dismiss() }.filter { it.length > 20 }
     }
 
     /** Signs a user up through the app's own auth client, as the sign-up screens do. */
