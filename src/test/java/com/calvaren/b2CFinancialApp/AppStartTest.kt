@@ -11,6 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.calvaren.b2CFinancialApp.ui.signup.SignUpFragment
+import com.calvaren.b2CFinancialApp.ui.signup.learnmore.LearnMoreMainFragment
+import com.calvaren.b2CFinancialApp.ui.smsverification.SmsVerificationFragment
 import app.util.LoaderDialog
 import app.util.PrefsStore
 import helpers.EncryptionHelper
@@ -186,6 +191,32 @@ class AppStartTest {
                 assertTrue(shown.toString(), shown.any { it.contains("campaigns listed") })
             }
         }
+    }
+
+    @Test
+    fun aNewUserSignsUpWithTheCodeTheBackendSent() {
+        // After onboarding the app goes on to sign-up.
+        val activity = launchFromLauncher()
+        finishOnboarding(activity)
+        val form = currentScreen(activity)!!.requireView()
+        assertEquals(SignUpFragment::class.java, currentScreen(activity)?.javaClass)
+        form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5329876543")
+        form.findViewById<EditText>(R.id.editTextPassword).setText("902731")
+        form.findViewById<CheckBox>(R.id.checkboxTermsOfUse).isChecked = true
+        form.findViewById<CheckBox>(R.id.checkboxKVKK).isChecked = true
+        form.findViewById<View>(R.id.fragment_sign_up_v5).performClick()
+        settle()
+
+        // The code is typed digit by digit after tapping its first cell, as the user does.
+        val sms = currentScreen(activity)!!.requireView()
+        assertEquals(SmsVerificationFragment::class.java, currentScreen(activity)?.javaClass)
+        sms.findViewById<RecyclerView>(R.id.otpEntryRecyclerView).getChildAt(0).performClick()
+        for (digit in backend.otp("+905329876543")) sms.findViewById<EditText>(R.id.editTextForCode).setText(digit.toString())
+        sms.findViewById<View>(R.id.fragment_sms_verification_v3).performClick()
+        settle()
+
+        assertTrue(backend.log().any { it.startsWith("signed up +905329876543") })
+        assertEquals(LearnMoreMainFragment::class.java, currentScreen(activity)?.javaClass)
     }
 
     /** The texts of the dialog on top, which is then closed. */
