@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.calvaren.b2CFinancialApp.ui.signup.SignUpFragment
+import com.calvaren.b2CFinancialApp.ui.signup.allCompleted.AllCompletedFragment
 import com.calvaren.b2CFinancialApp.ui.signup.learnmore.LearnMoreMainFragment
 import com.calvaren.b2CFinancialApp.ui.smsverification.SmsVerificationFragment
 import app.util.LoaderDialog
@@ -194,7 +195,7 @@ class AppStartTest {
     }
 
     @Test
-    fun aNewUserSignsUpWithTheCodeTheBackendSent() {
+    fun aNewUserSignsUpWithTheCodeTheBackendSentAndReachesHome() {
         // After onboarding the app goes on to sign-up.
         val activity = launchFromLauncher()
         finishOnboarding(activity)
@@ -217,6 +218,20 @@ class AppStartTest {
 
         assertTrue(backend.log().any { it.startsWith("signed up +905329876543") })
         assertEquals(LearnMoreMainFragment::class.java, currentScreen(activity)?.javaClass)
+
+        // Name and email, then the campaign choices (closed as they are), then the last screen.
+        val learnMore = currentScreen(activity)!!
+        fun page() = learnMore.childFragmentManager.fragments.last { it.isResumed }.requireView()
+        page().findViewById<EditText>(R.id.editTextYourName).setText("Ada")
+        page().findViewById<EditText>(R.id.editTextYourSurName).setText("Kaya")
+        page().findViewById<EditText>(R.id.editTextYourEmail).setText("ada@example.com")
+        page().findViewById<View>(R.id.continueButton).performClick()
+        settle()
+        page().findViewById<View>(R.id.closeButton).performClick()
+        settle()
+        assertEquals(AllCompletedFragment::class.java, currentScreen(activity)?.javaClass)
+        currentScreen(activity)!!.requireView().findViewById<View>(R.id.closeButton).performClick()
+        assertEquals(HomeActivity::class.java, follow(activity).javaClass)
     }
 
     /** The texts of the dialog on top, which is then closed. */

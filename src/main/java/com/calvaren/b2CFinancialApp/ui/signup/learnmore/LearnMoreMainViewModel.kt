@@ -28,8 +28,8 @@ class LearnMoreMainViewModel(private val db: AppDatabase,
     /**
      * Writable only inside this class. Observers get the read-only allCompletedEvents.
      */
-    private val _allCompletedEvents = SingleLiveEvent<Void>()
-    val allCompletedEvents: LiveData<Void>
+    private val _allCompletedEvents = SingleLiveEvent<Void?>()
+    val allCompletedEvents: LiveData<Void?>
         get() = _allCompletedEvents
 
     fun loadPreferences() {
