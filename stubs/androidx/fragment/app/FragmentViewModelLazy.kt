@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.enableSavedStateHandles
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.reflect.KClass
 
 /** A view model kept in the store of [ownerProducer]'s owner (this fragment unless given). */
@@ -66,11 +67,7 @@ internal fun creationExtras(owner: ViewModelStoreOwner): CreationExtras = Mutabl
     it[VIEW_MODEL_STORE_OWNER_KEY] = owner
 }
 
-private fun enableHandles(owner: Fragment) {
-    if (owner.savedStateRegistry.getSavedStateProvider(HANDLES_PROVIDER) == null) owner.enableSavedStateHandles()
-}
-
-private fun enableHandles(owner: FragmentActivity) {
+private fun <T> enableHandles(owner: T) where T : SavedStateRegistryOwner, T : ViewModelStoreOwner {
     if (owner.savedStateRegistry.getSavedStateProvider(HANDLES_PROVIDER) == null) owner.enableSavedStateHandles()
 }
 

@@ -17,8 +17,7 @@ import org.robolectric.Shadows.shadowOf
  * The app's data layer wired as the app wires it (config client, server config, Maslak client,
  * TokenManager, Room), pointed at the backend stand-in through the "backend.url" setting.
  */
-class BackendRig {
-    val backend: Backend = Backend.start(0)
+class BackendRig(val backend: Backend = Backend.start(0)) {
     val context: Application = RuntimeEnvironment.getApplication()
     val serverConfig: ServerConfigServiceImpl
     val client: MaslakInterface

@@ -20,17 +20,11 @@ import com.calvaren.b2CFinancialApp.ui.smsverification.SmsVerificationFragment
 import app.util.LoaderDialog
 import app.util.PrefsStore
 import helpers.EncryptionHelper
-import app.network.ApiClients
 import app.network.BackendRig
 import app.network.service.AuthApiClient
-import app.network.service.TokenManager
-import callback.ApiCallback
-import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import com.calvaren.b2CFinancialApp.models.retrofit.sendotp.SendOtpModel
 import com.calvaren.b2CFinancialApp.models.retrofit.signup.SignUpModel
 import com.calvaren.b2CFinancialApp.models.signup.ContractState
-import com.calvaren.b2CFinancialApp.room.AppDatabase
-import com.calvaren.b2CFinancialApp.services.firebase.ServerConfigServiceImpl
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
 import com.calvaren.b2CFinancialApp.ui.loanapply.LoanMainFragment
 import com.calvaren.b2CFinancialApp.ui.myanalysis.MyAnalysisFragment
@@ -249,34 +243,17 @@ class AppStartTest {
 
     /** Signs a user up through the app's own auth client, as the sign-up screens do. */
     private fun signUp(phone: String, password: String) {
-        val context = RuntimeEnvironment.getApplication()
-        val serverConfig = ServerConfigServiceImpl(ApiClients.createConfigClient(context))
-        serverConfig.applyServerConfig()
-        val client = ApiClients.createMaslakClient(context)
-        val tokens = TokenManager(context, serverConfig, client, AppDatabase.create(context))
-        val auth = AuthApiClient(context, client, tokens)
-        answer<Any?> { tokens.fetchProfile(it) }
-        answer<Any?> { auth.sendOtp(SendOtpModel(phone, 1), it) }
+        val rig = BackendRig(backend)
+        rig.fetchGatewayToken()
+        val auth = AuthApiClient(rig.context, rig.client, rig.tokenManager)
+        rig.call { auth.sendOtp(SendOtpModel(phone, 1), it) }
         val encrypted = EncryptionHelper.getInstance().encrypt(password, true)
         val applied = ContractState.APPLIED.state // both boxes ticked, as sign-up requires
-        answer<Any?> {
+        val signedUp = rig.call {
             auth.signUp(SignUpModel(password = encrypted, fullName = "Ada Kaya", phoneNumber = phone, smsCode = backend.otp(phone),
                 termsConditions = applied, explicitConsent = applied), it)
         }
-    }
-
-    private fun <T> answer(request: (ApiCallback<T>) -> Unit): T {
-        var result: Result<T>? = null
-        request(object : ApiCallback<T> {
-            override fun onSuccess(response: T) { result = Result.success(response) }
-            override fun onFailure(model: FailureModel?) { result = Result.failure(AssertionError("backend refused: ${model?.fault}")) }
-        })
-        val end = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return result!!.getOrThrow()
+        assertTrue(signedUp.toString(), signedUp.success)
     }
 
     /**
