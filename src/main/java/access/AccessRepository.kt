@@ -9,9 +9,9 @@ import base.BaseViewModel
  * which sends the user back to the start of the app.
  */
 class AccessRepository : BaseViewModel() {
-    private val removeEvent = SingleLiveEvent<Void>()
+    private val removeEvent = SingleLiveEvent<Void?>()
 
-    fun removeResult(): LiveData<Void> = removeEvent
+    fun removeResult(): LiveData<Void?> = removeEvent
 
     fun onButtonClick() {
         removeEvent.clear()

@@ -28,12 +28,12 @@ class CalendarViewModel : BaseViewModel() {
     val selectedLabel: String
         get() = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(selectedDate.time)
 
-    val applyClickEvent: LiveData<Void>
+    val applyClickEvent: LiveData<Void?>
         get() = _applyClickEvent
-    private val _applyClickEvent = SingleLiveEvent<Void>()
-    val closeClickEvent: LiveData<Void>
+    private val _applyClickEvent = SingleLiveEvent<Void?>()
+    val closeClickEvent: LiveData<Void?>
         get() = _closeClickEvent
-    private val _closeClickEvent = SingleLiveEvent<Void>()
+    private val _closeClickEvent = SingleLiveEvent<Void?>()
 
     fun onPrimaryClick() {
         _applyClickEvent.clear()

@@ -16,12 +16,12 @@ class FilterViewModel : BaseViewModel() {
     val closeEvent: LiveData<Void>
         get() = _closeEvent
     private val _closeEvent = SingleLiveEvent<Void>()
-    val applyEvent: LiveData<Void>
+    val applyEvent: LiveData<Void?>
         get() = _applyEvent
-    private val _applyEvent = SingleLiveEvent<Void>()
-    val resetEvent: LiveData<Void>
+    private val _applyEvent = SingleLiveEvent<Void?>()
+    val resetEvent: LiveData<Void?>
         get() = _resetEvent
-    private val _resetEvent = SingleLiveEvent<Void>()
+    private val _resetEvent = SingleLiveEvent<Void?>()
 
     fun onApplyClicked() {
         _applyEvent.clear()

@@ -9,12 +9,12 @@ import base.BaseViewModel
  * continues to login.
  */
 class OnboardingPresenter : BaseViewModel() {
-    val securityDialogEvent: LiveData<Void>
+    val securityDialogEvent: LiveData<Void?>
         get() = _securityDialogEvent
-    private val _securityDialogEvent = SingleLiveEvent<Void>()
-    val continueEvent: LiveData<Void>
+    private val _securityDialogEvent = SingleLiveEvent<Void?>()
+    val continueEvent: LiveData<Void?>
         get() = _continueEvent
-    private val _continueEvent = SingleLiveEvent<Void>()
+    private val _continueEvent = SingleLiveEvent<Void?>()
 
     fun onImageButtonClick() {
         _securityDialogEvent.clear()

@@ -11,9 +11,9 @@ import base.BaseViewModel
 class SuccessViewModel : BaseViewModel() {
     var isHalfComplete = false
         private set
-    val startClicked: LiveData<Void>
+    val startClicked: LiveData<Void?>
         get() = _startClicked
-    private val _startClicked = SingleLiveEvent<Void>()
+    private val _startClicked = SingleLiveEvent<Void?>()
 
     fun setHalfComplete(halfComplete: Boolean) {
         isHalfComplete = halfComplete

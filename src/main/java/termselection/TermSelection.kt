@@ -9,9 +9,9 @@ import base.BaseViewModel
  */
 class TermSelection : BaseViewModel() {
     var term = 0
-    val okEvent: LiveData<Void>
+    val okEvent: LiveData<Void?>
         get() = _okEvent
-    private val _okEvent = SingleLiveEvent<Void>()
+    private val _okEvent = SingleLiveEvent<Void?>()
 
     fun onConfirmClicked() {
         _okEvent.clear()

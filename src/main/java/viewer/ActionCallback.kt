@@ -8,9 +8,9 @@ import base.BaseViewModel
  * Bound to the PDF viewer dialog; its back button raises backClickEvent.
  */
 class ActionCallback : BaseViewModel() {
-    val backClickEvent: LiveData<Void>
+    val backClickEvent: LiveData<Void?>
         get() = _backClickEvent
-    private val _backClickEvent = SingleLiveEvent<Void>()
+    private val _backClickEvent = SingleLiveEvent<Void?>()
 
     fun onButtonClick() {
         _backClickEvent.clear()

@@ -9,9 +9,9 @@ import completed.SuccessListener
  * Listener of the sign-up completed screen: closing it raises the success event.
  */
 class AllCompletedViewModel : BaseViewModel(), SuccessListener {
-    private val successEvent = SingleLiveEvent<Void>()
+    private val successEvent = SingleLiveEvent<Void?>()
 
-    fun successEvent(): LiveData<Void> = successEvent
+    fun successEvent(): LiveData<Void?> = successEvent
 
     override fun onClose() {
         successEvent.clear()

@@ -9,12 +9,12 @@ import base.BaseViewModel
  * dislikeEvent.
  */
 class CardViewModel : BaseViewModel() {
-    val likeEvent: LiveData<Void>
+    val likeEvent: LiveData<Void?>
         get() = _likeEvent
-    private val _likeEvent = SingleLiveEvent<Void>()
-    val dislikeEvent: LiveData<Void>
+    private val _likeEvent = SingleLiveEvent<Void?>()
+    val dislikeEvent: LiveData<Void?>
         get() = _dislikeEvent
-    private val _dislikeEvent = SingleLiveEvent<Void>()
+    private val _dislikeEvent = SingleLiveEvent<Void?>()
 
     fun onPrimaryClick() {
         _likeEvent.clear()

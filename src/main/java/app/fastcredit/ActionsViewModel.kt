@@ -9,12 +9,12 @@ import base.BaseViewModel
  * dismissEvent; the dialog acts on each once.
  */
 class ActionsViewModel : BaseViewModel() {
-    val applyEvent: LiveData<Void>
+    val applyEvent: LiveData<Void?>
         get() = _applyEvent
-    private val _applyEvent = SingleLiveEvent<Void>()
-    val dismissEvent: LiveData<Void>
+    private val _applyEvent = SingleLiveEvent<Void?>()
+    val dismissEvent: LiveData<Void?>
         get() = _dismissEvent
-    private val _dismissEvent = SingleLiveEvent<Void>()
+    private val _dismissEvent = SingleLiveEvent<Void?>()
 
     fun onRetryClicked() {
         _applyEvent.clear()

@@ -8,9 +8,9 @@ import base.BaseViewModel
  * Bound to the special loan screen; its button raises buttonClickEvent.
  */
 class PreLoanViewModel : BaseViewModel() {
-    val buttonClickEvent: LiveData<Void>
+    val buttonClickEvent: LiveData<Void?>
         get() = _buttonClickEvent
-    private val _buttonClickEvent = SingleLiveEvent<Void>()
+    private val _buttonClickEvent = SingleLiveEvent<Void?>()
 
     fun onButtonClick() {
         _buttonClickEvent.clear()

@@ -47,11 +47,11 @@ class LoanViewModel : BaseViewModel() {
     val loadingLiveData = MutableLiveData<Boolean>().withValue(false)
 
     var currentLoanType = ""
-    val resultEvent = SingleLiveEvent<Any>()
+    val resultEvent = SingleLiveEvent<Any?>()
     private var colorCodeData = ""
     private var adBankLogoData = ""
 
-    val refreshEvent = SingleLiveEvent<Any>()
+    val refreshEvent = SingleLiveEvent<Any?>()
 
     fun getColorCodeData(): String {
         return colorCodeData

@@ -10,9 +10,9 @@ class StoryPlayer : BaseViewModel() {
 
     val items = ArrayList<StoryItem>()
     val progressBars = ArrayList<StoryProgress>()
-    val finished = SingleLiveEvent<Unit>()
+    val finished = SingleLiveEvent<Unit?>()
     val pageSelected = SingleLiveEvent<Int>()
-    val resetSignal = SingleLiveEvent<Unit>()
+    val resetSignal = SingleLiveEvent<Unit?>()
 
     var currentIndex = 0
         private set

@@ -19,12 +19,12 @@ class AdCampaignDetailViewModel(private val appManagerService: SessionPreference
      * NONE is used when no origin is set, and cancel then leads to the cards screen.
      */
     var navigationEnum: AdCampaignDetailNavigationEnum = AdCampaignDetailNavigationEnum.NONE
-    val applyEvent: LiveData<Void>
+    val applyEvent: LiveData<Void?>
         get() = _applyEvent
-    private val _applyEvent = SingleLiveEvent<Void>()
-    val cancelEvent: LiveData<Void>
+    private val _applyEvent = SingleLiveEvent<Void?>()
+    val cancelEvent: LiveData<Void?>
         get() = _cancelEvent
-    private val _cancelEvent = SingleLiveEvent<Void>()
+    private val _cancelEvent = SingleLiveEvent<Void?>()
 
     /**
      * Both handlers clear the session before acting on their event.

@@ -9,7 +9,7 @@ import app.network.service.SessionPreferences
 class AdCampaignListViewModel(private val appManagerService: SessionPreferences):
     BaseViewModel() {
 
-    val campaignState = SingleLiveEvent<Any>()
+    val campaignState = SingleLiveEvent<Any?>()
     var bottomNavigation = BottomNavigationEnum.MY_CARDS
     var searchResponse: AdCampaignResponseFromSearch? = null
 

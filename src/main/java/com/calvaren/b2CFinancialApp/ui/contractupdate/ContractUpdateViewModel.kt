@@ -24,14 +24,14 @@ class ContractUpdateViewModel(
     private val consumerService: ConsumerRequests,
     private val appManagerService: SessionPreferences
 ) : BaseViewModel() {
-    private val navigateEvent = SingleLiveEvent<Any>()
+    private val navigateEvent = SingleLiveEvent<Any?>()
     private val loading = SingleLiveEvent<Boolean>()
     private val pdfType = SingleLiveEvent<PDFEnum>()
     /**
      * Each event is exposed only as read-only LiveData, so views can observe but never emit.
      */
     val loadingLV: LiveData<Boolean> get() = loading
-    val navigateEventLV: LiveData<Any> get() = navigateEvent
+    val navigateEventLV: LiveData<Any?> get() = navigateEvent
     val pdfTypeLV: LiveData<PDFEnum> get() = pdfType
 
     fun onContinueClicked() {
@@ -51,7 +51,7 @@ class ContractUpdateViewModel(
     }
 
     fun closeOnboarding() {
-        appManagerService.setTermsAccepted(false)
+        appManagerService.isLoggedIn = false
     }
 
     // Asks the backend for the consent state: navigates on success, shows a fault dialog otherwise

@@ -36,19 +36,19 @@ class FastCreditViewModel(private val fastCreditService: FastCreditRequests,
     private val _paymentPlanData = SingleLiveEvent<PaymentPlanItem>()
 
     //triggers
-    private val _preApprovalTrigger = SingleLiveEvent<Void>()
-    private val _paymentPlanTrigger = SingleLiveEvent<Void>()
-    private val _resetTrigger = SingleLiveEvent<Void>()
-    private val _fastCreditModelData = SingleLiveEvent<Void>()
+    private val _preApprovalTrigger = SingleLiveEvent<Void?>()
+    private val _paymentPlanTrigger = SingleLiveEvent<Void?>()
+    private val _resetTrigger = SingleLiveEvent<Void?>()
+    private val _fastCreditModelData = SingleLiveEvent<Void?>()
     private val _fastCreditModelEvent = SingleLiveEvent<Models.FastCreditModel>()
     private val _loadingState = SingleLiveEvent<Boolean>()
 
     val preApprovalData: LiveData<PreApprovalItem> = _preApprovalData
     val paymentPlanData: LiveData<PaymentPlanItem> = _paymentPlanData
-    val preApprovalTrigger: LiveData<Void> = _preApprovalTrigger
-    val paymentPlanTrigger: LiveData<Void> = _paymentPlanTrigger
-    val resetTrigger: LiveData<Void> = _resetTrigger
-    val fastCreditModelData: LiveData<Void> = _fastCreditModelData
+    val preApprovalTrigger: LiveData<Void?> = _preApprovalTrigger
+    val paymentPlanTrigger: LiveData<Void?> = _paymentPlanTrigger
+    val resetTrigger: LiveData<Void?> = _resetTrigger
+    val fastCreditModelData: LiveData<Void?> = _fastCreditModelData
     val fastCreditModelEvent: LiveData<Models.FastCreditModel> = _fastCreditModelEvent
     val loadingState: LiveData<Boolean> = _loadingState
 

@@ -56,7 +56,7 @@ class LoanMainFragmentViewModel(
 
     private val loanResponseLiveData = SingleLiveEvent<LoanResponse>()
 
-    private val refreshTrigger = SingleLiveEvent<Any>()
+    private val refreshTrigger = SingleLiveEvent<Any?>()
 
     private var shouldRefresh = false
     private val unreadCountLiveData = SingleLiveEvent<Int>()
@@ -200,7 +200,7 @@ class LoanMainFragmentViewModel(
 
     }
 
-    fun getRefreshTrigger(): SingleLiveEvent<Any> {
+    fun getRefreshTrigger(): SingleLiveEvent<Any?> {
         return refreshTrigger
     }
 

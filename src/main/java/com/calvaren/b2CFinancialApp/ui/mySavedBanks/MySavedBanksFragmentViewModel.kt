@@ -26,8 +26,8 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
     BaseViewModel() {
     private val errorEvent = SingleLiveEvent<DialogFaultModel>()
     private val loading = MutableLiveData<Boolean>().withDefault(false)
-    private val savedBanksEvent = SingleLiveEvent<Any>()
-    private val navigateEvent = SingleLiveEvent<Any>()
+    private val savedBanksEvent = SingleLiveEvent<Any?>()
+    private val navigateEvent = SingleLiveEvent<Any?>()
     /**
      * Set to true only after a successful load; a failure leaves it as it was.
      */
@@ -54,9 +54,9 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
         }
     }
 
-    fun getNavigateEvent():LiveData<Any> = navigateEvent
+    fun getNavigateEvent():LiveData<Any?> = navigateEvent
     fun getErrorEvent():SingleLiveEvent<DialogFaultModel> = errorEvent
-    fun getSavedBanksEvent():LiveData<Any> = savedBanksEvent
+    fun getSavedBanksEvent():LiveData<Any?> = savedBanksEvent
     fun getLoading():MutableLiveData<Boolean> = loading
     /**
      * Both callbacks write the view model's fields directly. On failure they clear loading and

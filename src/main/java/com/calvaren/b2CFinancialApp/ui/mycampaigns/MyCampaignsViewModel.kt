@@ -71,16 +71,16 @@ class MyCampaignsViewModel(private val db: AppDatabase,
     val unreadNotifications: LiveData<Int> get() = _unreadNotifications
     private val _notifications=SingleLiveEvent<WorkOrderResultListResponse>()
     val notifications: LiveData<WorkOrderResultListResponse> get() = _notifications
-    private val _categoriesUpdated = SingleLiveEvent<Unit>()
-    val categoriesUpdated: LiveData<Unit> get() = _categoriesUpdated
-    private val _clearSearchEvent = SingleLiveEvent<Unit>()
-    val clearSearchEvent: LiveData<Unit> get() = _clearSearchEvent
-    private val _resetCompanyEvent = SingleLiveEvent<Unit>()
-    val resetCompanyEvent: LiveData<Unit> get() = _resetCompanyEvent
-    private val _resetCategoryEvent = SingleLiveEvent<Unit>()
-    val resetCategoryEvent: LiveData<Unit> get() = _resetCategoryEvent
+    private val _categoriesUpdated = SingleLiveEvent<Unit?>()
+    val categoriesUpdated: LiveData<Unit?> get() = _categoriesUpdated
+    private val _clearSearchEvent = SingleLiveEvent<Unit?>()
+    val clearSearchEvent: LiveData<Unit?> get() = _clearSearchEvent
+    private val _resetCompanyEvent = SingleLiveEvent<Unit?>()
+    val resetCompanyEvent: LiveData<Unit?> get() = _resetCompanyEvent
+    private val _resetCategoryEvent = SingleLiveEvent<Unit?>()
+    val resetCategoryEvent: LiveData<Unit?> get() = _resetCategoryEvent
 
-    private val refreshEvent = SingleLiveEvent<Unit>()
+    private val refreshEvent = SingleLiveEvent<Unit?>()
 
 
 
@@ -387,12 +387,12 @@ class MyCampaignsViewModel(private val db: AppDatabase,
         lastSectorPosition = position
     }
 
-    private val _filterClicked = SingleLiveEvent<Void>()
-    val filterClicked: LiveData<Void> get() = _filterClicked
-    private val _myFavoritesClicked = SingleLiveEvent<Void>()
-    val myFavoritesClicked: LiveData<Void> get() = _myFavoritesClicked
-    private val _seeMoreClicked = SingleLiveEvent<Void>()
-    val seeMoreClicked: LiveData<Void> get() = _seeMoreClicked
+    private val _filterClicked = SingleLiveEvent<Void?>()
+    val filterClicked: LiveData<Void?> get() = _filterClicked
+    private val _myFavoritesClicked = SingleLiveEvent<Void?>()
+    val myFavoritesClicked: LiveData<Void?> get() = _myFavoritesClicked
+    private val _seeMoreClicked = SingleLiveEvent<Void?>()
+    val seeMoreClicked: LiveData<Void?> get() = _seeMoreClicked
 
     /**
      * Click handlers of the screen's binding: the favourites image and text, the filter layout and

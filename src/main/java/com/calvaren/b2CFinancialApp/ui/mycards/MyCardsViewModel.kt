@@ -63,11 +63,11 @@ class MyCardsViewModel(
     private val campaignResult = SingleLiveEvent<AdCampaignResponse>()
     val campaignResultLive: LiveData<AdCampaignResponse> = campaignResult
 
-    private val reloadEvent = SingleLiveEvent<Unit>()
-    val reloadEventLive: LiveData<Unit> = reloadEvent
+    private val reloadEvent = SingleLiveEvent<Unit?>()
+    val reloadEventLive: LiveData<Unit?> = reloadEvent
 
-    private val bankAddEvent = SingleLiveEvent<Unit>()
-    val bankAddEventLive: LiveData<Unit> = bankAddEvent
+    private val bankAddEvent = SingleLiveEvent<Unit?>()
+    val bankAddEventLive: LiveData<Unit?> = bankAddEvent
 
     private fun hasSearchKey(): Boolean = appManagerService.authToken.isNotEmpty()
 

@@ -32,7 +32,7 @@ class NotificationFragmentViewModel(private val notificationService: Notificatio
     var workOrderResultList: List<Any> = emptyList()
     var unreadCount: Int = 0
     var selectedTab: BottomNavigationEnum = BottomNavigationEnum.MY_CARDS
-    val refreshSignal = SingleLiveEvent<Void>()
+    val refreshSignal = SingleLiveEvent<Void?>()
 
     fun loadNotifications() {
         // Set before the launch so the flag is already true when the callback clears it; otherwise

@@ -7,8 +7,8 @@ import base.BaseViewModel
 class NotificationRequestViewModel(
     private val appManagerService: SessionPreferences,
 ) : BaseViewModel() {
-    val permissionClickEvents = SingleLiveEvent<Void>()
-    val loginNavigationEvents = SingleLiveEvent<Void>()
+    val permissionClickEvents = SingleLiveEvent<Void?>()
+    val loginNavigationEvents = SingleLiveEvent<Void?>()
 
     fun emitPermissionClick() {
         permissionClickEvents.clear()

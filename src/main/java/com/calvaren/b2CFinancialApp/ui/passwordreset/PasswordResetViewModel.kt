@@ -53,10 +53,10 @@ class PasswordResetViewModel(private val db: AppDatabase, private val userManage
     var passwordError: PasswordErrorEnum = PasswordErrorEnum.NO_ERROR
     var resetRoot: PasswordResetRoot = PasswordResetRoot.FROM_LOGIN
 
-    private val navigationEvent = SingleLiveEvent<Any>()
+    private val navigationEvent = SingleLiveEvent<Any?>()
     private val messageEvent = SingleLiveEvent<Any>()
 
-    val navigationLiveData: LiveData<Any>
+    val navigationLiveData: LiveData<Any?>
         get() = navigationEvent
 
     val messageLiveData: LiveData<Any>

@@ -61,29 +61,29 @@ internal class SignUpViewModel constructor(private val userManagementService: Au
      */
     val loading: LiveData<Boolean>
         get() = _loading
-    private val _successEvent = SingleLiveEvent<Void>()
-    val explicitConsentEvent: LiveData<Void>
+    private val _successEvent = SingleLiveEvent<Void?>()
+    val explicitConsentEvent: LiveData<Void?>
         get() = _successEvent
     private val _otpSent = SingleLiveEvent<Boolean>()
     val otpSent: LiveData<Boolean>
         get() = _otpSent
-    private val _phoneError = SingleLiveEvent<Void>()
-    val kvkkEvent: LiveData<Void>
+    private val _phoneError = SingleLiveEvent<Void?>()
+    val kvkkEvent: LiveData<Void?>
         get() = _phoneError
-    private val _navigateEvent = SingleLiveEvent<Void>()
-    val alreadyMemberEvent: LiveData<Void>
+    private val _navigateEvent = SingleLiveEvent<Void?>()
+    val alreadyMemberEvent: LiveData<Void?>
         get() = _navigateEvent
-    private val _contractEvent = SingleLiveEvent<Void>()
-    val termsOfUseEvent: LiveData<Void>
+    private val _contractEvent = SingleLiveEvent<Void?>()
+    val termsOfUseEvent: LiveData<Void?>
         get() = _contractEvent
-    private val _passwordEvent = SingleLiveEvent<Void>()
-    val passwordStrengthEvent: LiveData<Void>
+    private val _passwordEvent = SingleLiveEvent<Void?>()
+    val passwordStrengthEvent: LiveData<Void?>
         get() = _passwordEvent
-    private val _nextEvent = SingleLiveEvent<Void>()
-    val signUpEvent: LiveData<Void>
+    private val _nextEvent = SingleLiveEvent<Void?>()
+    val signUpEvent: LiveData<Void?>
         get() = _nextEvent
-    private val _resetEvent = SingleLiveEvent<Void>()
-    val marketingEvent: LiveData<Void>
+    private val _resetEvent = SingleLiveEvent<Void?>()
+    val marketingEvent: LiveData<Void?>
         get() = _resetEvent
     fun onKvkkLinkClicked() {
         _phoneError.clear()

@@ -41,9 +41,9 @@ class MyCampaignsDetailsViewModel(
     val detailsLoading = setValue(MutableLiveData<Boolean>(), false)
     val enrollRequested = setValue(MutableLiveData<Boolean>(), false)
     val loadingState = SingleLiveEvent<Boolean>()
-    private val actionResultEvent = SingleLiveEvent<Any>()
+    private val actionResultEvent = SingleLiveEvent<Any?>()
     private val favoriteStateEvent = SingleLiveEvent<Boolean>()
-    val actionResultLiveData: LiveData<Any> get() = actionResultEvent
+    val actionResultLiveData: LiveData<Any?> get() = actionResultEvent
     val favoriteState: LiveData<Boolean> get() = favoriteStateEvent
 
     // Remembers whether the loaded campaign names a company and a sector

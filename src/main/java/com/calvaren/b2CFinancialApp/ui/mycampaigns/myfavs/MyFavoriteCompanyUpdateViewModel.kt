@@ -43,9 +43,9 @@ class MyFavoriteCompanyUpdateViewModel(
         private set
 
     private val hasResults = SingleLiveEvent<Boolean>()
-    private val favoriteUpdateEvent = SingleLiveEvent<Boolean>()
+    private val favoriteUpdateEvent = SingleLiveEvent<Boolean?>()
     private val isLoading = SingleLiveEvent<Boolean>()
-    private val searchEvent = SingleLiveEvent<Boolean>()
+    private val searchEvent = SingleLiveEvent<Boolean?>()
 
     val favoriteCompanies: MutableList<FavoriteCompanyItem> = ArrayList()
 

@@ -17,8 +17,8 @@ import ui.dialog.DialogFaultModel
 
 class MyFavoriteSectorUpdateViewModel(private val db: AppDatabase, private val consumerService: ConsumerRequests) : BaseViewModel(){
     val loading = SingleLiveEvent<Boolean>()
-    val favoritesSaved = SingleLiveEvent<Unit>()
-    val sectorsLoaded = SingleLiveEvent<Unit>()
+    val favoritesSaved = SingleLiveEvent<Unit?>()
+    val sectorsLoaded = SingleLiveEvent<Unit?>()
     /**
      * Set only by a successful loadPreferences; saveFavorites reads it, so saving before that
      * throws UninitializedPropertyAccessException.

@@ -116,8 +116,8 @@ class MyFavoritesViewModel constructor(private val database: AppDatabase, privat
     val favoriteSectors = arrayListOf<FavoriteSectorItem>()
     val favoriteCompanies = arrayListOf<FavoriteCompanyItem>()
     val loading = SingleLiveEvent<Boolean>()
-    val refreshing = SingleLiveEvent<Boolean>()
-    val favoritesChanged = SingleLiveEvent<Any>()
+    val refreshing = SingleLiveEvent<Boolean?>()
+    val favoritesChanged = SingleLiveEvent<Any?>()
 
     companion object {
         const val DEFAULT_ID = -1

@@ -104,11 +104,11 @@ class CardInfoAddViewModel(
     var allCreditCards: AllCreditCardsResponseModel? = null
 
     var currentIndex = 0
-    private val otpNavigation = SingleLiveEvent<Any>()
-    private val verificationNavigation = SingleLiveEvent<Any>()
-    val otpNavigationEvent: LiveData<Any>
+    private val otpNavigation = SingleLiveEvent<Any?>()
+    private val verificationNavigation = SingleLiveEvent<Any?>()
+    val otpNavigationEvent: LiveData<Any?>
         get() = otpNavigation
-    val verificationNavigationEvent: LiveData<Any>
+    val verificationNavigationEvent: LiveData<Any?>
         get() = verificationNavigation
     var submitting = false
 

@@ -87,8 +87,8 @@ class ConnectionStepsViewModel(
     val creditCardResultLiveData = setValue(MutableLiveData<Boolean?>(), null)
     val syncLiveData = setValue(MutableLiveData<Boolean>(), false)
     val syncMessageLiveData = setValue(MutableLiveData<String>(), "")
-    private val _smartNotificationResult = SingleLiveEvent<Any>()
-    val smartNotificationResult: LiveData<Any>
+    private val _smartNotificationResult = SingleLiveEvent<Any?>()
+    val smartNotificationResult: LiveData<Any?>
         get() = _smartNotificationResult
 
 

@@ -27,10 +27,10 @@ class UpdatePersonalInfoViewModel(private val db: AppDatabase, private val consu
     var isSurnameValid: Boolean = true
     var isEmailValid: Boolean = true
     val loading = MutableLiveData<Boolean>().withInitialValue(false)
-    internal val contactDataLoadedEvent = SingleLiveEvent<Unit>()
-    internal val contactDataUpdatedEvent = SingleLiveEvent<Unit>()
-    val contactDataLoaded: LiveData<Unit> get() = contactDataLoadedEvent
-    val contactDataUpdated: LiveData<Unit> get() = contactDataUpdatedEvent
+    internal val contactDataLoadedEvent = SingleLiveEvent<Unit?>()
+    internal val contactDataUpdatedEvent = SingleLiveEvent<Unit?>()
+    val contactDataLoaded: LiveData<Unit?> get() = contactDataLoadedEvent
+    val contactDataUpdated: LiveData<Unit?> get() = contactDataUpdatedEvent
 
 
     private fun updateContactData(){

@@ -22,7 +22,7 @@ class LearnMoreMainViewModel(private val db: AppDatabase,
      * Starts as false, so observers see "not loading" before the first request.
      */
     val loading = MutableLiveData<Boolean>().withDefault(false)
-    val campaignEvents = SingleLiveEvent<Void>()
+    val campaignEvents = SingleLiveEvent<Void?>()
     var preferences = SingleLiveEvent<Any>()
         private set
     /**

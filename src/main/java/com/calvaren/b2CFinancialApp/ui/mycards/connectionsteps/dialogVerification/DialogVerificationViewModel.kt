@@ -23,7 +23,7 @@ class DialogVerificationViewModel(
     private val synchronizationService: CardRequests,
     private val smsRetrieverService : ReceiverRegistrar,
 ) : BaseViewModel() {
-    private val timerState = SingleLiveEvent<Any>()
+    private val timerState = SingleLiveEvent<Any?>()
     private val creditCardsState = SingleLiveEvent<Any>()
     private val loadingState = SingleLiveEvent<Boolean>()
     private val failureState = SingleLiveEvent<Boolean>()
@@ -150,7 +150,7 @@ class DialogVerificationViewModel(
 
     fun getCreditCardsState(): LiveData<Any> = creditCardsState
     fun getFailureState(): LiveData<Boolean> = failureState
-    fun getTimerState(): LiveData<Any> = timerState
+    fun getTimerState(): LiveData<Any?> = timerState
     fun getSuccessState(): LiveData<Boolean> = successState
     fun getErrorState(): LiveData<Boolean> = errorState
     fun getLoadingState(): LiveData<Boolean> = loadingState

@@ -45,8 +45,8 @@ class RemoveAccountViewModel(
     private var loading = MutableLiveData<Boolean>().withDefault(false)
     private var removeAccountResult = MutableLiveData<Boolean>().withDefault(false)
     private var freezeAccountResult = MutableLiveData<Boolean>().withDefault(false)
-    private val navigationEvent = SingleLiveEvent<Unit>()
-    private val closeEvent = SingleLiveEvent<Unit>()
+    private val navigationEvent = SingleLiveEvent<Unit?>()
+    private val closeEvent = SingleLiveEvent<Unit?>()
 
     /**
      * The reason and phrase lists are filled once here, so their getters always return the same
@@ -57,7 +57,7 @@ class RemoveAccountViewModel(
         addRemoveAccountPhrases()
     }
 
-    fun getCloseEvent(): LiveData<Unit> {
+    fun getCloseEvent(): LiveData<Unit?> {
         return closeEvent
     }
 
@@ -201,7 +201,7 @@ class RemoveAccountViewModel(
         return checked
     }
 
-    fun getNavigationEvent(): LiveData<Unit> {
+    fun getNavigationEvent(): LiveData<Unit?> {
         return navigationEvent
     }
 

@@ -24,7 +24,7 @@ class LearnMoreSpecialCampaignViewModel @Inject constructor(
 
     val loading = MutableLiveData<Boolean>().default(false)
 
-    val navigation = SingleLiveEvent<Void>()
+    val navigation = SingleLiveEvent<Void?>()
 
     fun submit() {
         // With preferences unset, submit does nothing: no loading state and no request.

@@ -26,10 +26,10 @@ class LearnMoreUserDataFragmentViewModel @Inject constructor(
 
     val loading = MutableLiveData<Boolean>().default(false)
 
-    private val navigation = SingleLiveEvent<Void>()
+    private val navigation = SingleLiveEvent<Void?>()
 
 
-    val navigationEvent : LiveData<Void> get() = navigation
+    val navigationEvent : LiveData<Void?> get() = navigation
 
 
     fun submit() {

@@ -1,0 +1,278 @@
+package com.calvaren.b2CFinancialApp
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import app.network.BackendRig
+import app.network.service.AuthApiClient
+import app.util.LoaderDialog
+import app.util.PrefsStore
+import backend.Backend
+import com.calvaren.b2CFinancialApp.models.retrofit.sendotp.SendOtpModel
+import com.calvaren.b2CFinancialApp.models.retrofit.signup.SignUpModel
+import com.calvaren.b2CFinancialApp.models.signup.ContractState
+import com.maslak.calvaren.R
+import helpers.EncryptionHelper
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowApplicationPackageManager
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The start host: starts the app as a device would, under Robolectric and against the backend
+ * stand-in (stubs/backend): the Application (through the real DaggerAppComponent), then the
+ * launcher activity from the launcher intent, then every activity the app starts in turn. It plays
+ * the device's part only (a signed package, an ANDROID_ID, a network with internet, notifications
+ * allowed, a phone-sized screen). The job tests extend it and drive the real screens through it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppHost.SignedPackageManager::class], qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppHost {
+
+    companion object {
+        const val ONBOARDING = "com.calvaren.b2CFinancialApp.ui.onboarding.OnBoardingViewPagerFragment"
+        const val LOGIN = "com.calvaren.b2CFinancialApp.ui.login.normal.LoginFragment"
+
+        lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start(Integer.getInteger("backend.port", 0))
+            // Read by the app when it builds its clients (AppConfig.backendUrl).
+            System.setProperty("backend.url", "http://127.0.0.1:${backend.port()}/")
+            BackendRig.answerOnMainThread()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    /** An installed app is signed: its package reports its signing certificate. */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    class SignedPackageManager : ShadowApplicationPackageManager() {
+        @Implementation
+        override fun getPackageInfo(packageName: String, flags: Int): PackageInfo? {
+            val info = super.getPackageInfo(packageName, flags)
+            if (info != null && info.signatures == null) info.signatures = arrayOf(Signature("3082010a0282010100"))
+            return info
+        }
+    }
+
+    /** What a device has: an id, a network with internet, and notifications allowed by its user. */
+    @Before
+    fun device() {
+        val context = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric0001")
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** The dialog on top (the loader aside), waited for. */
+    fun shownDialog(): Dialog {
+        val end = System.currentTimeMillis() + 15_000
+        var dialog: Dialog? = null
+        while (dialog == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !is LoaderDialog }
+        }
+        assertNotNull("no dialog shown", dialog)
+        return dialog!!
+    }
+
+    /** The texts of the dialog on top, which is then closed. */
+    fun dialogMessage(): List<String> {
+        val dialog = shownDialog()
+        return texts(dialog.window!!.decorView).also { dialog.dismiss() }.filter { it.length > 20 }
+    }
+
+    /** Signs a user up through the app's own auth client, as the sign-up screens do. */
+    fun signUp(phone: String, password: String) {
+        val rig = BackendRig(backend)
+        rig.fetchGatewayToken()
+        val auth = AuthApiClient(rig.context, rig.client, rig.tokenManager)
+        rig.call { auth.sendOtp(SendOtpModel(phone, 1), it) }
+        val encrypted = EncryptionHelper.getInstance().encrypt(password, true)
+        val applied = ContractState.APPLIED.state // both boxes ticked, as sign-up requires
+        val signedUp = rig.call {
+            auth.signUp(SignUpModel(password = encrypted, fullName = "Ada Kaya", phoneNumber = phone, smsCode = backend.otp(phone),
+                termsConditions = applied, explicitConsent = applied), it)
+        }
+        assertTrue(signedUp.toString(), signedUp.success)
+    }
+
+    /** Launches the app after onboarding and logs in from the login screen; returns the activity reached. */
+    fun logIn(phone: String, password: String): Activity {
+        PrefsStore(RuntimeEnvironment.getApplication()).putBoolean("ONBOARDING_DISPLAYED", true)
+        val login = launchFromLauncher()
+        val screen = currentScreen(login)!!.requireView()
+        screen.findViewById<EditText>(R.id.editTextPhoneNumber).setText(phone)
+        screen.findViewById<EditText>(R.id.editTextPassword).setText(password)
+        screen.findViewById<View>(R.id.buttonLogin).performClick()
+        return follow(login)
+    }
+
+    /**
+     * A new user (signed up with [phone]) logs in from the login screen and submits the contract
+     * update that follows each login; returns the home activity, on the cards screen.
+     */
+    fun enterHome(phone: String, password: String = "Secret12"): Activity {
+        signUp("+90$phone", password)
+        val home = logIn(phone, password)
+        tap(screenView(home).findViewById(R.id.buttonSubmit))
+        return home
+    }
+
+    /**
+     * Starts the activity the launcher intent resolves to, then each activity the app starts,
+     * until the app starts no more; returns the last one.
+     */
+    fun launchFromLauncher(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage(context.packageName)
+        val resolved = context.packageManager.queryIntentActivities(launcher, 0).single()
+        launcher.setClassName(context, resolved.activityInfo.name)
+        launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        return follow(start(launcher))
+    }
+
+    /** Starts each activity the app starts after [from], until it starts no more; returns the last. */
+    fun follow(from: Activity): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        var activity = from
+        while (true) {
+            settle()
+            val next = shadowOf(context).nextStartedActivity ?: break
+            val name = next.component?.className ?: break
+            if (next.component?.packageName != context.packageName) continue
+            activity = start(next.setClassName(context, name))
+        }
+        return activity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * Runs the main looper, advancing its clock, while the app's background work (the stand-in's
+     * answers) comes in; stops once nothing has been pending for a while.
+     */
+    fun settle(maxMillis: Long = 15_000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + maxMillis
+        var quiet = 0
+        while (System.currentTimeMillis() < end && quiet < 20) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            quiet = if (looper.isIdle && looper.nextScheduledTaskTime.isZero) quiet + 1 else 0
+        }
+        looper.idle()
+    }
+
+    /** Taps the view, then lets the app answer. */
+    fun tap(view: View) {
+        assertTrue("$view can't be tapped", view.performClick())
+        settle()
+    }
+
+    /** The fragment shown in the activity's navigation host, if it has one. */
+    fun currentScreen(activity: Activity): Fragment? {
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments ?: return null
+        val host = fragments.filterIsInstance<NavHostFragment>().firstOrNull() ?: return fragments.lastOrNull()
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.lastOrNull()
+    }
+
+    /** The view of the shown screen. */
+    fun screenView(activity: Activity): View = currentScreen(activity)!!.requireView()
+
+    /** Prints the texts of the screen and saves it as a PNG. */
+    fun show(activity: Activity, launch: String) {
+        val root = activity.window.decorView
+        println("== $launch: ${activity.javaClass.simpleName} / ${currentScreen(activity)?.javaClass?.simpleName}")
+        texts(root).forEach { println("  $it") }
+
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        if (root.width == 0) {
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+            )
+            root.layout(0, 0, width, height)
+        }
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        for (name in listOf("target/screen-$launch.png", "target/screen.png")) {
+            FileOutputStream(name).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    /** The texts of the shown text views, in layout order. */
+    fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = (view as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }
+        return listOfNotNull(own) + children.orEmpty()
+    }
+
+    /** Pages through the onboarding screens as the user does, up to the last one's button. */
+    fun finishOnboarding(activity: Activity) {
+        val screen = currentScreen(activity)
+        assertNotNull(screen)
+        val pager = screen!!.requireView().findViewById<ViewPager2>(R.id.onboardingViewpager)!!
+        pager.currentItem = pager.adapter!!.itemCount - 1
+        settle()
+        activity.findViewById<View>(R.id.fragment_onboarding_5_v2)!!.performClick()
+        settle()
+    }
+}
