@@ -185,7 +185,7 @@ final class Store {
         JsonElement t = seed.getAsJsonObject("texts").get(key);
         u.notes.add(0, Backend.o("id", UUID.randomUUID().toString(), "notificationHeader", t.getAsJsonArray().get(0).getAsString(),
                 "notificationBody", String.format(t.getAsJsonArray().get(1).getAsString(), arg), "notificationType", key,
-                "notificationDate", iso(nowMs()), "isRead", false, "deleted", false));
+                "notificationDate", Instant.ofEpochMilli(nowMs()).atZone(ZoneId.systemDefault()).format(DASHED), "isRead", false, "deleted", false));
     }
 
     // ---- seed look-ups ----

@@ -110,7 +110,7 @@ final class UserApi {
                 if (!j.get("isRead").getAsBoolean()) unread++;
             }
             return env(o("workOrderResultListResponse", Boolean.parseBoolean(r.str("getNotifications")) ? shown : List.of(),
-                    "unreadNotificationCount", unread, "featureExists", false, "featureList", List.of()));
+                    "unreadNotificationCount", unread, "featureExists", !st.list("features").isEmpty(), "featureList", st.list("features")));
         });
         b.put(n + "isRead/{notificationId}", r -> env(mark(st, r.need("notificationId"), "isRead")));
         b.put(n + "softDelete/{notificationId}", r -> env(mark(st, r.need("notificationId"), "deleted")));

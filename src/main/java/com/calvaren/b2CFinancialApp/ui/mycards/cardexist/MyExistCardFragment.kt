@@ -507,9 +507,10 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
      */
     private fun bindClickListeners() {
         binding.includedCard.apply {
-            iconEnd.setOnClickListener {
+            iconCenter.setOnClickListener {
                 navigateWithAction(CardExistDirections.actionToSettingsFragment())
             }
+            iconEnd.setOnClickListener { viewModel.loadNotifications() }
             iconStart.setOnClickListener {
                 viewModel.onRequestFinished()
             }

@@ -1,0 +1,95 @@
+package com.calvaren.b2CFinancialApp
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.calvaren.b2CFinancialApp.ui.contractupdate.ContractUpdateFragment
+import com.calvaren.b2CFinancialApp.ui.mycards.cardexist.MyExistCardFragment
+import com.calvaren.b2CFinancialApp.ui.newFeatures.FeatureFragment
+import com.calvaren.b2CFinancialApp.ui.notifications.NotificationFragment
+import com.calvaren.b2CFinancialApp.ui.settings.SettingsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.maslak.calvaren.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Home: the contract update after login, the header's bell and settings, notifications, stories. */
+class HomeJobsTest : AppHost() {
+
+    /** A user with a card logs in and accepts the contract update; returns home on the cards screen. */
+    private fun homeWithACard(phone: String): Activity {
+        addCard(signUp("+90$phone", "Secret12"))
+        val home = logIn(phone, "Secret12")
+        assertEquals(ContractUpdateFragment::class.java, currentScreen(home)?.javaClass)
+        assertTrue(texts(screenView(home)).contains(home.getString(R.string.contract_update_title)))
+        tap(screenView(home).findViewById(R.id.buttonSubmit))
+        return home
+    }
+
+    @Test
+    fun theContractIsAcceptedOnceAndTheCardsScreenOpensWithTheBarAndSettings() {
+        val home = homeWithACard("5311000011")
+        assertEquals(MyExistCardFragment::class.java, currentScreen(home)?.javaClass)
+        val bar = home.findViewById<BottomNavigationView>(R.id.homeBottomNavBar)
+        assertTrue(bar.isShown)
+        bar.selectedItemId = R.id.myTransactionsFragment
+        settle()
+        bar.selectedItemId = R.id.myCardsFragment
+        settle()
+        assertEquals(MyExistCardFragment::class.java, currentScreen(home)?.javaClass)
+
+        tap(screenView(home).findViewById(R.id.item_main_top_bar_v3))
+        assertEquals(SettingsFragment::class.java, currentScreen(home)?.javaClass)
+    }
+
+    @Test
+    fun theBellListsTheNotificationsWhichAreReadAndDeleted() {
+        val home = homeWithACard("5311000012")
+        tap(screenView(home).findViewById(R.id.item_main_top_bar_v4))
+        assertEquals(NotificationFragment::class.java, currentScreen(home)?.javaClass)
+        val list = screenView(home).findViewById<RecyclerView>(R.id.notificationRecyclerView)
+        assertEquals(2, list.adapter!!.itemCount) // the welcome and the card added
+        assertTrue(texts(list).toString(), texts(list).any { it.matches(Regex("\\d{2} \\w+ \\d{4}")) })
+
+        // The unread count beside the list follows what the backend holds.
+        assertTrue(texts(screenView(home)).contains("2"))
+        tap(list.getChildAt(0).findViewById(R.id.imageRead))
+        assertTrue(texts(screenView(home)).toString(), texts(screenView(home)).contains("1"))
+        tap(list.getChildAt(0).findViewById(R.id.imageDelete))
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aNewFeatureStoryOpensFromTheNotificationsAndPagesToItsEnd() {
+        val home = homeWithACard("5311000013")
+        tap(screenView(home).findViewById(R.id.item_main_top_bar_v4))
+        val features = screenView(home).findViewById<RecyclerView>(R.id.featuresRecyclerView)
+        assertTrue(features.isShown)
+        tapText(features, "Card details")
+        val story = currentScreen(home)!!.parentFragmentManager.fragments.filterIsInstance<FeatureFragment>().single()
+        assertEquals(2, story.requireView().findViewById<RecyclerView>(R.id.topBarProgressRecyclerView).adapter!!.itemCount)
+        assertTrue(story.dialog!!.isShowing)
+        // A tap moves to the next page; the pages run out on their timers and the story closes.
+        tap(story.requireView().findViewById(R.id.storyImage))
+        assertFalse((story as DialogFragment).dialog?.isShowing ?: false)
+    }
+
+    @Test
+    fun theOfficialSupportLineDialogClosesAndStaysClosed() {
+        val home = homeWithACard("5311000014")
+        tap(screenView(home).findViewById(R.id.item_main_top_bar_v3))
+        tapText(home.window.decorView, home.getString(R.string.settings_official_line_title))
+        tapText(shownDialog().window!!.decorView, home.getString(R.string.settings_official_line_negative_text))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        // Another settings screen and back: the dialog does not come back.
+        tapText(home.window.decorView, home.getString(R.string.settings_change_password))
+        home.onBackPressed()
+        settle()
+        assertEquals(SettingsFragment::class.java, currentScreen(home)?.javaClass)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+}
