@@ -69,7 +69,7 @@ class HomeViewModel(
                     if (it.deviceId != AppConfig.androidIdKey) {
                         // Only a report from a different device id raises the flags; this device's
                         // own login is ignored.
-                        AppConfig.isLoggedIn = true
+                        AppConfig.isPremium = true
                         multipleLogin.value = true
                         AppLogger.instance.info("Multiple login detected.")
 
