@@ -32,7 +32,7 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(R.layout.fragment_log
     private fun controlLoginWithBiometricClicked(loginWithBiometricClicked: Boolean?) {
         if (loginWithBiometricClicked == true) {
             AppLogger.LoggerInstance.log("login_with_biometric_clicked!")
-            viewModel.checkBiometricStatus(LoginBiometricAction.ACTION, viewModel.selectedRoot)
+            viewModel.checkBiometricStatus(LoginBiometricAction.ACTION, viewModel.selectedRoot, requireActivity())
         }
     }
 
@@ -42,7 +42,7 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(R.layout.fragment_log
     private fun controlLoginWithPasswordClicked(loginWithPasswordClicked: Boolean?) {
         if (loginWithPasswordClicked == true) {
             AppLogger.LoggerInstance.log("login_with_password_clicked!")
-            val action = BiometricDirections.actionFromBiometricToNormal()
+            val action = BiometricDirections.actionFromBiometricToNormal(viewModel.phoneNumber.value.orEmpty())
             navigateWithOptionalReset(action)
         }
     }

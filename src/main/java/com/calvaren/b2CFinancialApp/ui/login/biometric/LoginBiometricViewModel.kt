@@ -1,6 +1,5 @@
 package com.calvaren.b2CFinancialApp.ui.login.biometric
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -61,7 +60,7 @@ class LoginBiometricViewModel(
     val biometricMessage = MutableLiveData<String>().withDefault("")
     val firebaseToken = MutableLiveData<String>()
 
-    private fun startBiometricPrompt() {
+    private fun startBiometricPrompt(activity: FragmentActivity) {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.async {
             val executor = Executors.newSingleThreadExecutor()
@@ -77,7 +76,7 @@ class LoginBiometricViewModel(
                 null
             }
             val biometricPrompt =
-                BiometricPrompt((context as FragmentActivity), executor, object :
+                BiometricPrompt(activity, executor, object :
                     BiometricPrompt.AuthenticationCallback() {
                     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                         super.onAuthenticationError(errorCode, errString)
@@ -200,7 +199,8 @@ class LoginBiometricViewModel(
 
     fun checkBiometricStatus(
         action: LoginBiometricAction,
-        root: LoginBiometricRoot?
+        root: LoginBiometricRoot?,
+        activity: FragmentActivity
     ): LoginBiometricState {
         biometricMessage.value = ""
         val biometricManager = BiometricManager.from(context)
@@ -235,7 +235,7 @@ class LoginBiometricViewModel(
                     state = LoginBiometricState.BIOMETRIC
                     if (action == LoginBiometricAction.ACTION)
                     // Start biometric prompt
-                        startBiometricPrompt()
+                        startBiometricPrompt(activity)
                 }
 
                 BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> AppLogger.log("No biometric features available on this device.")
@@ -254,7 +254,7 @@ class LoginBiometricViewModel(
                         )
                         // Start the activity for result
                         if (REQUEST_CODE != -1)
-                            (context as Activity).startActivityForResult(dialogIntent, REQUEST_CODE)
+                            activity.startActivityForResult(dialogIntent, REQUEST_CODE)
                     }
                 }
 

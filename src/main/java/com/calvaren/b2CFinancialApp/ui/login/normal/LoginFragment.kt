@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.biometric.BiometricManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.github.iielse.switchbutton.SwitchView
 import com.google.android.gms.tasks.Task
@@ -311,6 +313,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             // FACEID_FOR_FIRST_LOGIN is written once and never reset here.
             if (!firstTime) {
                 PrefsStore(it).putBoolean("FACEID_FOR_FIRST_LOGIN", true)
+                PrefsStore(it).putBoolean("SETTINGS_FACE_TOUCH_ID", BiometricManager.from(it).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS)
             }
 
             // These flags are set before HomeActivity starts so the next screen already sees a
@@ -562,8 +565,9 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         } else if (AppConfig.onboardingDisplayed) {
             navigateWithOptionalReset(LoginFragmentDirections.actionFromLoginToSignUp())
             AppConfig.onboardingDisplayed = false
-        } else {
-            context?.let { PrefsStore(it).getBoolean("SETTINGS_FACE_TOUCH_ID", false) } == true
+        } else if (context?.let { PrefsStore(it).getBoolean("SETTINGS_FACE_TOUCH_ID", false) } == true && SignUpFragmentArgs.fromBundle(requireArguments()).phoneNumber.isEmpty()) {
+            // The biometric screen logs in the remembered number once it is restored (initViews).
+            viewModel.phoneNumber.observe(viewLifecycleOwner) { if (!it.isNullOrEmpty()) navigateToId(R.id.loginBiometricFragment, bundleOf("phoneNumber" to it)) }
         }
         AnalyticsTracker.logEvent2(
             requireContext(),
