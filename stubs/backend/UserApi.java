@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class UserApi {
+    /** Failed logins after which the answer is Captcha instead of a wrong-password fault. */
+    static final int CAPTCHA_AFTER = 3;
+
     private UserApi() {}
 
     static void register(Backend b) {
@@ -189,6 +192,8 @@ final class UserApi {
                 : u.password.equals(r.str("password"));
         if (!ok) {
             u.failedAttempts++;
+            // From the third failure on the login asks for a captcha, whose screen tells the number.
+            if (u.failedAttempts >= CAPTCHA_AFTER) return o("result", "Captcha", "failedAttempts", u.failedAttempts);
             throw new Fail(400, 11003, "Phone number or password is wrong (" + u.failedAttempts + " failed attempts)");
         }
         int failed = u.failedAttempts;
