@@ -1,0 +1,149 @@
+package com.calvaren.b2CFinancialApp
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.repository.AppConfig
+import app.util.PrefsStore
+import com.calvaren.b2CFinancialApp.services.firebase.WebSocketItemForMultipleLogin
+import com.calvaren.b2CFinancialApp.ui.captcha.CaptchaDialogActivity
+import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
+import com.calvaren.b2CFinancialApp.ui.login.biometric.LoginBiometricFragment
+import com.calvaren.b2CFinancialApp.ui.login.normal.LoginFragment
+import com.calvaren.b2CFinancialApp.ui.passwordreset.success.PasswordSuccessFragment
+import com.google.firebase.database.FirebaseDatabase
+import com.maslak.calvaren.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+
+/** Sign-in jobs (issue 12): forgot password, captcha, biometric login, logged in elsewhere. */
+class SignInJobsTest : AppHost() {
+
+    private fun openLogin(phone: String): Activity {
+        signUp("+90$phone", "Secret12")
+        PrefsStore(RuntimeEnvironment.getApplication()).putBoolean("ONBOARDING_DISPLAYED", true)
+        return launchFromLauncher()
+    }
+
+    private fun typeLogin(activity: Activity, phone: String, password: String) {
+        val login = screenView(activity)
+        login.findViewById<EditText>(R.id.editTextPhoneNumber).setText(phone)
+        login.findViewById<EditText>(R.id.editTextPassword).setText(password)
+        login.findViewById<View>(R.id.buttonLogin).performClick()
+    }
+
+    @Test
+    fun forgottenPasswordIsResetByCodeAndTheNewOneLogsIn() {
+        val phone = "5312000001"
+        val main = openLogin(phone)
+        val login = screenView(main)
+        for (id in listOf(R.id.title, R.id.textViewLoginSubtitle, R.id.rememberMeText)) {
+            assertTrue(login.findViewById<TextView>(id).text.isNotBlank())
+        }
+        // The forgot-password link is shown with its words and leads to the phone form, then the code.
+        tap(login.findViewById<TextView>(R.id.textViewLoginTitle).also { assertTrue(it.text.isNotBlank()) })
+        screenView(main).findViewById<EditText>(R.id.editTextPhoneNumber).setText(phone)
+        tap(screenView(main).findViewById(R.id.appCompatButton1))
+        val sms = screenView(main)
+        sms.findViewById<RecyclerView>(R.id.otpEntryRecyclerView).getChildAt(0).performClick()
+        for (digit in backend.otp("+90$phone")) sms.findViewById<EditText>(R.id.editTextForCode).setText(digit.toString())
+        tap(sms.findViewById(R.id.fragment_sms_verification_v3))
+
+        val reset = screenView(main)
+        assertTrue(texts(reset).contains(main.getString(R.string.password_reset_new_title)))
+        reset.findViewById<EditText>(R.id.editTextPassword).setText("902731")
+        reset.findViewById<EditText>(R.id.editTextPasswordRetry).setText("902731")
+        tap(reset.findViewById(R.id.fragment_password_reset_v2))
+
+        assertEquals(PasswordSuccessFragment::class.java, currentScreen(main)?.javaClass)
+        val success = texts(screenView(main))
+        assertTrue(success.toString(), success.contains(main.getString(R.string.password_success_title)))
+        // Its button logs in with the new password and opens home.
+        tap(screenView(main).findViewById(R.id.fragment_password_success_v1))
+        assertEquals(HomeActivity::class.java, follow(main).javaClass)
+        assertTrue(backend.log().last { it.contains("login ->") }.endsWith("200"))
+    }
+
+    @Test
+    fun theThirdWrongPasswordAsksForACaptcha() {
+        val phone = "5312000002"
+        val main = openLogin(phone)
+        repeat(2) {
+            typeLogin(main, phone, "Wrong1")
+            assertTrue(dialogMessage().single().contains("wrong"))
+            settle()
+        }
+        typeLogin(main, phone, "Wrong1")
+        val captcha = follow(main) as CaptchaDialogActivity
+        show(captcha, "captcha")
+        val message = captcha.findViewById<TextView>(R.id.textViewErrorDialogTitle).text
+        assertTrue(message.toString(), message.contains("3"))
+        val submit = captcha.findViewById<TextView>(R.id.submitButton)
+        assertTrue(submit.width > submit.paint.measureText(submit.text.toString()))
+
+        // A wrong entry gets a new code and an empty field; the right one closes the captcha.
+        val code = captcha.findViewById<TextView>(R.id.textCaptcha)
+        val first = code.text.toString()
+        val input = captcha.findViewById<EditText>(R.id.editTextCaptcha)
+        input.setText(first.lowercase() + "x")
+        tap(submit)
+        assertNotEquals(first, code.text.toString())
+        assertTrue(input.text.isEmpty() && !captcha.isFinishing)
+        input.setText(code.text)
+        tap(submit)
+        assertTrue(captcha.isFinishing)
+
+        typeLogin(main, phone, "Secret12")
+        assertEquals(HomeActivity::class.java, follow(main).javaClass)
+    }
+
+    @Test
+    fun aRememberedUserLogsInWithTheFingerprintOrCancelsToThePassword() {
+        val context = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        val phone = "5312000003"
+        val first = openLogin(phone)
+        screenView(first).findViewById<View>(R.id.checkBoxLogin).performClick()
+        typeLogin(first, phone, "Secret12")
+        follow(first).finish()
+
+        // The next start opens the biometric screen; Cancel goes back to the password login.
+        val second = launchFromLauncher()
+        assertEquals(LoginBiometricFragment::class.java, currentScreen(second)?.javaClass)
+        tap(screenView(second).findViewById(R.id.cancelButton))
+        assertEquals(LoginFragment::class.java, currentScreen(second)?.javaClass)
+        second.finish()
+
+        val third = launchFromLauncher()
+        val biometric = screenView(third).findViewById<TextView>(R.id.statusText)
+        assertTrue(biometric.text.isNotBlank())
+        tap(biometric)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        settle()
+        assertEquals(HomeActivity::class.java, follow(third).javaClass)
+    }
+
+    @Test
+    fun anAccountOpenedOnAnotherDeviceEndsHereWithItsMessage() {
+        val home = enterHome("5312000004")
+        FirebaseDatabase.getInstance().getReference("consumerDevices").child(AppConfig.apiKey)
+            .setValue(WebSocketItemForMultipleLogin("another-device"))
+        val login = follow(home)
+        assertEquals(LoginFragment::class.java, currentScreen(login)?.javaClass)
+        assertEquals(listOf(login.getString(R.string.multiple_login_error)), dialogMessage())
+        assertFalse(AppConfig.isPremium)
+    }
+}
