@@ -379,9 +379,10 @@ class MyTransactionsViewModel(
     fun updateTotalAmount() {
         var total = 0f
         if (creditCardIdArrayList.contains("-1") || creditCardIdArrayList.isEmpty()) {
-            // Only the first entry is summed when all cards are selected
+            // When all cards are selected the total is the last entry, the cards screen's summary
+            // that adds up every card
             _allTransactions.value?.forEachIndexed { i, it ->
-                if (i == 0) {
+                if (i == _allTransactions.value?.lastIndex) {
                     total += when (transactionSectionButtonState) {
                         MyTransactionsButtonStates.CURRENT_TERM -> {
                             it.currentAmount?.let { abs(it.toFloat()) } ?: 0f

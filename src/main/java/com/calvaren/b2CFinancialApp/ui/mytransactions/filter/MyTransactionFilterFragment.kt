@@ -354,7 +354,7 @@ class MyTransactionFilterFragment : BaseLayoutFragment(R.layout.dialog_my_transa
     private fun onApplyClicked(v: Void?) {
         // When min exceeds max, only the error is shown. Nothing is stored and the screen stays
         // open.
-        if (minAmountValue.toDouble() > maxAmountValue.toDouble() && filterViewModel.hasMax) {
+        if (minAmountValue.toDouble() > maxAmountValue.toDouble() && _binding.editTextFilterMaxAmount.text.isNotEmpty()) {
             _binding.maxAmountError.setVisibleOrGone(minAmountValue.toDouble() > maxAmountValue.toDouble())
         }
         else {
