@@ -123,11 +123,11 @@ class CreditCardAdapter(
 
             AppLogger.log("totalValue : $totalValue ")
 
-           binding.amountText.text = "${AppUtils.formatWholeAmount(totalValue.toString().substringAfter(".")).let {
-                if (totalValue.toString().substringBefore(".").length > 2) {
-                    "$it,${totalValue.toString().substringBefore(".").substring(0, 2)}"
+           binding.amountText.text = "${AppUtils.formatWholeAmount(totalValue.toString().substringBefore(".")).let {
+                if (totalValue.toString().substringAfter(".").length > 2) {
+                    "$it,${totalValue.toString().substringAfter(".").substring(0, 2)}"
                 } else {
-                    "$it,${totalValue.toString().substringBefore(".")}"
+                    "$it,${totalValue.toString().substringAfter(".").padEnd(2, '0')}"
                 }
 
             }}"

@@ -817,7 +817,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
             }
             // whole part formatted, then two decimal digits after a comma
             binding.textTotalAmount.text =
-                if (monthAmount.toString().substringAfter(".").count() > 2) "${AppUtils.formatWholeAmount(monthAmount.toString().substringBefore("."))},${
+                if (monthAmount.toString().substringAfter(".").count() >= 2) "${AppUtils.formatWholeAmount(monthAmount.toString().substringBefore("."))},${
                     monthAmount.toString().substringAfter(".").substring(0, 2)
                 }"
                 else "${
