@@ -157,10 +157,10 @@ abstract class AppHost {
     }
 
     /**
-     * Connects the first card that the named bank offers to the user with [token], through the app's
-     * own services as the add-card screens do (credentials, the bank's SMS code, the chosen card).
+     * Connects the first [cards] cards that the named bank offers to the user with [token], through
+     * the app's own services as the add-card screens do (credentials, the bank's SMS code, the chosen cards).
      */
-    fun addCard(token: String, bankName: String = "Lale Bank") {
+    fun addCard(token: String, bankName: String = "Lale Bank", cards: Int = 1) {
         val rig = BackendRig(backend)
         rig.fetchGatewayToken()
         val bank = (rig.call { CatalogService(rig.client, rig.tokenManager).fetchUser(it) }.body as CatalogResponseModel)
@@ -169,8 +169,9 @@ abstract class AppHost {
         val sync = SubmissionService(rig.client, rig.client, rig.tokenManager)
         val auth = rig.call { sync.authenticateCard(CardAuthentication("12345678901", "1234", method, token, 0), it) }.body as CardAuthenticationResponseModel
         val sms = SmartNotificationSmsModel(auth.sessionId, auth.SCAType, backend.otp(auth.sessionId!!))
-        val number = (rig.call { sync.sendSmartNotificationSms(sms, it) }.body as SmartNotificationResponse).creditCards!![0].creditCardNumber!!
-        val model = CreditCardsModel(auth.sessionId, method, token, bank.financialInstitutionId!!.toInt(), null, 0, Consent(1, 0, listOf("CREDITCARDS"), listOf(CreditCard(number, null))))
+        val offered = (rig.call { sync.sendSmartNotificationSms(sms, it) }.body as SmartNotificationResponse).creditCards!!
+        val consent = Consent(1, 0, listOf("CREDITCARDS"), offered.take(cards).map { CreditCard(it.creditCardNumber!!, null) })
+        val model = CreditCardsModel(auth.sessionId, method, token, bank.financialInstitutionId!!.toInt(), null, 0, consent)
         assertTrue(rig.call { sync.fetchCreditCards(model, it) }.success)
     }
 

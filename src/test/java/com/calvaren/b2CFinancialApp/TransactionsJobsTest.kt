@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.network.BackendRig
 import app.network.service.AccountApiClient
 import app.network.service.AnalysisService
-import app.network.service.CatalogService
-import app.network.service.SubmissionService
 import app.network.service.TransactionsFetcher
 import app.util.PrefsStore
 import app.util.formatFixedDecimals
@@ -17,11 +15,6 @@ import com.calvaren.b2CFinancialApp.models.retrofit.allcreditcards.AllCreditCard
 import com.calvaren.b2CFinancialApp.models.retrofit.allcreditcards.AllCreditCardsResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.analysis.avgmonthlyspending.AvgMonthlySpendingModel
 import com.calvaren.b2CFinancialApp.models.retrofit.analysis.avgmonthlyspending.AvgMonthlySpendingResponseModel
-import com.calvaren.b2CFinancialApp.models.retrofit.catalog.CatalogResponseModel
-import com.calvaren.b2CFinancialApp.models.retrofit.creditcards.*
-import com.calvaren.b2CFinancialApp.models.retrofit.creditcards.CreditCard
-import com.calvaren.b2CFinancialApp.models.retrofit.smartnotification.*
-import com.calvaren.b2CFinancialApp.models.retrofit.synchronization.*
 import com.calvaren.b2CFinancialApp.models.retrofit.transactions.TransactionsNewResponseModel
 import com.calvaren.b2CFinancialApp.ui.mytransactions.MyTransactionsFragment
 import com.calvaren.b2CFinancialApp.ui.mytransactions.filter.MyTransactionFilterFragment
@@ -43,16 +36,7 @@ class TransactionsJobsTest : AppHost() {
         val home = enterHome(phone)
         rig = BackendRig(backend)
         token = PrefsStore(home).getString("USER_PREFERENCE_TOKEN")!!
-        val bank = (rig.call { CatalogService(rig.client, rig.tokenManager).fetchUser(it) }.body as CatalogResponseModel)
-            .financialCatalogs!!.financialCatalog.first { it.financialInstitutionName == "Lale Bank" }
-        val method = bank.xs2A!!.accessMethods!!.accessMethod[0].accessMethodID!!.toInt()
-        val sync = SubmissionService(rig.client, rig.client, rig.tokenManager)
-        val auth = rig.call { sync.authenticateCard(CardAuthentication("12345678901", "1234", method, token, 0), it) }.body as CardAuthenticationResponseModel
-        val sms = SmartNotificationSmsModel(auth.sessionId, auth.SCAType, backend.otp(auth.sessionId!!))
-        val offered = (rig.call { sync.sendSmartNotificationSms(sms, it) }.body as SmartNotificationResponse).creditCards!!
-        val consent = Consent(1, 0, listOf("CREDITCARDS"), offered.map { CreditCard(it.creditCardNumber!!, null) })
-        val added = rig.call { sync.fetchCreditCards(CreditCardsModel(auth.sessionId, method, token, bank.financialInstitutionId!!.toInt(), null, 0, consent), it) }
-        assertEquals("Success", (added.body as CreditCardsResponseModel).result)
+        addCard(token, cards = 2)
         // The cards screen loads the cards anew when it is opened again.
         tab(home, R.id.myCampaignsFragment)
         tab(home, R.id.myCardsFragment)
