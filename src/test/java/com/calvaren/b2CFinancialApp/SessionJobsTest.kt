@@ -1,0 +1,67 @@
+package com.calvaren.b2CFinancialApp
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.util.PrefsStore
+import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.firebasemessaging.FirebaseMessageReceiver
+import com.calvaren.b2CFinancialApp.ui.splash.SplashActivity
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.maslak.calvaren.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Session expiry, push messages, deep links and the SMS retriever, as a user meets them. */
+class SessionJobsTest : AppHost() {
+
+    private fun shown(activity: Activity) = texts(activity.window.decorView)
+
+    private fun openTab(home: Activity, tab: Int) {
+        home.findViewById<BottomNavigationView>(R.id.homeBottomNavBar).selectedItemId = tab
+        settle()
+    }
+
+    @Test
+    fun theRetrievedSmsFillsTheCode() {
+        val activity = launchFromLauncher()
+        finishOnboarding(activity)
+        val form = screenView(activity)
+        form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5317000005")
+        form.findViewById<EditText>(R.id.editTextPassword).setText("902731")
+        form.findViewById<CheckBox>(R.id.checkboxTermsOfUse).isChecked = true
+        form.findViewById<CheckBox>(R.id.checkboxKVKK).isChecked = true
+        tap(form.findViewById(R.id.fragment_sign_up_v5))
+
+        // Play services holds the permission the receiver asks of its sender, and hands on the SMS
+        // once the user has agreed on its consent screen.
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        val consent = Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")
+        context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+        settle()
+        val code = backend.otp("+905317000005")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(consent.action, asked.intent.action)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is $code"))
+        settle()
+        val cells = screenView(activity).findViewById<RecyclerView>(R.id.otpEntryRecyclerView)
+        assertEquals(code, texts(cells).joinToString(""))
+    }
+}
