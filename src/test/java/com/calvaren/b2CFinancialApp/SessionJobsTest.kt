@@ -36,6 +36,26 @@ class SessionJobsTest : AppHost() {
     }
 
     @Test
+    fun eachCreditPushOpensItsOwnAdvert() {
+        val home = enterHome("5317000003")
+        home.finish()
+        val receiver = Robolectric.setupService(FirebaseMessageReceiver::class.java)
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        for ((advert, title) in listOf("2" to "Apply for Nehir Card.", "3" to "Collect miles.")) {
+            receiver.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", "New offer")
+                putString("gcm.n.body", title)
+                putString("action", "NAVIGATE_TO_CREDIT")
+                putString("campaignAdvertId", advert)
+            }))
+            shadowOf(notifications).allNotifications.last().contentIntent.send()
+            val opened = follow(home)
+            assertTrue(shown(opened).toString(), title in shown(opened))
+        }
+    }
+
+    @Test
     fun theRetrievedSmsFillsTheCode() {
         val activity = launchFromLauncher()
         finishOnboarding(activity)

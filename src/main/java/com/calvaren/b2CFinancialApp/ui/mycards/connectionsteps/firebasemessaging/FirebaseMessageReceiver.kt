@@ -52,12 +52,13 @@ class FirebaseMessageReceiver : Hilt_FirebaseMessageReceiver() {
             putExtra(CAMPAIGN_ADVERT_ID, advertiseId)
         }
 
+        // The extras of a later push replace those of the one still pending under this request code.
         return PendingIntent.getActivity(
             this,
             0,
             notifyIntent,
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE
-            else PendingIntent.FLAG_IMMUTABLE
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE
+            else PendingIntent.FLAG_IMMUTABLE) or PendingIntent.FLAG_UPDATE_CURRENT
         )
     }
 
