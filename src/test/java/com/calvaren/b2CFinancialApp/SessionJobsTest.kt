@@ -56,6 +56,26 @@ class SessionJobsTest : AppHost() {
     }
 
     @Test
+    fun aCampaignLinkOpensTheAppAndItsAdvertAfterLogin() {
+        signUp("+905317000004", "Secret12")
+        PrefsStore(RuntimeEnvironment.getApplication()).putBoolean("ONBOARDING_DISPLAYED", true)
+        val context = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://calvaren.page.link/campaign?advertiseId=2"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = context.packageManager.queryIntentActivities(link, 0).single().activityInfo.name
+        assertEquals(SplashActivity::class.java.name, target)
+
+        val login = follow(start(link.setClassName(context, target)))
+        val screen = screenView(login)
+        screen.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5317000004")
+        screen.findViewById<EditText>(R.id.editTextPassword).setText("Secret12")
+        tap(screen.findViewById(R.id.buttonLogin))
+        val home = follow(login)
+        tap(screenView(home).findViewById(R.id.buttonSubmit))
+        assertTrue(shown(home).toString(), "Apply for Nehir Card." in shown(home))
+    }
+
+    @Test
     fun theRetrievedSmsFillsTheCode() {
         val activity = launchFromLauncher()
         finishOnboarding(activity)
