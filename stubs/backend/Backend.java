@@ -9,7 +9,7 @@
  *        backend.Backend [port]   (from the project root; port 0 = any free port, printed)
  * Props: backend.port (8089), backend.seed (seed.json path), backend.accessTtl (gateway token
  *        seconds, 3600), backend.sessionTtl (1800), backend.refreshTtl (86400),
- *        backend.sessionExpiredCode (fault code of an expired session token, 11020).
+ *        backend.sessionExpiredCode (fault code of an expired session token, 11012).
  * Tests: Backend.start(0), port(), otp(phoneOrSessionId), pushToken(consumerId), log(), advanceClock(seconds), stop().
  */
 package backend;
@@ -41,7 +41,7 @@ public final class Backend {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     /** Fault code of a bad or expired gateway token; the app answers it by fetching a new one. */
     static final int INVALID_TOKEN = 900901;
-    static final int SESSION_EXPIRED = Integer.getInteger("backend.sessionExpiredCode", 11020);
+    static final int SESSION_EXPIRED = Integer.getInteger("backend.sessionExpiredCode", 11012);
 
     /** A failed request: HTTP status plus the fault/result code and message of the body. */
     static final class Fail extends Exception {

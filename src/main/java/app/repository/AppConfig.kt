@@ -40,9 +40,10 @@ abstract class AppConfig {
         )
         /**
          * Fault code of an expired consumer session: the services answer it by refreshing the
-         * session (TokenManager.refreshToken) instead of fetching a new gateway token.
+         * session (TokenManager.refreshToken) instead of fetching a new gateway token, and a
+         * refreshed session is answered with it, so the view models send their request again.
          */
-        var deviceModel = 11020
+        var deviceModel = versionCode
         var fcmToken = ""
         var androidIdKey = "android_id"
         var sessionId = ""

@@ -36,6 +36,17 @@ class SessionJobsTest : AppHost() {
     }
 
     @Test
+    fun anExpiredSessionIsRefreshedAndTheCampaignsShown() {
+        val home = enterHome("5317000001")
+        backend.advanceClock(1801) // past the session, within the refresh token
+        val mark = backend.log().size
+        openTab(home, R.id.myCampaignsFragment)
+        val log = backend.log().drop(mark)
+        assertTrue(log.toString(), log.any { it.contains("refreshToken -> 200") })
+        assertTrue(shown(home).toString(), shown(home).any { it.contains("campaigns listed") })
+    }
+
+    @Test
     fun eachCreditPushOpensItsOwnAdvert() {
         val home = enterHome("5317000003")
         home.finish()

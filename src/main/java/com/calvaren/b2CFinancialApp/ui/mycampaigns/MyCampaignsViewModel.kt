@@ -265,6 +265,8 @@ class MyCampaignsViewModel(private val db: AppDatabase,
                     }
 
                     override fun onFailure(error: FailureModel?) {
+                        // A refreshed session sends the request again (the campaigns wait for it).
+                        if (error?.fault?.code == AppConfig.deviceModel) fetchUserPreferences()
                         _loading.value=false
                     }
 
