@@ -134,7 +134,7 @@ final class Store {
 
     Session session(String token) throws Fail {
         Session s = sessions.get(token);
-        if (s == null) throw new Fail(401, Backend.INVALID_TOKEN, "Unknown consumer token");
+        if (s == null) throw new Fail(401, Backend.SESSION_EXPIRED, "Unknown consumer token");
         return live(s);
     }
 

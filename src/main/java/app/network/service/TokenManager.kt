@@ -1,6 +1,7 @@
 package app.network.service
 
 import android.content.Context
+import android.content.Intent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.maslak.calvaren.R
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
@@ -8,9 +9,11 @@ import com.calvaren.b2CFinancialApp.models.retrofit.FaultModel
 import com.calvaren.b2CFinancialApp.models.retrofit.refreshToken.RefreshTokenModel
 import com.calvaren.b2CFinancialApp.models.retrofit.refreshToken.RefreshTokenResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.token.TokenResponseModel
+import com.calvaren.b2CFinancialApp.models.room.Models
 import com.calvaren.b2CFinancialApp.retrofit.MaslakInterface
 import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.services.firebase.ServerConfigService
+import com.calvaren.b2CFinancialApp.ui.mainactivity.MainActivity
 import com.calvaren.b2CFinancialApp.utils.refreshTokenToLoginResult
 import com.calvaren.b2CFinancialApp.utils.tokenToTokenResponse
 import app.repository.AppConfig
@@ -182,6 +185,18 @@ class TokenManager(
         }
     }
 
+    /**
+     * The refresh token has expired too: the session ends (once; the view models find no token to
+     * send again) and login opens, whose screen logs the stored token out.
+     */
+    private fun endSession() {
+        if (AppConfig.serverUrl.isEmpty()) return
+        AppConfig.serverUrl = ""
+        CoroutineScope(Dispatchers.IO).launch { db.getDao().saveLoginResult(Models.LoginResultResponseModel()) }
+        appContext.startActivity(Intent(appContext, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+
     fun refreshToken(listener: RefreshListener) {
         try {
             // The request is built from the current AppConfig.serverUrl. That value is replaced
@@ -205,7 +220,11 @@ class TokenManager(
                             }
                             listener.onResult(true)
                         } else {
-                            listener.onResult(false)
+                            // A refresh sent with the same token at the same time has already
+                            // renewed the session; else the refresh token has expired too.
+                            val renewed = AppConfig.serverUrl.let { it.isNotEmpty() && it != body.consumerRefreshToken }
+                            if (!renewed && response.code() == 401) endSession()
+                            listener.onResult(renewed)
                             AppLogger.instance.log("list body is null!!")
                         }
                     }

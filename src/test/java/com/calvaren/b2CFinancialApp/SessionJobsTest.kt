@@ -47,6 +47,19 @@ class SessionJobsTest : AppHost() {
     }
 
     @Test
+    fun anExpiredRefreshTokenEndsTheSessionAndOpensLogin() {
+        val home = enterHome("5317000002")
+        backend.advanceClock(90_000) // past the refresh token too
+        openTab(home, R.id.myAnalysisFragment)
+        val login = follow(home)
+        assertEquals(LOGIN, currentScreen(login)?.javaClass?.name)
+        val log = backend.log()
+        assertTrue(log.takeLast(10).toString(), log.any { it.contains("logout -> 200") })
+        settle()
+        assertEquals(log.size, backend.log().size) // nothing more is sent
+    }
+
+    @Test
     fun eachCreditPushOpensItsOwnAdvert() {
         val home = enterHome("5317000003")
         home.finish()
