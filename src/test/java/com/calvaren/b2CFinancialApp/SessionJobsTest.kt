@@ -1,0 +1,130 @@
+package com.calvaren.b2CFinancialApp
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.util.PrefsStore
+import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.firebasemessaging.FirebaseMessageReceiver
+import com.calvaren.b2CFinancialApp.ui.splash.SplashActivity
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.maslak.calvaren.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Session expiry, push messages, deep links and the SMS retriever, as a user meets them. */
+class SessionJobsTest : AppHost() {
+
+    private fun shown(activity: Activity) = texts(activity.window.decorView)
+
+    private fun openTab(home: Activity, tab: Int) {
+        home.findViewById<BottomNavigationView>(R.id.homeBottomNavBar).selectedItemId = tab
+        settle()
+    }
+
+    @Test
+    fun anExpiredSessionIsRefreshedAndTheCampaignsShown() {
+        val home = enterHome("5317000001")
+        backend.advanceClock(1801) // past the session, within the refresh token
+        val mark = backend.log().size
+        openTab(home, R.id.myCampaignsFragment)
+        val log = backend.log().drop(mark)
+        assertTrue(log.toString(), log.any { it.contains("refreshToken -> 200") })
+        assertTrue(shown(home).toString(), shown(home).any { it.contains("campaigns listed") })
+    }
+
+    @Test
+    fun anExpiredRefreshTokenEndsTheSessionAndOpensLogin() {
+        val home = enterHome("5317000002")
+        backend.advanceClock(90_000) // past the refresh token too
+        openTab(home, R.id.myAnalysisFragment)
+        val login = follow(home)
+        assertEquals(LOGIN, currentScreen(login)?.javaClass?.name)
+        val log = backend.log()
+        assertTrue(log.takeLast(10).toString(), log.any { it.contains("logout -> 200") })
+        settle()
+        assertEquals(log.size, backend.log().size) // nothing more is sent
+    }
+
+    @Test
+    fun eachCreditPushOpensItsOwnAdvert() {
+        val home = enterHome("5317000003")
+        home.finish()
+        val receiver = Robolectric.setupService(FirebaseMessageReceiver::class.java)
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        for ((advert, title) in listOf("2" to "Apply for Nehir Card.", "3" to "Collect miles.")) {
+            receiver.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", "New offer")
+                putString("gcm.n.body", title)
+                putString("action", "NAVIGATE_TO_CREDIT")
+                putString("campaignAdvertId", advert)
+            }))
+            shadowOf(notifications).allNotifications.last().contentIntent.send()
+            val opened = follow(home)
+            assertTrue(shown(opened).toString(), title in shown(opened))
+        }
+    }
+
+    @Test
+    fun aCampaignLinkOpensTheAppAndItsAdvertAfterLogin() {
+        signUp("+905317000004", "Secret12")
+        PrefsStore(RuntimeEnvironment.getApplication()).putBoolean("ONBOARDING_DISPLAYED", true)
+        val context = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://calvaren.page.link/campaign?advertiseId=2"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = context.packageManager.queryIntentActivities(link, 0).single().activityInfo.name
+        assertEquals(SplashActivity::class.java.name, target)
+
+        val login = follow(start(link.setClassName(context, target)))
+        val screen = screenView(login)
+        screen.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5317000004")
+        screen.findViewById<EditText>(R.id.editTextPassword).setText("Secret12")
+        tap(screen.findViewById(R.id.buttonLogin))
+        val home = follow(login)
+        tap(screenView(home).findViewById(R.id.buttonSubmit))
+        assertTrue(shown(home).toString(), "Apply for Nehir Card." in shown(home))
+    }
+
+    @Test
+    fun theRetrievedSmsFillsTheCode() {
+        val activity = launchFromLauncher()
+        finishOnboarding(activity)
+        val form = screenView(activity)
+        form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5317000005")
+        form.findViewById<EditText>(R.id.editTextPassword).setText("902731")
+        form.findViewById<CheckBox>(R.id.checkboxTermsOfUse).isChecked = true
+        form.findViewById<CheckBox>(R.id.checkboxKVKK).isChecked = true
+        tap(form.findViewById(R.id.fragment_sign_up_v5))
+
+        // Play services holds the permission the receiver asks of its sender, and hands on the SMS
+        // once the user has agreed on its consent screen.
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        val consent = Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")
+        context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+        settle()
+        val code = backend.otp("+905317000005")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(consent.action, asked.intent.action)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is $code"))
+        settle()
+        val cells = screenView(activity).findViewById<RecyclerView>(R.id.otpEntryRecyclerView)
+        assertEquals(code, texts(cells).joinToString(""))
+    }
+}
