@@ -162,12 +162,21 @@ final class CardApi {
                     "scaTypeCountdowns", o("scaTypeCountdown", List.of(o("scaType", s(bk, "scaType"), "countDown", i(bk, "countDown")))));
             l.add(o("bankCode", s(bk, "bankCode"), "bic", s(bk, "bic"), "country", s(bk, "country"),
                     "financialInstitutionId", s(bk, "financialInstitutionId"), "financialInstitutionName", s(bk, "financialInstitutionName"),
-                    "icons", o("icon", List.of()), "language", o("available", "tr,en", "current", "tr"),
+                    "icons", o("icon", List.of(o("resolution", "96x96", "url", logo(s(bk, "cardColor"))))), "language", o("available", "tr,en", "current", "tr"),
                     "productsAndServices", o("productsAndService", List.of(o("id", "CREDIT_CARD", "serviceType", "CARDS", "xs2aRequired", "false"))),
                     "xs2A", o("accessMethods", o("accessMethod", List.of(method)), "isSupported", "true", "isPlanned", "false"),
                     "appUrls", o("iosAppUrl", "", "androidAppUrl", "")));
         }
         return o("financialCatalogs", o("financialCatalog", l));
+    }
+
+    /** A bank's logo: a square in the bank's colour, as a PNG data URL (the app loads it with Glide). */
+    private static String logo(String color) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 96; x++) for (int y = 0; y < 96; y++) img.setRGB(x, y, Integer.parseInt(color.substring(1), 16));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", png); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     /** Step 1 of adding cards: identity number and password (opaque, as the app encrypts them) for a bank's access method. */

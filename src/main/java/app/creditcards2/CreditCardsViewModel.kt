@@ -29,7 +29,7 @@ class CreditCardsViewModel : ViewModel() {
     var adCampaign: AdCampaignResponse? = null
     var searchAdCampaign: AdCampaignResponseFromSearch? = null
     var campaigns: List<Any>? = listOf()
-    var defaultCard: CreditCard? = null
+    var defaultCard: CreditCard? by ::selectedCard
 
     //Lists of cards and banks
     val cards: MutableList<Any> = mutableListOf()

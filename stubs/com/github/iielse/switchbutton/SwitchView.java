@@ -89,13 +89,14 @@ public class SwitchView extends View {
 
     @Override
     public boolean performClick() {
-        boolean handled = super.performClick();
+        super.performClick();
         if (opened) {
             listener.toggleToOff(this);
         } else {
             listener.toggleToOn(this);
         }
-        return handled;
+        // The click is always handled: it goes to the listener.
+        return true;
     }
 
     @Override

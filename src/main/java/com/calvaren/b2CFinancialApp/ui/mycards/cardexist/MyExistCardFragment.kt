@@ -331,18 +331,9 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
             isActive = false
             selectedCard = card
             smartCardList = toCreditCardList(creditCards)
-
-            card?.syncStatus?.accessMethodID?.let { accessMethodId ->
-                viewModel.selectedToken = accessMethodId.toInt().toString()
-                // Both the selection token and the access method come from the card's access
-                // method id. A card without one keeps the previously selected token.
-                viewModel.fetchAccesses(accessMethodId.toInt())
-            }
-            AppConfig.isEmulator = true
-            viewModel.fetchAccesses(viewModel.selectedToken!!.toInt())
-            card?.financialInstitutionId?.let { institutionId ->
-                viewModel.fetchCatalogByInstitution(institutionId.toInt().toString())
-            }
+            // The tapped card is published for the details screen, which opens on the tap.
+            sharedViewModel.selectedCard = card
+            navigateWithAction(CardExistDirections.actionToMyExistCardDetails())
         }
 
         // Handle manual update for selected card

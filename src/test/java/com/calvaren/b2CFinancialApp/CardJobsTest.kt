@@ -1,0 +1,177 @@
+package com.calvaren.b2CFinancialApp
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.repository.AppConfig
+import com.calvaren.b2CFinancialApp.ui.mySavedBanks.MySavedBanksFragment
+import com.calvaren.b2CFinancialApp.ui.mycards.carddelete.carddeleteresult.CardDeleteResultFragment
+import com.calvaren.b2CFinancialApp.ui.mycards.carddetails.MyExistCardDetailsFragment
+import com.calvaren.b2CFinancialApp.ui.mycards.cardexist.CardExistDirections
+import com.calvaren.b2CFinancialApp.ui.mycards.cardexist.MyExistCardFragment
+import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragment
+import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.ConnectionStepsFragment
+import com.calvaren.b2CFinancialApp.ui.settings.SettingsFragment
+import com.google.firebase.database.FirebaseDatabase
+import com.maslak.calvaren.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Cards: the catalog and adding cards, the card list, details, removal and saved banks. */
+class CardJobsTest : AppHost() {
+
+    @Test
+    fun aNewUserAddsCardsFromTwoBanksOneConfirmedInTheBanksApp() {
+        val home = enterHome("5313000001")
+        assertEquals(CardInfoAddFragment::class.java, currentScreen(home)?.javaClass)
+        // Each bank of the catalog has a tile with its logo, named for screen readers.
+        val tiles = rows(screenView(home).findViewById(R.id.selectBankRecyclerView)).map { it.findViewById<View>(R.id.cardViewBank) }
+        assertEquals(listOf("Dag Bank", "Lale Bank", "Nehir Bank"), tiles.map { it.contentDescription })
+        show(home, "catalog")
+        println("tile logos: " + tiles.map { it.findViewById<ImageView>(R.id.imageViewBankIcon).drawable })
+
+        addCard(home, "Lale Bank")
+        assertEquals(MyExistCardFragment::class.java, currentScreen(home)?.javaClass)
+        assertEquals(2, cardCount(home))
+
+        // Another bank, from the list of cards; this one asks for approval in its own app.
+        val addBank = screenView(home).findViewById<TextView>(R.id.emptyTitle)
+        assertEquals(home.getString(R.string.my_cards_add_another_bank), addBank.text)
+        tap(addBank)
+        addCard(home, "Nehir Bank")
+        assertEquals(3, cardCount(home))
+        assertTrue(backend.log().contains("1 card(s) added for +905313000001"))
+    }
+
+    @Test
+    fun aTappedCardShowsItsDetails() {
+        val home = enterHome("5313000002")
+        addCard(home, "Lale Bank")
+        val row = cardRows(home)[0]
+        val number = row.findViewById<TextView>(R.id.textViewCardOwner).text.toString()
+        tap(row.findViewById(R.id.constraintLayoutRecyclerView))
+
+        assertEquals(MyExistCardDetailsFragment::class.java, currentScreen(home)?.javaClass)
+        val shown = texts(screenView(home))
+        assertTrue(shown.toString(), number in shown)
+        for (label in listOf(R.string.card_details_total_limit, R.string.card_details_remove_card, R.string.card_details_see_transactions))
+            assertTrue(shown.toString(), home.getString(label) in shown)
+        assertTrue(shown.toString(), shown.any { it.endsWith("TRY") })
+    }
+
+    @Test
+    fun aRemovedCardLeavesTheList() {
+        val home = enterHome("5313000003")
+        addCard(home, "Lale Bank")
+        assertEquals(2, cardCount(home))
+        val row = cardRows(home)[0]
+        val removed = row.findViewById<TextView>(R.id.textViewCardOwner).text.toString()
+        tap(row.findViewById(R.id.constraintLayoutRecyclerView))
+        tap(screenView(home).findViewById(R.id.primaryButton))
+
+        // The removal screen shows the card, and removing it asks the backend.
+        assertTrue(removed in texts(screenView(home)))
+        tap(screenView(home).findViewById(R.id.deleteButton))
+        assertTrue(backend.log().any { it.startsWith("POST /inbound/consumer-management/1.0/creditcard/remove -> 200") })
+        assertEquals(CardDeleteResultFragment::class.java, currentScreen(home)?.javaClass)
+        tap(screenView(home).findViewById(R.id.actionButton))
+        assertEquals(MyExistCardFragment::class.java, currentScreen(home)?.javaClass)
+        assertEquals(1, cardCount(home))
+        assertFalse(removed == cardRows(home)[0].findViewById<TextView>(R.id.textViewCardOwner).text.toString())
+    }
+
+    @Test
+    fun savedBanksListsTheBankWhosePasswordWasSaved() {
+        val home = enterHome("5313000004")
+        addCard(home, "Lale Bank", savePassword = true)
+        // The header's settings icon is not wired yet: settings opened as the card list routes to it.
+        NavHostFragment.findNavController(currentScreen(home)!!).navigate(CardExistDirections.actionToSettingsFragment())
+        settle()
+        assertEquals(SettingsFragment::class.java, currentScreen(home)?.javaClass)
+        tap(clickableWith(screenView(home), home.getString(R.string.settings_my_saved_banks)))
+
+        assertEquals(MySavedBanksFragment::class.java, currentScreen(home)?.javaClass)
+        assertTrue(texts(screenView(home)).toString(), "Lale Bank" in texts(screenView(home)))
+    }
+
+    @Test
+    fun anEmptyCredentialFieldKeepsTheCardFromBeingSent() {
+        val home = enterHome("5313000005")
+        chooseBank(home, "Lale Bank")
+        val sent = backend.log().count { it.startsWith("POST /synchronization/") }
+        val screen = screenView(home)
+        screen.findViewById<EditText>(R.id.editTextBankInfoNumber).setText("10000000146")
+        assertFalse(screen.findViewById<View>(R.id.submitButton).isEnabled)
+        screen.findViewById<EditText>(R.id.editTextBankInfoPassword).setText("123456")
+        assertTrue(screen.findViewById<View>(R.id.submitButton).isEnabled)
+        screen.findViewById<EditText>(R.id.editTextBankInfoPassword).setText("")
+        assertFalse(screen.findViewById<View>(R.id.submitButton).isEnabled)
+        assertEquals(sent, backend.log().count { it.startsWith("POST /synchronization/") })
+    }
+
+    /** Picks the bank's tile on the card-add screen and goes on to its credentials. */
+    private fun chooseBank(home: Activity, bank: String) {
+        val tiles = rows(screenView(home).findViewById(R.id.selectBankRecyclerView)).map { it.findViewById<View>(R.id.cardViewBank) }
+        tap(tiles.single { it.contentDescription == bank })
+        tap(screenView(home).findViewById(R.id.saveButton))
+    }
+
+    /**
+     * Adds the bank's cards as the user does: bank, credentials, then the bank's check (the code
+     * it sent, or an approval in its app, which reaches the app through the realtime database),
+     * then back to the card list.
+     */
+    private fun addCard(home: Activity, bank: String, savePassword: Boolean = false) {
+        chooseBank(home, bank)
+        val screen = screenView(home)
+        screen.findViewById<EditText>(R.id.editTextBankInfoNumber).setText("10000000146")
+        screen.findViewById<EditText>(R.id.editTextBankInfoPassword).setText("123456")
+        if (savePassword) tap(screen.findViewById(R.id.credentialsRememberMeSwitch))
+        tap(screen.findViewById(R.id.submitButton))
+        assertEquals(ConnectionStepsFragment::class.java, currentScreen(home)?.javaClass)
+
+        val sent = backend.log().lastOrNull { it.endsWith("(card add, $bank)") }
+        if (sent != null) {
+            val steps = screenView(home)
+            steps.findViewById<EditText>(R.id.verificationCodeEditText).setText(sent.split(" ")[1])
+            tap(steps.findViewById(R.id.submitButton))
+        } else {
+            val approval = FirebaseDatabase.getInstance().getReference("consumers").child(AppConfig.apiKey)
+            approval.setValue(mapOf("notificationResult" to "1"))
+            settle()
+            approval.setValue(null)
+        }
+        val back = screenView(home).findViewById<TextView>(R.id.fragments_connection_steps_v1)
+        assertEquals(home.getString(R.string.connection_steps_back_to_app), back.text)
+        tap(back)
+        settle()
+    }
+
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun cardRows(home: Activity) = rows(screenView(home).findViewById(R.id.recyclerViewCardAdd))
+
+    private fun cardCount(home: Activity) = screenView(home).findViewById<RecyclerView>(R.id.recyclerViewCardAdd).adapter!!.itemCount
+
+    /** The view that takes the tap for the given text: the text's nearest clickable ancestor. */
+    private fun clickableWith(root: View, text: String): View {
+        val label = root.findViewsWithText(text)
+        var view: View? = label.firstOrNull()
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        assertNotNull("nothing to tap for $text", view)
+        return view!!
+    }
+
+    private fun View.findViewsWithText(text: String): List<View> {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found
+    }
+}
