@@ -5,13 +5,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.AppConfig
 import com.calvaren.b2CFinancialApp.ui.mySavedBanks.MySavedBanksFragment
 import com.calvaren.b2CFinancialApp.ui.mycards.carddelete.carddeleteresult.CardDeleteResultFragment
 import com.calvaren.b2CFinancialApp.ui.mycards.carddetails.MyExistCardDetailsFragment
-import com.calvaren.b2CFinancialApp.ui.mycards.cardexist.CardExistDirections
 import com.calvaren.b2CFinancialApp.ui.mycards.cardexist.MyExistCardFragment
 import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragment
 import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.ConnectionStepsFragment
@@ -34,8 +32,7 @@ class CardJobsTest : AppHost() {
         // Each bank of the catalog has a tile with its logo, named for screen readers.
         val tiles = rows(screenView(home).findViewById(R.id.selectBankRecyclerView)).map { it.findViewById<View>(R.id.cardViewBank) }
         assertEquals(listOf("Dag Bank", "Lale Bank", "Nehir Bank"), tiles.map { it.contentDescription })
-        show(home, "catalog")
-        println("tile logos: " + tiles.map { it.findViewById<ImageView>(R.id.imageViewBankIcon).drawable })
+        assertTrue(tiles.all { it.findViewById<ImageView>(R.id.imageViewBankIcon).drawable != null })
 
         addCard(home, "Lale Bank")
         assertEquals(MyExistCardFragment::class.java, currentScreen(home)?.javaClass)
@@ -91,9 +88,7 @@ class CardJobsTest : AppHost() {
     fun savedBanksListsTheBankWhosePasswordWasSaved() {
         val home = enterHome("5313000004")
         addCard(home, "Lale Bank", savePassword = true)
-        // The header's settings icon is not wired yet: settings opened as the card list routes to it.
-        NavHostFragment.findNavController(currentScreen(home)!!).navigate(CardExistDirections.actionToSettingsFragment())
-        settle()
+        tap(screenView(home).findViewById(R.id.item_main_top_bar_v3))
         assertEquals(SettingsFragment::class.java, currentScreen(home)?.javaClass)
         tap(clickableWith(screenView(home), home.getString(R.string.settings_my_saved_banks)))
 
