@@ -221,7 +221,7 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
     private fun setupAmountInputs() {
         var amount = viewModel.loanMonth
 
-        amount = if(amount.contains("."))
+        amount = if(amount.endsWith("."))
             amount.substring(0,amount.length -1) else viewModel.loanMonth
 
         binding.run {
