@@ -87,15 +87,16 @@ public class SwitchView extends View {
         this.listener = listener == null ? selfToggle : listener;
     }
 
+    /** A click is always handled: it goes to the listener (true, as a view with a click listener reports). */
     @Override
     public boolean performClick() {
-        boolean handled = super.performClick();
+        super.performClick();
         if (opened) {
             listener.toggleToOff(this);
         } else {
             listener.toggleToOn(this);
         }
-        return handled;
+        return true;
     }
 
     @Override

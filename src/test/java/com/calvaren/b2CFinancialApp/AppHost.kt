@@ -22,6 +22,17 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.network.BackendRig
 import app.network.service.AuthApiClient
+import app.network.service.CatalogService
+import app.network.service.SubmissionService
+import com.calvaren.b2CFinancialApp.models.retrofit.catalog.CatalogResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.creditcards.Consent
+import com.calvaren.b2CFinancialApp.models.retrofit.creditcards.CreditCard
+import com.calvaren.b2CFinancialApp.models.retrofit.creditcards.CreditCardsModel
+import com.calvaren.b2CFinancialApp.models.retrofit.signup.SignUpResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.smartnotification.SmartNotificationResponse
+import com.calvaren.b2CFinancialApp.models.retrofit.smartnotification.SmartNotificationSmsModel
+import com.calvaren.b2CFinancialApp.models.retrofit.synchronization.CardAuthentication
+import com.calvaren.b2CFinancialApp.models.retrofit.synchronization.CardAuthenticationResponseModel
 import app.util.LoaderDialog
 import app.util.PrefsStore
 import backend.Backend
@@ -129,8 +140,8 @@ abstract class AppHost {
         return texts(dialog.window!!.decorView).also { dialog.dismiss() }.filter { it.length > 20 }
     }
 
-    /** Signs a user up through the app's own auth client, as the sign-up screens do. */
-    fun signUp(phone: String, password: String) {
+    /** Signs a user up through the app's own auth client, as the sign-up screens do; returns its session token. */
+    fun signUp(phone: String, password: String): String {
         val rig = BackendRig(backend)
         rig.fetchGatewayToken()
         val auth = AuthApiClient(rig.context, rig.client, rig.tokenManager)
@@ -142,6 +153,25 @@ abstract class AppHost {
                 termsConditions = applied, explicitConsent = applied), it)
         }
         assertTrue(signedUp.toString(), signedUp.success)
+        return (signedUp.body as SignUpResponseModel).token!!
+    }
+
+    /**
+     * Connects the first card that the named bank offers to the user with [token], through the app's
+     * own services as the add-card screens do (credentials, the bank's SMS code, the chosen card).
+     */
+    fun addCard(token: String, bankName: String = "Lale Bank") {
+        val rig = BackendRig(backend)
+        rig.fetchGatewayToken()
+        val bank = (rig.call { CatalogService(rig.client, rig.tokenManager).fetchUser(it) }.body as CatalogResponseModel)
+            .financialCatalogs!!.financialCatalog.first { it.financialInstitutionName == bankName }
+        val method = bank.xs2A!!.accessMethods!!.accessMethod[0].accessMethodID!!.toInt()
+        val sync = SubmissionService(rig.client, rig.client, rig.tokenManager)
+        val auth = rig.call { sync.authenticateCard(CardAuthentication("12345678901", "1234", method, token, 0), it) }.body as CardAuthenticationResponseModel
+        val sms = SmartNotificationSmsModel(auth.sessionId, auth.SCAType, backend.otp(auth.sessionId!!))
+        val number = (rig.call { sync.sendSmartNotificationSms(sms, it) }.body as SmartNotificationResponse).creditCards!![0].creditCardNumber!!
+        val model = CreditCardsModel(auth.sessionId, method, token, bank.financialInstitutionId!!.toInt(), null, 0, Consent(1, 0, listOf("CREDITCARDS"), listOf(CreditCard(number, null))))
+        assertTrue(rig.call { sync.fetchCreditCards(model, it) }.success)
     }
 
     /** Launches the app after onboarding and logs in from the login screen; returns the activity reached. */
@@ -222,6 +252,15 @@ abstract class AppHost {
     fun tap(view: View) {
         assertTrue("$view can't be tapped", view.performClick())
         settle()
+    }
+
+    /** Taps the view that shows [text] (or its nearest tappable parent) within [root]. */
+    fun tapText(root: View, text: String) {
+        fun find(view: View): View? = if ((view as? TextView)?.text?.toString() == text && view.isShown) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        var view: View? = find(root) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        tap(view ?: throw AssertionError("\"$text\" can't be tapped"))
     }
 
     /** The fragment shown in the activity's navigation host, if it has one. */

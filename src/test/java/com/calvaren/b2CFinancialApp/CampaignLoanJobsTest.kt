@@ -1,0 +1,179 @@
+package com.calvaren.b2CFinancialApp
+
+import android.app.Activity
+import com.calvaren.b2CFinancialApp.ui.mycampaigns.mycampaignsdetails.MyCampaignsDetailsFragment
+import com.github.iielse.switchbutton.SwitchView
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.calvaren.b2CFinancialApp.ui.adcampaign.AdCampaignListFragment
+import com.calvaren.b2CFinancialApp.ui.adcampaign.AdCampaignNavigateFragment
+import com.calvaren.b2CFinancialApp.ui.fastcredit.FastCreditFragment
+import com.calvaren.b2CFinancialApp.ui.fastcredit.FastCreditNavigationFragment
+import com.calvaren.b2CFinancialApp.ui.fastcredit.FastCreditResultDialog
+import com.calvaren.b2CFinancialApp.ui.loanapply.loanapplyresult.LoanApplyResultFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.maslak.calvaren.R
+import com.shawnlin.numberpicker.NumberPicker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Campaigns and loans, driven from the home tabs as a user does. */
+class CampaignLoanJobsTest : AppHost() {
+
+    private fun openTab(home: Activity, tab: Int) {
+        home.findViewById<BottomNavigationView>(R.id.homeBottomNavBar).selectedItemId = tab
+        settle()
+    }
+
+    /** A new user with a card of each of [banks] (added through the app's own card clients), logged in on the cards screen. */
+    private fun enterHomeWithCards(phone: String, vararg banks: String): Activity {
+        val token = signUp("+90$phone", "Secret12")
+        banks.forEach { addCard(token, it) }
+        val home = logIn(phone, "Secret12")
+        tap(screenView(home).findViewById(R.id.buttonSubmit))
+        return home
+    }
+
+    /** The dialog screen on top of the navigation host. */
+    private fun dialogScreen(home: Activity) = (home as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<NavHostFragment>().single().childFragmentManager.fragments.last()
+
+    private fun listed(home: Activity) = home.findViewById<TextView>(R.id.listedCampaignsTitle).text.toString()
+
+    /** Picks [months] in the term dialog that is open and confirms it. */
+    private fun pickTerm(months: Int) {
+        val dialog = shownDialog()
+        val picker = dialog.findViewById<NumberPicker>(R.id.termSelectNumberPicker)
+        // Turned as a swipe does: the value changes and its listener hears of it.
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(picker, months / 3, true)
+        tap(dialog.findViewById(R.id.buttonConfirm))
+    }
+
+    /** Types [amount] and picks [months] on the loans tab, then lists the offers; returns the offer list. */
+    private fun loanOffers(home: Activity, amount: String, months: Int): RecyclerView {
+        openTab(home, R.id.loanMainFragment)
+        assertTrue(texts(screenView(home)).containsAll(listOf("Loan calculation", "Your special loans", "Loan amount (TL)", "Term")))
+        home.findViewById<EditText>(R.id.creditTotalEditText).setText(amount)
+        home.findViewById<View>(R.id.montEditText).requestFocus()
+        settle()
+        pickTerm(months)
+        tap(home.findViewById(R.id.submitButton))
+        assertEquals(LoanApplyResultFragment::class.java, currentScreen(home)?.javaClass)
+        return home.findViewById(R.id.recyclerView)
+    }
+
+    @Test
+    fun aLoanIsComputedForTheAmountTypedAndATermPastABanksLimitLeavesThatBankOut() {
+        val home = enterHome("5315000005")
+        val offers = loanOffers(home, "25000", 9)
+        val requests = backend.log().filter { it.contains("campaign/rates/") }
+        assertTrue(requests.toString(), requests.all { it.contains("rates/25000/9 ") })
+        assertEquals("25.000", home.findViewById<TextView>(R.id.editTextViewCreditAmountCount).text.toString())
+        assertEquals(3, offers.adapter!!.itemCount)
+
+        // Nehir Bank lends for 24 months at most.
+        tap(home.findViewById(R.id.imageViewTermAccountEdit))
+        pickTerm(30)
+        assertTrue(backend.log().last { it.contains("campaign/rates/") }.contains("rates/25000/30 "))
+        assertEquals(2, offers.adapter!!.itemCount)
+        assertFalse(texts(offers).contains("Nehir Bank"))
+    }
+
+    @Test
+    fun fastCreditFromALoanOfferIsApprovedAndLeadsToTheBank() {
+        val home = enterHome("5315000006")
+        val offers = loanOffers(home, "20000", 12)
+        tap(offers.getChildAt(0).findViewById(R.id.animation))
+        assertEquals(FastCreditFragment::class.java, currentScreen(home)?.javaClass)
+        val form = screenView(home)
+        form.findViewById<EditText>(R.id.name).setText("Ada Kaya")
+        form.findViewById<EditText>(R.id.tcKimlikNo).setText("10000000146")
+        form.findViewById<EditText>(R.id.birthDate).setText("01-01-1990")
+        form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5315000006")
+        form.findViewById<EditText>(R.id.email).setText("ada@example.com")
+        form.findViewById<EditText>(R.id.monthlyIncome).setText("30000")
+        form.findViewById<CheckBox>(R.id.checkboxKVKK).isChecked = true
+        tap(form.findViewById(R.id.button))
+        assertTrue(backend.log().any { it.startsWith("pre-approval ") && it.endsWith(": 20000.0") })
+        assertEquals(FastCreditResultDialog::class.java, dialogScreen(home).javaClass)
+        tap(dialogScreen(home).requireView().findViewById(R.id.retryButton))
+        assertEquals(FastCreditNavigationFragment::class.java, currentScreen(home)?.javaClass)
+    }
+
+    @Test
+    fun theCampaignFilterNarrowsTheListByTypeAndByTheUsersBanks() {
+        val home = enterHomeWithCards("5315000001", "Lale Bank", "Dag Bank")
+        openTab(home, R.id.myCampaignsFragment)
+        assertEquals("6 campaigns listed", listed(home))
+
+        // Continue with nothing chosen reports no filter.
+        tap(home.findViewById(R.id.textView4))
+        var filter = dialogScreen(home).requireView()
+        assertTrue(texts(filter).containsAll(listOf("Discount campaigns", "Only my banks", "Campaigns I joined")))
+        tap(filter.findViewById(R.id.dialogMyCampaignsFilterSlot1))
+        assertEquals(View.GONE, home.findViewById<View>(R.id.layoutFilterItemSize).visibility)
+        assertEquals("6 campaigns listed", listed(home))
+
+        // Discounts at the user's banks, with Dag Bank switched off again.
+        tap(home.findViewById(R.id.textView4))
+        filter = dialogScreen(home).requireView()
+        val discount = filter.findViewById<SwitchView>(R.id.switchDiscountCampaigns)
+        tap(discount)
+        assertTrue(discount.isOpened)
+        tap(filter.findViewById(R.id.switchShowMyCardCampaigns))
+        val banks = filter.findViewById<ViewGroup>(R.id.bankListLayout)
+        assertEquals(listOf("Lale Bank", "Dag Bank"), texts(banks))
+        tap(banks.getChildAt(1).findViewById(R.id.switchCampaignWithAdding))
+        tap(filter.findViewById(R.id.dialogMyCampaignsFilterSlot1))
+        assertEquals("2", home.findViewById<TextView>(R.id.filterItemSizeTextView).text.toString())
+        assertEquals("1 campaigns listed", listed(home))
+        assertTrue(texts(home.findViewById(R.id.recyclerView)).contains("10% back at Yesil Market"))
+    }
+
+    @Test
+    fun aCampaignsDetailsOpenAndTheUserEnrolsThere() {
+        val home = enterHome("5315000002")
+        openTab(home, R.id.myCampaignsFragment)
+        val rows = home.findViewById<RecyclerView>(R.id.recyclerView)
+        tap(rows.getChildAt(0).findViewById(R.id.bodyCampaign))
+        assertEquals(MyCampaignsDetailsFragment::class.java, dialogScreen(home).javaClass)
+        val details = dialogScreen(home).requireView()
+        assertTrue(texts(details).toString(), texts(details).contains("Market"))
+        tap(details.findViewById(R.id.enrollCampaignButton))
+        tapText(shownDialog().window!!.decorView, "Send SMS")
+        assertTrue(backend.log().any { it.startsWith("PUT /") && it.contains("campaign/enrollment/") && it.endsWith("C1 -> 200") })
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.enrolledCampaignImage).visibility)
+    }
+
+    @Test
+    fun anAdvertsContinueGoesThroughTheNavigateScreenToTheBankPageItNames() {
+        val home = enterHome("5315000004") as FragmentActivity
+        val shown = mutableListOf<Class<*>>()
+        home.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) { shown += f.javaClass }
+        }, true)
+        openTab(home, R.id.loanMainFragment)
+        tap(screenView(home).findViewById(R.id.item_main_top_bar_inc5))
+        assertEquals(AdCampaignListFragment::class.java, currentScreen(home)?.javaClass)
+        tap(home.findViewById<RecyclerView>(R.id.secondBannersRecyclerView).getChildAt(0))
+        tap(screenView(home).findViewById(R.id.submitButton))
+        assertTrue(shown.toString(), AdCampaignNavigateFragment::class.java in shown)
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://nehir.bank.example/card", page.dataString)
+    }
+}
