@@ -149,8 +149,9 @@ final class Store {
         return u;
     }
 
+    /** The phone in full or, as the app's forms send it, without the country code +90. */
     User userByPhone(String phone) {
-        for (User u : users.values()) if (u.phone.equals(phone)) return u;
+        for (User u : users.values()) if (u.phone.equals(phone) || u.phone.equals("+90" + phone)) return u;
         return null;
     }
 

@@ -1,13 +1,13 @@
 package com.calvaren.b2CFinancialApp
 
 import android.app.Activity
-import com.calvaren.b2CFinancialApp.ui.mycampaigns.mycampaignsdetails.MyCampaignsDetailsFragment
-import com.github.iielse.switchbutton.SwitchView
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -19,7 +19,10 @@ import com.calvaren.b2CFinancialApp.ui.adcampaign.AdCampaignNavigateFragment
 import com.calvaren.b2CFinancialApp.ui.fastcredit.FastCreditFragment
 import com.calvaren.b2CFinancialApp.ui.fastcredit.FastCreditNavigationFragment
 import com.calvaren.b2CFinancialApp.ui.fastcredit.FastCreditResultDialog
+import com.calvaren.b2CFinancialApp.ui.loanapply.LoanMainFragment
 import com.calvaren.b2CFinancialApp.ui.loanapply.loanapplyresult.LoanApplyResultFragment
+import com.calvaren.b2CFinancialApp.ui.mycampaigns.mycampaignsdetails.MyCampaignsDetailsFragment
+import com.github.iielse.switchbutton.SwitchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.maslak.calvaren.R
 import com.shawnlin.numberpicker.NumberPicker
@@ -50,6 +53,19 @@ class CampaignLoanJobsTest : AppHost() {
     /** The dialog screen on top of the navigation host. */
     private fun dialogScreen(home: Activity) = (home as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<NavHostFragment>().single().childFragmentManager.fragments.last()
+
+    /** Taps the first tappable view in [view] (a list item, say). */
+    private fun tapIn(view: View) {
+        fun find(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        tap(find(view)!!)
+    }
+
+    /** The screens the activity shows from now on. */
+    private fun screensShown(home: Activity): List<Class<*>> = mutableListOf<Class<*>>().also { shown ->
+        (home as FragmentActivity).supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) { shown += f.javaClass }
+        }, true)
+    }
 
     private fun listed(home: Activity) = home.findViewById<TextView>(R.id.listedCampaignsTitle).text.toString()
 
@@ -94,8 +110,8 @@ class CampaignLoanJobsTest : AppHost() {
     }
 
     @Test
-    fun fastCreditFromALoanOfferIsApprovedAndLeadsToTheBank() {
-        val home = enterHome("5315000006")
+    fun fastCreditFromALoanOfferIsApprovedAndThenListedAmongTheUsersPreApprovedLoans() {
+        val home = enterHomeWithCards("5315000006", "Lale Bank")
         val offers = loanOffers(home, "20000", 12)
         tap(offers.getChildAt(0).findViewById(R.id.animation))
         assertEquals(FastCreditFragment::class.java, currentScreen(home)?.javaClass)
@@ -110,8 +126,16 @@ class CampaignLoanJobsTest : AppHost() {
         tap(form.findViewById(R.id.button))
         assertTrue(backend.log().any { it.startsWith("pre-approval ") && it.endsWith(": 20000.0") })
         assertEquals(FastCreditResultDialog::class.java, dialogScreen(home).javaClass)
+
+        // Applying shows the bank's page after the navigation screen, then the loans tab again.
+        val shown = screensShown(home)
         tap(dialogScreen(home).requireView().findViewById(R.id.retryButton))
-        assertEquals(FastCreditNavigationFragment::class.java, currentScreen(home)?.javaClass)
+        assertTrue(shown.toString(), FastCreditNavigationFragment::class.java in shown)
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(page.dataString, page.dataString!!.matches(Regex("https://\\w+\\.bank\\.example/loan-apply\\?ref=.+")))
+        assertEquals(LoanMainFragment::class.java, currentScreen(home)?.javaClass)
+        tap(home.findViewById(R.id.itemBarYourSpecialLoans))
+        assertTrue(texts(screenView(home)).toString(), texts(screenView(home)).any { it.endsWith("Bank pre-approved loan") })
     }
 
     @Test
@@ -161,11 +185,8 @@ class CampaignLoanJobsTest : AppHost() {
 
     @Test
     fun anAdvertsContinueGoesThroughTheNavigateScreenToTheBankPageItNames() {
-        val home = enterHome("5315000004") as FragmentActivity
-        val shown = mutableListOf<Class<*>>()
-        home.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) { shown += f.javaClass }
-        }, true)
+        val home = enterHome("5315000004")
+        val shown = screensShown(home)
         openTab(home, R.id.loanMainFragment)
         tap(screenView(home).findViewById(R.id.item_main_top_bar_inc5))
         assertEquals(AdCampaignListFragment::class.java, currentScreen(home)?.javaClass)
@@ -175,5 +196,36 @@ class CampaignLoanJobsTest : AppHost() {
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://nehir.bank.example/card", page.dataString)
+    }
+
+    @Test
+    fun twoFavouriteSectorsAndTwoBrandsAreSavedAndShownAgain() {
+        val home = enterHome("5315000003")
+        openTab(home, R.id.myCampaignsFragment)
+        tap(home.findViewById(R.id.textView6))
+        assertTrue(texts(screenView(home)).containsAll(listOf("My favourites", "Sectors", "Brands")))
+        tapIn(home.findViewById<RecyclerView>(R.id.recyclerViewFavouriteSectors).getChildAt(0))
+        val sectors = home.findViewById<RecyclerView>(R.id.sectorUpdateRecyclerView)
+        tapIn(sectors.getChildAt(0))
+        tapIn(sectors.getChildAt(1))
+        tap(home.findViewById(R.id.doneButton))
+
+        tapIn(home.findViewById<RecyclerView>(R.id.recyclerViewFavouriteCompanies).getChildAt(0))
+        val search = home.findViewById<SearchView>(R.id.searchView)
+        search.setQuery("Yesil", false)
+        // The user picks the first suggestion.
+        SearchView::class.java.getDeclaredMethod("onItemClicked", Int::class.java, Int::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(search, 0, KeyEvent.KEYCODE_UNKNOWN, null)
+        settle()
+        tapIn(home.findViewById(R.id.toolbar))
+        tapIn(home.findViewById<RecyclerView>(R.id.recommendedRecyclerView).getChildAt(0))
+        tap(home.findViewById(R.id.saveButton))
+
+        // Shown again when the user comes back to them.
+        (home as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+        tap(home.findViewById(R.id.textView6))
+        assertTrue(texts(home.findViewById(R.id.recyclerViewFavouriteSectors)).containsAll(listOf("Market", "Fuel")))
+        assertTrue(texts(home.findViewById(R.id.recyclerViewFavouriteCompanies)).containsAll(listOf("Yesil Market", "Koy Bakkal")))
     }
 }
