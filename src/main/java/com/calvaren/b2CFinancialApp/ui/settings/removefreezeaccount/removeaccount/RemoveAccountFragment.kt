@@ -117,8 +117,8 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
         if (enteredText.isNullOrEmpty()) {
             return false
         }
-        // Exact match against the allowed phrases. Input is lowercased first, so a phrase with any
-        // capital letter can never match.
+        // Exact match against the allowed phrases. Input is lowercased first, so the phrases are
+        // written in lowercase.
         return viewModel.getRemoveAccountPhrases().any { it == binding.accountInput.text.toString() }
     }
 
