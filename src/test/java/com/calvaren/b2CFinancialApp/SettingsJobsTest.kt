@@ -34,7 +34,6 @@ class SettingsJobsTest : AppHost() {
         return screenView(home)
     }
 
-
     @Test
     fun personalInfoSavesANewEmailAndRefusesAnInvalidOne() {
         val home = enterHome("5316000001")
@@ -52,7 +51,7 @@ class SettingsJobsTest : AppHost() {
     }
 
     @Test
-    fun feedbackIsSentWithItsSectionAndAnEmptyTextIsAskedFor() {
+    fun feedbackIsSentAndAnEmptyTextIsAskedFor() {
         val home = enterHome("5316000002")
         val form = settingsRow(home, R.string.settings_give_feedback_edit)
         val submit = form.findViewById<View>(R.id.fragment_settings_give_feedback_v1)
@@ -104,7 +103,7 @@ class SettingsJobsTest : AppHost() {
         home.finish()
         val login = logIn("5316000005", "Secret12")
         assertEquals(LOGIN, currentScreen(login)?.javaClass?.name)
-        println("login refused: " + texts(shownDialog().window!!.decorView))
+        assertTrue(texts(shownDialog().window!!.decorView).contains("Account is frozen"))
     }
 
     @Test
@@ -113,7 +112,6 @@ class SettingsJobsTest : AppHost() {
         settingsRow(home, R.string.settings_freeze_delete)
         tap(screenView(home).findViewById(R.id.fragment_remove_freeze_account_v2))
         val form = screenView(home)
-        show(home, "remove")
         assertTrue(texts(form).containsAll(listOf(home.getString(R.string.settings_delete_account), home.getString(R.string.remove_account_delete_button))))
         val delete = form.findViewById<View>(R.id.buttonDeleteAccount)
         form.findViewById<EditText>(R.id.autoCompleteTextViewDeleteReason).setText(home.getString(R.string.using_another_app))
@@ -129,7 +127,6 @@ class SettingsJobsTest : AppHost() {
         val home = enterHome("5316000007")
         settingsRow(home, R.string.settings_evaluate_app)
         val dialog = shownDialog()
-        show(home, "evaluate")
         assertEquals(listOf(home.getString(R.string.store_evaluation_rate), home.getString(R.string.store_evaluation_feedback)),
             listOf(R.id.positiveButton, R.id.negativeButton).map { dialog.findViewById<TextView>(it).text.toString() })
         tap(dialog.findViewById(R.id.negativeButton))
@@ -141,7 +138,7 @@ class SettingsJobsTest : AppHost() {
         // The review is asked for on the settings screen, which stays.
         assertFalse(rate.isShowing)
         assertEquals(SettingsFragment::class.java, currentScreen(home)?.javaClass)
-        println("review: " + ShadowLog.getLogs().filter { it.tag.contains("Review", true) || it.tag.contains("Crashlytics") || it.tag.contains("PlayCore") }.map { "${it.tag}: ${it.msg} ${it.throwable}" })
+        assertTrue(ShadowLog.getLogs().any { it.msg.contains("requestInAppReview") })
     }
 
     @Test
