@@ -316,19 +316,12 @@ abstract class AppHost {
         settle()
     }
 
-    /** Opens settings from the home screen as the header's settings icon does (the home graph's action). */
+    /** Opens settings with the home header's settings icon; a new user leaves the add-card screen first, with back. */
     fun openSettings(home: Activity) {
-        NavHostFragment.findNavController(currentScreen(home)!!).navigate(R.id.action_to_settingsFragment)
-        settle()
-    }
-
-    /** Taps the shown text [text] under [root], through its nearest tappable view. */
-    fun tapText(root: View, text: String) {
-        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null
-            else if ((v as? TextView)?.text?.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var view = find(root) ?: throw AssertionError("no \"$text\" shown")
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        tap(view)
+        if (screenView(home).findViewById<View>(R.id.item_main_top_bar_v3) == null) {
+            home.onBackPressed()
+            settle()
+        }
+        tap(screenView(home).findViewById(R.id.item_main_top_bar_v3))
     }
 }
