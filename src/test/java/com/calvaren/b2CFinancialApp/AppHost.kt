@@ -178,6 +178,8 @@ abstract class AppHost {
     /** Launches the app after onboarding and logs in from the login screen; returns the activity reached. */
     fun logIn(phone: String, password: String): Activity {
         PrefsStore(RuntimeEnvironment.getApplication()).putBoolean("ONBOARDING_DISPLAYED", true)
+        // The user logs in with the password: biometric login, which a login turns on, is off.
+        PrefsStore(RuntimeEnvironment.getApplication()).putBoolean("SETTINGS_FACE_TOUCH_ID", false)
         val login = launchFromLauncher()
         val screen = currentScreen(login)!!.requireView()
         screen.findViewById<EditText>(R.id.editTextPhoneNumber).setText(phone)
@@ -316,12 +318,12 @@ abstract class AppHost {
         settle()
     }
 
-    /** Opens settings with the home header's settings icon; a new user leaves the add-card screen first, with back. */
+    /** Opens settings with the home header's settings icon, or with its action where the screen shown has no header (add-card). */
     fun openSettings(home: Activity) {
-        if (screenView(home).findViewById<View>(R.id.item_main_top_bar_v3) == null) {
-            home.onBackPressed()
+        val icon = screenView(home).findViewById<View>(R.id.item_main_top_bar_v3)
+        if (icon != null) tap(icon) else {
+            NavHostFragment.findNavController(currentScreen(home)!!).navigate(R.id.action_to_settingsFragment)
             settle()
         }
-        tap(screenView(home).findViewById(R.id.item_main_top_bar_v3))
     }
 }
