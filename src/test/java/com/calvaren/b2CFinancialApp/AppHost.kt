@@ -1,6 +1,14 @@
 package com.calvaren.b2CFinancialApp
 
 import android.Manifest
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.os.SystemClock
+import android.view.WindowManager
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -14,6 +22,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -77,6 +86,8 @@ import java.time.Duration
 abstract class AppHost {
 
     companion object {
+        /** How far off a looper task may be for [settle] to move the clock on to it (sign-up's success screen waits 3 s). */
+        const val SOON_MILLIS = 3_000L
         const val ONBOARDING = "com.calvaren.b2CFinancialApp.ui.onboarding.OnBoardingViewPagerFragment"
         const val LOGIN = "com.calvaren.b2CFinancialApp.ui.login.normal.LoginFragment"
 
@@ -184,7 +195,7 @@ abstract class AppHost {
         val screen = currentScreen(login)!!.requireView()
         screen.findViewById<EditText>(R.id.editTextPhoneNumber).setText(phone)
         screen.findViewById<EditText>(R.id.editTextPassword).setText(password)
-        screen.findViewById<View>(R.id.buttonLogin).performClick()
+        tap(screen.findViewById(R.id.buttonLogin))
         return follow(login)
     }
 
@@ -236,25 +247,96 @@ abstract class AppHost {
     }
 
     /**
-     * Runs the main looper, advancing its clock, while the app's background work (the stand-in's
-     * answers) comes in; stops once nothing has been pending for a while.
+     * Runs the main looper while the app works: while a request to the stand-in is in flight (an
+     * OkHttp call thread, which hands its answer to the main looper before it ends) it waits, and
+     * it moves the looper's clock on to each task due soon (an animation frame, a short delay);
+     * it stops once neither is left. A far-off or repeating timer (the session check, a countdown)
+     * is not waited for past [clockMillis] of the looper's clock.
      */
-    fun settle(maxMillis: Long = 15_000) {
+    fun settle(maxMillis: Long = 15_000, clockMillis: Long = 5_000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + maxMillis
+        var advanced = 0L
         var quiet = 0
-        while (System.currentTimeMillis() < end && quiet < 20) {
-            looper.idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            quiet = if (looper.isIdle && looper.nextScheduledTaskTime.isZero) quiet + 1 else 0
+        while (System.currentTimeMillis() < end && quiet < 3) {
+            looper.idle()
+            if (requestsInFlight()) {
+                quiet = 0
+                Thread.sleep(5)
+                continue
+            }
+            val due = looper.nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis()
+            if (looper.nextScheduledTaskTime.isZero || due > SOON_MILLIS || advanced + due > clockMillis) {
+                quiet++
+                Thread.sleep(10)
+            } else {
+                looper.idleFor(Duration.ofMillis(maxOf(due, 1)))
+                advanced += due
+                quiet = 0
+            }
         }
         looper.idle()
     }
 
-    /** Taps the view, then lets the app answer. */
+    /** Whether an OkHttp call is running: OkHttp names its thread after the call's URL while it runs. */
+    private fun requestsInFlight(): Boolean {
+        var group = Thread.currentThread().threadGroup
+        while (group.parent != null) group = group.parent
+        val threads = arrayOfNulls<Thread>(group.activeCount() + 16)
+        return threads.take(group.enumerate(threads)).any { it!!.name.startsWith("OkHttp http") }
+    }
+
+    /**
+     * Taps the view as a finger does: the view is shown, its nearest scrolling parent scrolls it into
+     * view, and its centre lies inside its window, with no other view or window over it that takes
+     * the touch or hides it. A disabled view takes the tap and nothing happens. Then lets the app answer.
+     */
     fun tap(view: View) {
-        assertTrue("$view can't be tapped", view.performClick())
+        val name = nameOf(view)
+        assertTrue("$name is not shown", view.isShown)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val root = view.rootView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2
+        val y = at[1] + view.height / 2
+        val where = "$name's centre ($x, $y) in a ${root.width}x${root.height} window"
+        assertTrue("$where: outside the window", x in 0 until root.width && y in 0 until root.height)
+        val touched = touched(root, x, y, view)
+        var hit = touched
+        while (hit != null && hit !== view) hit = hit.parent as? View
+        assertTrue("$where: under ${touched?.let { nameOf(it) }}", hit === view)
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity?.isFinishing != true }
+        val own = dialogs.indexOfFirst { it.window?.decorView === root }
+        val modal = dialogs.drop(own + 1).firstOrNull {
+            it.window!!.decorView !== root && it.window!!.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0
+        }
+        assertTrue("$where: under the dialog ${modal?.javaClass?.simpleName}", modal == null)
+        if (view.isEnabled) assertTrue("$name can't be tapped", view.performClick() || view is CompoundButton)
         settle()
+    }
+
+    private fun nameOf(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+
+    /**
+     * The view that a touch at ([x], [y]) of the window reaches: the topmost shown view there that
+     * takes a touch (clickable, a scrolling list, or [target]) or draws a background over what lies below.
+     */
+    private fun touched(view: View, x: Int, y: Int, target: View): View? {
+        if (view.visibility != View.VISIBLE) return null
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        if (x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
+        if (view is ViewGroup) {
+            val children = (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }
+            for (child in children.asReversed()) touched(child, x, y, target)?.let { return it }
+        }
+        val background = view.background?.let { it !is ColorDrawable || it.alpha > 0 } ?: false
+        val takesTouch = view.isClickable || view.isLongClickable || view is RecyclerView || view is ScrollView || view is NestedScrollView
+        return view.takeIf { it === target || takesTouch || (background && it !== view.rootView) }
+    }
+
+    /** Taps the tab [tab] of the home screen's bottom bar. */
+    fun openTab(home: Activity, tab: Int) {
+        tap(home.findViewById<BottomNavigationView>(R.id.homeBottomNavBar).findViewById(tab))
     }
 
     /** Taps the view that shows [text] (or its nearest tappable parent) within [root]. */
@@ -276,7 +358,7 @@ abstract class AppHost {
     /** The view of the shown screen. */
     fun screenView(activity: Activity): View = currentScreen(activity)!!.requireView()
 
-    /** Prints the texts of the screen and saves it as a PNG. */
+    /** Prints the texts of the screen and saves it, with the dialogs over it, as a PNG. */
     fun show(activity: Activity, launch: String) {
         val root = activity.window.decorView
         println("== $launch: ${activity.javaClass.simpleName} / ${currentScreen(activity)?.javaClass?.simpleName}")
@@ -292,7 +374,17 @@ abstract class AppHost {
             root.layout(0, 0, width, height)
         }
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // The dialogs shown over it, each where its window lies.
+        for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing }) {
+            val decor = dialog.window!!.decorView
+            val at = IntArray(2).also { decor.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            decor.draw(canvas)
+            canvas.restore()
+        }
         File("target").mkdirs()
         for (name in listOf("target/screen-$launch.png", "target/screen.png")) {
             FileOutputStream(name).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -314,8 +406,7 @@ abstract class AppHost {
         val pager = screen!!.requireView().findViewById<ViewPager2>(R.id.onboardingViewpager)!!
         pager.currentItem = pager.adapter!!.itemCount - 1
         settle()
-        activity.findViewById<View>(R.id.fragment_onboarding_5_v2)!!.performClick()
-        settle()
+        tap(activity.findViewById(R.id.fragment_onboarding_5_v2))
     }
 
     /** Opens settings with the home header's settings icon, or with its action where the screen shown has no header (add-card). */

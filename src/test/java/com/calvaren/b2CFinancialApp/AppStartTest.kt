@@ -14,7 +14,6 @@ import com.calvaren.b2CFinancialApp.ui.signup.allCompleted.AllCompletedFragment
 import com.calvaren.b2CFinancialApp.ui.signup.learnmore.LearnMoreMainFragment
 import com.calvaren.b2CFinancialApp.ui.smsverification.SmsVerificationFragment
 import app.util.PrefsStore
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.maslak.calvaren.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -62,19 +61,19 @@ class AppStartTest : AppHost() {
         // A number cut short after a whole one is explained in a dialog.
         phoneField.setText(phone)
         phoneField.setText("532")
-        screen.findViewById<View>(R.id.buttonLogin).performClick()
+        tap(screen.findViewById(R.id.buttonLogin))
         assertEquals(listOf(login.getString(R.string.login_page_invalid_phone_format)), dialogMessage())
 
         phoneField.setText(phone)
         passwordField.setText("Secret12")
-        screen.findViewById<View>(R.id.buttonLogin).performClick()
+        tap(screen.findViewById(R.id.buttonLogin))
         val home = follow(login)
         show(home, "home")
         assertEquals(HomeActivity::class.java, home.javaClass)
         assertNotNull(currentScreen(home))
+        tap(screenView(home).findViewById(R.id.buttonSubmit)) // the contract update that follows each login
 
         // Each tab of the bottom bar opens its screen, which shows what the backend holds.
-        val bar = home.findViewById<BottomNavigationView>(R.id.homeBottomNavBar)
         val tabs = mapOf(
             R.id.myTransactionsFragment to MyTransactionsFragment::class.java,
             R.id.myAnalysisFragment to MyAnalysisFragment::class.java,
@@ -82,8 +81,7 @@ class AppStartTest : AppHost() {
             R.id.loanMainFragment to LoanMainFragment::class.java
         )
         for ((tab, screenType) in tabs) {
-            bar.selectedItemId = tab
-            settle()
+            openTab(home, tab)
             assertEquals(screenType, currentScreen(home)?.javaClass)
             if (tab == R.id.myCampaignsFragment) {
                 val shown = texts(home.window.decorView)
@@ -101,18 +99,16 @@ class AppStartTest : AppHost() {
         assertEquals(SignUpFragment::class.java, currentScreen(activity)?.javaClass)
         form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5329876543")
         form.findViewById<EditText>(R.id.editTextPassword).setText("902731")
-        form.findViewById<CheckBox>(R.id.checkboxTermsOfUse).isChecked = true
-        form.findViewById<CheckBox>(R.id.checkboxKVKK).isChecked = true
-        form.findViewById<View>(R.id.fragment_sign_up_v5).performClick()
-        settle()
+        tap(form.findViewById<CheckBox>(R.id.checkboxTermsOfUse))
+        tap(form.findViewById<CheckBox>(R.id.checkboxKVKK))
+        tap(form.findViewById(R.id.fragment_sign_up_v5))
 
         // The code is typed digit by digit after tapping its first cell, as the user does.
         val sms = currentScreen(activity)!!.requireView()
         assertEquals(SmsVerificationFragment::class.java, currentScreen(activity)?.javaClass)
-        sms.findViewById<RecyclerView>(R.id.otpEntryRecyclerView).getChildAt(0).performClick()
+        tap(sms.findViewById<RecyclerView>(R.id.otpEntryRecyclerView).getChildAt(0))
         for (digit in backend.otp("+905329876543")) sms.findViewById<EditText>(R.id.editTextForCode).setText(digit.toString())
-        sms.findViewById<View>(R.id.fragment_sms_verification_v3).performClick()
-        settle()
+        tap(sms.findViewById(R.id.fragment_sms_verification_v3))
 
         assertTrue(backend.log().any { it.startsWith("signed up +905329876543") })
         assertEquals(LearnMoreMainFragment::class.java, currentScreen(activity)?.javaClass)
@@ -123,12 +119,10 @@ class AppStartTest : AppHost() {
         page().findViewById<EditText>(R.id.editTextYourName).setText("Ada")
         page().findViewById<EditText>(R.id.editTextYourSurName).setText("Kaya")
         page().findViewById<EditText>(R.id.editTextYourEmail).setText("ada@example.com")
-        page().findViewById<View>(R.id.continueButton).performClick()
-        settle()
-        page().findViewById<View>(R.id.closeButton).performClick()
-        settle()
+        tap(page().findViewById(R.id.continueButton))
+        tap(page().findViewById(R.id.closeButton))
         assertEquals(AllCompletedFragment::class.java, currentScreen(activity)?.javaClass)
-        currentScreen(activity)!!.requireView().findViewById<View>(R.id.closeButton).performClick()
+        tap(currentScreen(activity)!!.requireView().findViewById(R.id.closeButton))
         assertEquals(HomeActivity::class.java, follow(activity).javaClass)
     }
 }

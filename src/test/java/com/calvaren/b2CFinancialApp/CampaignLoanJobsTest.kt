@@ -23,7 +23,6 @@ import com.calvaren.b2CFinancialApp.ui.loanapply.LoanMainFragment
 import com.calvaren.b2CFinancialApp.ui.loanapply.loanapplyresult.LoanApplyResultFragment
 import com.calvaren.b2CFinancialApp.ui.mycampaigns.mycampaignsdetails.MyCampaignsDetailsFragment
 import com.github.iielse.switchbutton.SwitchView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.maslak.calvaren.R
 import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.assertEquals
@@ -35,11 +34,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Campaigns and loans, driven from the home tabs as a user does. */
 class CampaignLoanJobsTest : AppHost() {
-
-    private fun openTab(home: Activity, tab: Int) {
-        home.findViewById<BottomNavigationView>(R.id.homeBottomNavBar).selectedItemId = tab
-        settle()
-    }
 
     /** A new user with a card of each of [banks] (added through the app's own card clients), logged in on the cards screen. */
     private fun enterHomeWithCards(phone: String, vararg banks: String): Activity {
@@ -122,7 +116,7 @@ class CampaignLoanJobsTest : AppHost() {
         form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5315000006")
         form.findViewById<EditText>(R.id.email).setText("ada@example.com")
         form.findViewById<EditText>(R.id.monthlyIncome).setText("30000")
-        form.findViewById<CheckBox>(R.id.checkboxKVKK).isChecked = true
+        tap(form.findViewById<CheckBox>(R.id.checkboxKVKK))
         tap(form.findViewById(R.id.button))
         assertTrue(backend.log().any { it.startsWith("pre-approval ") && it.endsWith(": 20000.0") })
         assertEquals(FastCreditResultDialog::class.java, dialogScreen(home).javaClass)

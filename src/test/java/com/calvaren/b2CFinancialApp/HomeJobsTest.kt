@@ -36,10 +36,8 @@ class HomeJobsTest : AppHost() {
         assertEquals(MyExistCardFragment::class.java, currentScreen(home)?.javaClass)
         val bar = home.findViewById<BottomNavigationView>(R.id.homeBottomNavBar)
         assertTrue(bar.isShown)
-        bar.selectedItemId = R.id.myTransactionsFragment
-        settle()
-        bar.selectedItemId = R.id.myCardsFragment
-        settle()
+        openTab(home, R.id.myTransactionsFragment)
+        openTab(home, R.id.myCardsFragment)
         assertEquals(MyExistCardFragment::class.java, currentScreen(home)?.javaClass)
 
         tap(screenView(home).findViewById(R.id.item_main_top_bar_v3))

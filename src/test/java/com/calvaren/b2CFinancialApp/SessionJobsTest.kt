@@ -14,7 +14,6 @@ import com.calvaren.b2CFinancialApp.ui.splash.SplashActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.maslak.calvaren.R
 import org.junit.Assert.assertEquals
@@ -28,11 +27,6 @@ import org.robolectric.Shadows.shadowOf
 class SessionJobsTest : AppHost() {
 
     private fun shown(activity: Activity) = texts(activity.window.decorView)
-
-    private fun openTab(home: Activity, tab: Int) {
-        home.findViewById<BottomNavigationView>(R.id.homeBottomNavBar).selectedItemId = tab
-        settle()
-    }
 
     @Test
     fun anExpiredSessionIsRefreshedAndTheCampaignsShown() {
@@ -105,8 +99,8 @@ class SessionJobsTest : AppHost() {
         val form = screenView(activity)
         form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5317000005")
         form.findViewById<EditText>(R.id.editTextPassword).setText("902731")
-        form.findViewById<CheckBox>(R.id.checkboxTermsOfUse).isChecked = true
-        form.findViewById<CheckBox>(R.id.checkboxKVKK).isChecked = true
+        tap(form.findViewById<CheckBox>(R.id.checkboxTermsOfUse))
+        tap(form.findViewById<CheckBox>(R.id.checkboxKVKK))
         tap(form.findViewById(R.id.fragment_sign_up_v5))
 
         // Play services holds the permission the receiver asks of its sender, and hands on the SMS

@@ -146,7 +146,7 @@ class SettingsJobsTest : AppHost() {
         val home = enterHome("5316000008")
         openSettings(home)
         // The switch leaves its state to the system screen, so its click reports no handler of its own.
-        screenView(home).findViewById<View>(R.id.fragment_settings_inc9).findViewById<View>(R.id.item_settings_row_v3).performClick()
+        tap(screenView(home).findViewById<View>(R.id.fragment_settings_inc9).findViewById(R.id.item_settings_row_v3))
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next?.action)
     }

@@ -41,7 +41,7 @@ class SignInJobsTest : AppHost() {
         val login = screenView(activity)
         login.findViewById<EditText>(R.id.editTextPhoneNumber).setText(phone)
         login.findViewById<EditText>(R.id.editTextPassword).setText(password)
-        login.findViewById<View>(R.id.buttonLogin).performClick()
+        tap(login.findViewById(R.id.buttonLogin))
     }
 
     @Test
@@ -57,7 +57,7 @@ class SignInJobsTest : AppHost() {
         screenView(main).findViewById<EditText>(R.id.editTextPhoneNumber).setText(phone)
         tap(screenView(main).findViewById(R.id.appCompatButton1))
         val sms = screenView(main)
-        sms.findViewById<RecyclerView>(R.id.otpEntryRecyclerView).getChildAt(0).performClick()
+        tap(sms.findViewById<RecyclerView>(R.id.otpEntryRecyclerView).getChildAt(0))
         for (digit in backend.otp("+90$phone")) sms.findViewById<EditText>(R.id.editTextForCode).setText(digit.toString())
         tap(sms.findViewById(R.id.fragment_sms_verification_v3))
 
@@ -116,7 +116,7 @@ class SignInJobsTest : AppHost() {
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         val phone = "5312000003"
         val first = openLogin(phone)
-        screenView(first).findViewById<View>(R.id.checkBoxLogin).performClick()
+        tap(screenView(first).findViewById(R.id.checkBoxLogin))
         typeLogin(first, phone, "Secret12")
         follow(first).finish()
 

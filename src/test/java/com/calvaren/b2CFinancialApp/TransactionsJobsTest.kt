@@ -18,7 +18,6 @@ import com.calvaren.b2CFinancialApp.models.retrofit.analysis.avgmonthlyspending.
 import com.calvaren.b2CFinancialApp.models.retrofit.transactions.TransactionsNewResponseModel
 import com.calvaren.b2CFinancialApp.ui.mytransactions.MyTransactionsFragment
 import com.calvaren.b2CFinancialApp.ui.mytransactions.filter.MyTransactionFilterFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.maslak.calvaren.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,10 +42,7 @@ class TransactionsJobsTest : AppHost() {
         return home
     }
 
-    private fun tab(home: Activity, id: Int) {
-        home.findViewById<BottomNavigationView>(R.id.homeBottomNavBar).selectedItemId = id
-        settle()
-    }
+    private fun tab(home: Activity, id: Int) = openTab(home, id)
 
     private fun cards() = (rig.call { AccountApiClient(rig.client, rig.tokenManager).fetchAllCreditCards(AllCreditCardsRequestModel(token), it) }.body
             as AllCreditCardsResponseModel).data.creditCards
