@@ -171,7 +171,7 @@ final class CardApi {
     }
 
     /** A bank's logo: a square in the bank's colour, as a PNG data URL (the app loads it with Glide). */
-    private static String logo(String color) {
+    static String logo(String color) {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 96; x++) for (int y = 0; y < 96; y++) img.setRGB(x, y, Integer.parseInt(color.substring(1), 16));
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();

@@ -113,7 +113,7 @@ final class UserApi {
                 if (!j.get("isRead").getAsBoolean()) unread++;
             }
             return env(o("workOrderResultListResponse", Boolean.parseBoolean(r.str("getNotifications")) ? shown : List.of(),
-                    "unreadNotificationCount", unread, "featureExists", !st.list("features").isEmpty(), "featureList", st.list("features")));
+                    "unreadNotificationCount", unread, "featureExists", !st.list("features").isEmpty(), "featureList", stories(st)));
         });
         b.put(n + "isRead/{notificationId}", r -> env(mark(st, r.need("notificationId"), "isRead")));
         b.put(n + "softDelete/{notificationId}", r -> env(mark(st, r.need("notificationId"), "deleted")));
@@ -246,6 +246,17 @@ final class UserApi {
         st.devices.put(deviceId, d);
         if (consumerId != null && st.users.containsKey(consumerId)) st.users.get(consumerId).firebaseToken = s(d, "firebaseNotificationToken");
         return env(true);
+    }
+
+    /** The seed's new-feature stories, each page with a placeholder picture: a square in the page's colour, as the bank logos. */
+    private static List<JsonObject> stories(Store st) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject f : st.list("features")) {
+            JsonObject c = f.deepCopy();
+            for (JsonElement p : c.getAsJsonArray("imageList")) p.getAsJsonObject().addProperty("imageUrl", CardApi.logo(p.getAsJsonObject().remove("imageColor").getAsString()));
+            l.add(c);
+        }
+        return l;
     }
 
     private static boolean mark(Store st, String id, String field) {

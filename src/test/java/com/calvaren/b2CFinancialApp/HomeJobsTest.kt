@@ -1,7 +1,9 @@
 package com.calvaren.b2CFinancialApp
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calvaren.b2CFinancialApp.ui.contractupdate.ContractUpdateFragment
@@ -13,9 +15,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.maslak.calvaren.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Home: the contract update after login, the header's bell and settings, notifications, stories. */
 class HomeJobsTest : AppHost() {
@@ -28,6 +33,12 @@ class HomeJobsTest : AppHost() {
         assertTrue(texts(screenView(home)).contains(home.getString(R.string.contract_update_title)))
         tap(screenView(home).findViewById(R.id.buttonSubmit))
         return home
+    }
+
+    /** Lets the app work until [done]: a read or delete is sent, and the list reloaded, from a worker thread. */
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(50).also { settle() }
     }
 
     @Test
@@ -53,11 +64,16 @@ class HomeJobsTest : AppHost() {
         assertEquals(2, list.adapter!!.itemCount) // the welcome and the card added
         assertTrue(texts(list).toString(), texts(list).any { it.matches(Regex("\\d{2} \\w+ \\d{4}")) })
 
-        // The unread count beside the list follows what the backend holds.
+        // Each row's icons draw a picture named for what a tap does; the unread count follows the backend.
+        fun icon(row: Int, name: Int) = ArrayList<View>().also {
+            list.getChildAt(row).findViewsWithText(it, home.getString(name), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        }.single().also { assertNotNull((it as ImageView).drawable) }
         assertTrue(texts(screenView(home)).contains("2"))
-        tap(list.getChildAt(0).findViewById(R.id.imageRead))
+        tap(icon(0, R.string.notification_mark_read))
+        settleUntil { texts(screenView(home)).contains("1") }
         assertTrue(texts(screenView(home)).toString(), texts(screenView(home)).contains("1"))
-        tap(list.getChildAt(0).findViewById(R.id.imageDelete))
+        tap(icon(1, R.string.notification_delete))
+        settleUntil { list.adapter!!.itemCount == 1 }
         assertEquals(1, list.adapter!!.itemCount)
     }
 
@@ -71,8 +87,14 @@ class HomeJobsTest : AppHost() {
         val story = currentScreen(home)!!.parentFragmentManager.fragments.filterIsInstance<FeatureFragment>().single()
         assertEquals(2, story.requireView().findViewById<RecyclerView>(R.id.topBarProgressRecyclerView).adapter!!.itemCount)
         assertTrue(story.dialog!!.isShowing)
-        // A tap moves to the next page; the pages run out on their timers and the story closes.
-        tap(story.requireView().findViewById(R.id.storyImage))
+        // Each page shows its picture; a tap moves to the next page, whose timer runs out and closes the story.
+        val page = story.requireView().findViewById<ImageView>(R.id.storyImage)
+        val end = System.currentTimeMillis() + 10_000 // the picture loads off the main thread
+        while (page.drawable == null && System.currentTimeMillis() < end) Thread.sleep(20).also { shadowOf(Looper.getMainLooper()).idle() }
+        assertNotNull(page.drawable)
+        tap(page)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        settle()
         assertFalse((story as DialogFragment).dialog?.isShowing ?: false)
     }
 

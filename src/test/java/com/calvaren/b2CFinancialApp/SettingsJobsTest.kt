@@ -94,6 +94,11 @@ class SettingsJobsTest : AppHost() {
     fun aFrozenAccountIsRefusedAtLogin() {
         val home = enterHome("5316000005")
         settingsRow(home, R.string.settings_freeze_delete)
+        // The sheet's Cancel closes it and freezes nothing; its Freeze freezes the account.
+        tap(screenView(home).findViewById(R.id.fragment_remove_freeze_account_v1))
+        val cancelled = shownDialog()
+        tapText(cancelled.window!!.decorView, home.getString(R.string.bottom_sheet_cancel))
+        assertFalse(cancelled.isShowing || backend.log().any { it.contains("frozen") })
         tap(screenView(home).findViewById(R.id.fragment_remove_freeze_account_v1))
         val sheet = shownDialog()
         tapText(sheet.window!!.decorView, home.getString(R.string.my_settings_freeze_account))
