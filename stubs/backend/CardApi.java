@@ -163,7 +163,8 @@ final class CardApi {
             l.add(o("bankCode", s(bk, "bankCode"), "bic", s(bk, "bic"), "country", s(bk, "country"),
                     "financialInstitutionId", s(bk, "financialInstitutionId"), "financialInstitutionName", s(bk, "financialInstitutionName"),
                     "icons", o("icon", List.of(o("resolution", "96x96", "url", logo(s(bk, "cardColor"))))), "language", o("available", "tr,en", "current", "tr"),
-                    "productsAndServices", o("productsAndService", List.of(o("id", "CREDIT_CARD", "serviceType", "CARDS", "xs2aRequired", "false"))),
+                    "productsAndServices", o("productsAndService", List.of(o("id", "CREDIT_CARD", "serviceType", "CARDS", "xs2aRequired", "false",
+                            "serviceOptions", o("serviceOption", List.of(o("serviceOptionId", "CARD_LIST", "serviceOptionName", "Card list")))))),
                     "xs2A", o("accessMethods", o("accessMethod", List.of(method)), "isSupported", "true", "isPlanned", "false"),
                     "appUrls", o("iosAppUrl", "", "androidAppUrl", "")));
         }
