@@ -25,8 +25,8 @@ public class ItemSavedBankBinding2 extends ItemSavedBankBinding {
     static {
 
         sViewsWithIds.put(R.id.mySavedBankLayout, 1);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 3);
-        sViewsWithIds.put(R.id.remove, 2);
+        sViewsWithIds.put(com.appsflyer.R.id.title, 2);
+        sViewsWithIds.put(R.id.remove, 3);
         sViewsWithIds.put(R.id.divider, 4);
     }
 
