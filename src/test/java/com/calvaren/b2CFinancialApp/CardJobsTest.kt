@@ -85,7 +85,7 @@ class CardJobsTest : AppHost() {
     }
 
     @Test
-    fun savedBanksListsTheBankWhosePasswordWasSaved() {
+    fun aSavedBankIsListedAndRemovedByItsRemove() {
         val home = enterHome("5313000004")
         addCard(home, "Lale Bank", savePassword = true)
         tap(screenView(home).findViewById(R.id.item_main_top_bar_v3))
@@ -94,6 +94,12 @@ class CardJobsTest : AppHost() {
 
         assertEquals(MySavedBanksFragment::class.java, currentScreen(home)?.javaClass)
         assertTrue(texts(screenView(home)).toString(), "Lale Bank" in texts(screenView(home)))
+
+        // Remove asks first; confirmed, the bank's saved login is deleted and it leaves the list.
+        tapText(screenView(home), home.getString(R.string.my_saved_bank_remove))
+        tapText(shownDialog().window!!.decorView, home.getString(R.string.my_saved_bank_remove_dialog_positive_button_text))
+        assertTrue(backend.log().any { it.startsWith("DELETE /inbound/consumer-management/1.0/consumer/") })
+        assertFalse(texts(screenView(home)).toString(), "Lale Bank" in texts(screenView(home)))
     }
 
     @Test
@@ -102,6 +108,9 @@ class CardJobsTest : AppHost() {
         chooseBank(home, "Lale Bank")
         val sent = backend.log().count { it.startsWith("POST /synchronization/") }
         val screen = screenView(home)
+        // The credentials step shows its own button, which says what it does; bank selection's is gone.
+        assertFalse(screen.findViewById<View>(R.id.saveButton).isShown)
+        assertEquals(home.getString(R.string.card_info_add_submit), screen.findViewById<TextView>(R.id.submitButton).text)
         screen.findViewById<EditText>(R.id.editTextBankInfoNumber).setText("10000000146")
         assertFalse(screen.findViewById<View>(R.id.submitButton).isEnabled)
         screen.findViewById<EditText>(R.id.editTextBankInfoPassword).setText("123456")
@@ -130,6 +139,7 @@ class CardJobsTest : AppHost() {
         screen.findViewById<EditText>(R.id.editTextBankInfoPassword).setText("123456")
         if (savePassword) tap(screen.findViewById(R.id.credentialsRememberMeSwitch))
         tap(screen.findViewById(R.id.submitButton))
+        until { currentScreen(home) is ConnectionStepsFragment }
         assertEquals(ConnectionStepsFragment::class.java, currentScreen(home)?.javaClass)
 
         val sent = backend.log().lastOrNull { it.endsWith("(card add, $bank)") }
@@ -144,9 +154,17 @@ class CardJobsTest : AppHost() {
             approval.setValue(null)
         }
         val back = screenView(home).findViewById<TextView>(R.id.fragments_connection_steps_v1)
+        // The bank's answer comes in the background; "Back to the app" shows once the bank step ends.
+        until { back.isShown }
         assertEquals(home.getString(R.string.connection_steps_back_to_app), back.text)
         tap(back)
         settle()
+    }
+
+    /** Lets the app work until [done] holds (the bank's answers come in the background), up to 10 s. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); settle() }
     }
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
