@@ -13,10 +13,12 @@ import backend.Backend.Fail;
 import backend.Backend.Req;
 import backend.Store.Session;
 import backend.Store.User;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 final class UserApi {
     /** Failed logins after which the answer is Captcha instead of a wrong-password fault. */
@@ -198,7 +200,12 @@ final class UserApi {
         }
         int failed = u.failedAttempts;
         u.failedAttempts = 0;
-        if (r.str("deviceId") != null) u.lastDevice = r.str("deviceId");
+        if (r.str("deviceId") != null) {
+            u.lastDevice = r.str("deviceId");
+            // The server's part at login: the realtime database names the device logged in from, so
+            // the app's multiple-login listener on any other device ends its session there.
+            FirebaseDatabase.getInstance().getReference("consumerDevices").child(u.id).setValue(Map.of("deviceId", u.lastDevice));
+        }
         Session s = st.issueSession(u);
         return o("result", "Success", "token", s.token, "tokenExpiration", st.iso(s.exp), "passwordExpiration", u.passwordChanged.format(DASHED),
                 "refreshToken", s.refresh, "refreshTokenExpiration", st.iso(s.refreshExp), "consumerId", u.id, "failedAttempts", failed,

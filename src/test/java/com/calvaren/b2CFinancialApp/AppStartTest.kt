@@ -3,6 +3,7 @@ package com.calvaren.b2CFinancialApp
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
 import com.calvaren.b2CFinancialApp.ui.loanapply.LoanMainFragment
@@ -97,6 +98,10 @@ class AppStartTest : AppHost() {
         finishOnboarding(activity)
         val form = currentScreen(activity)!!.requireView()
         assertEquals(SignUpFragment::class.java, currentScreen(activity)?.javaClass)
+        show(activity, "sign-up")
+        for (id in listOf(R.id.textViewSignUp, R.id.headerTextPhoneNumber, R.id.headerTextPassword)) {
+            assertTrue(form.findViewById<TextView>(id).text.isNotBlank())
+        }
         form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5329876543")
         form.findViewById<EditText>(R.id.editTextPassword).setText("902731")
         tap(form.findViewById<CheckBox>(R.id.checkboxTermsOfUse))
@@ -108,20 +113,43 @@ class AppStartTest : AppHost() {
         assertEquals(SmsVerificationFragment::class.java, currentScreen(activity)?.javaClass)
         tap(sms.findViewById<RecyclerView>(R.id.otpEntryRecyclerView).getChildAt(0))
         for (digit in backend.otp("+905329876543")) sms.findViewById<EditText>(R.id.editTextForCode).setText(digit.toString())
+        settle()
+        show(activity, "sign-up-code")
+        // Each cell shows its digit: the text is drawn within the cell's width.
+        val cells = sms.findViewById<RecyclerView>(R.id.otpEntryRecyclerView)
+        assertEquals(backend.otp("+905329876543"), texts(cells).joinToString(""))
+        for (i in 0 until cells.childCount) cells.getChildAt(i).findViewById<TextView>(R.id.smsNumberText).let {
+            assertTrue(it.width > it.paint.measureText(it.text.toString()))
+        }
         tap(sms.findViewById(R.id.fragment_sms_verification_v3))
 
         assertTrue(backend.log().any { it.startsWith("signed up +905329876543") })
         assertEquals(LearnMoreMainFragment::class.java, currentScreen(activity)?.javaClass)
 
-        // Name and email, then the campaign choices (closed as they are), then the last screen.
+        // Name and email, then a campaign choice (Close waits for one), then the last screen.
         val learnMore = currentScreen(activity)!!
         fun page() = learnMore.childFragmentManager.fragments.last { it.isResumed }.requireView()
+        show(activity, "sign-up-name")
+        for (id in listOf(R.id.textViewLearnMoreUserDataTitle, R.id.textViewLearnMoreUserDataDesc, R.id.textViewYourNameSubTitle,
+                R.id.textViewYourSurNameSubTitle, R.id.textViewYourEmailSubTitle)) {
+            assertTrue(page().findViewById<TextView>(id).text.isNotBlank())
+        }
         page().findViewById<EditText>(R.id.editTextYourName).setText("Ada")
         page().findViewById<EditText>(R.id.editTextYourSurName).setText("Kaya")
         page().findViewById<EditText>(R.id.editTextYourEmail).setText("ada@example.com")
         tap(page().findViewById(R.id.continueButton))
+        show(activity, "sign-up-campaigns")
+        val names = page().findViewById<RecyclerView>(R.id.selectSpecialCampaignRecyclerView)
+        for (i in 0 until names.childCount) names.getChildAt(i).findViewById<TextView>(R.id.title).let {
+            assertTrue(it.text.toString(), it.width >= it.paint.measureText(it.text.toString())) // each name reads whole
+        }
+        tapText(page(), "Fuel")
         tap(page().findViewById(R.id.closeButton))
         assertEquals(AllCompletedFragment::class.java, currentScreen(activity)?.javaClass)
+        show(activity, "sign-up-done")
+        for (id in listOf(R.id.textViewSuccessTitle, R.id.textViewSuccessDesc)) {
+            assertTrue(screenView(activity).findViewById<TextView>(id).text.isNotBlank())
+        }
         tap(currentScreen(activity)!!.requireView().findViewById(R.id.closeButton))
         assertEquals(HomeActivity::class.java, follow(activity).javaClass)
     }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.PrefsStore
 import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.firebasemessaging.FirebaseMessageReceiver
@@ -120,5 +121,8 @@ class SessionJobsTest : AppHost() {
         settle()
         val cells = screenView(activity).findViewById<RecyclerView>(R.id.otpEntryRecyclerView)
         assertEquals(code, texts(cells).joinToString(""))
+        for (i in 0 until cells.childCount) cells.getChildAt(i).findViewById<TextView>(R.id.smsNumberText).let {
+            assertTrue(it.width > it.paint.measureText(it.text.toString())) // drawn within its cell
+        }
     }
 }

@@ -37,6 +37,12 @@ class SignInJobsTest : AppHost() {
         return launchFromLauncher()
     }
 
+    /** The device can log in with a fingerprint (a first login then turns biometric login on). */
+    private fun biometricDevice() = RuntimeEnvironment.getApplication().also {
+        Shadow.extract<ShadowBiometricManager>(it.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        shadowOf(it.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+    }
+
     private fun typeLogin(activity: Activity, phone: String, password: String) {
         val login = screenView(activity)
         login.findViewById<EditText>(R.id.editTextPhoneNumber).setText(phone)
@@ -54,6 +60,9 @@ class SignInJobsTest : AppHost() {
         }
         // The forgot-password link is shown with its words and leads to the phone form, then the code.
         tap(login.findViewById<TextView>(R.id.textViewLoginTitle).also { assertTrue(it.text.isNotBlank()) })
+        for (id in listOf(R.id.textVıewForgotPasswordDesc, R.id.phoneNumberTitle)) {
+            assertTrue(screenView(main).findViewById<TextView>(id).text.isNotBlank())
+        }
         screenView(main).findViewById<EditText>(R.id.editTextPhoneNumber).setText(phone)
         tap(screenView(main).findViewById(R.id.appCompatButton1))
         val sms = screenView(main)
@@ -63,6 +72,7 @@ class SignInJobsTest : AppHost() {
 
         val reset = screenView(main)
         assertTrue(texts(reset).contains(main.getString(R.string.password_reset_new_title)))
+        assertFalse(reset.findViewById<View>(R.id.editTextPasswordExisting).isShown) // no current password asked
         reset.findViewById<EditText>(R.id.editTextPassword).setText("902731")
         reset.findViewById<EditText>(R.id.editTextPasswordRetry).setText("902731")
         tap(reset.findViewById(R.id.fragment_password_reset_v2))
@@ -111,9 +121,7 @@ class SignInJobsTest : AppHost() {
 
     @Test
     fun aRememberedUserLogsInWithTheFingerprintOrCancelsToThePassword() {
-        val context = RuntimeEnvironment.getApplication()
-        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        biometricDevice()
         val phone = "5312000003"
         val first = openLogin(phone)
         tap(screenView(first).findViewById(R.id.checkBoxLogin))
@@ -137,7 +145,23 @@ class SignInJobsTest : AppHost() {
     }
 
     @Test
+    fun withBiometricLoginOnAnotherUsersPasswordLoginReachesHome() {
+        val context = biometricDevice()
+        val first = openLogin("5312000005")
+        typeLogin(first, "5312000005", "Secret12")
+        follow(first).finish()
+        assertTrue(PrefsStore(context).getBoolean("SETTINGS_FACE_TOUCH_ID", false))
+
+        // Another user, who never turned biometric login on, types a number and logs in with the password.
+        signUp("+905312000006", "Secret12")
+        val second = launchFromLauncher()
+        typeLogin(second, "5312000006", "Secret12")
+        assertEquals(HomeActivity::class.java, follow(second).javaClass)
+    }
+
+    @Test
     fun anAccountOpenedOnAnotherDeviceEndsHereWithItsMessage() {
+        biometricDevice()
         val home = enterHome("5312000004")
         FirebaseDatabase.getInstance().getReference("consumerDevices").child(AppConfig.apiKey)
             .setValue(WebSocketItemForMultipleLogin("another-device"))
@@ -145,5 +169,11 @@ class SignInJobsTest : AppHost() {
         assertEquals(LoginFragment::class.java, currentScreen(login)?.javaClass)
         assertEquals(listOf(login.getString(R.string.multiple_login_error)), dialogMessage())
         assertFalse(AppConfig.isPremium)
+
+        // Logging in here again (biometric login is on) takes this device back: home stays open.
+        typeLogin(login, "5312000004", "Secret12")
+        val again = follow(login)
+        assertEquals(HomeActivity::class.java, again.javaClass)
+        assertFalse(again.isFinishing)
     }
 }

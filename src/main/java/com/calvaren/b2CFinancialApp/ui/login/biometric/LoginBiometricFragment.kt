@@ -73,6 +73,8 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(R.layout.fragment_log
     }
 
     private fun errorDialogPopup(message: String?) {
+        // The message starts empty and each check clears it: no message, no dialog.
+        if (message.isNullOrEmpty()) return
         showDialogSafely(
             DialogFaultModel(
                 FaultModel(

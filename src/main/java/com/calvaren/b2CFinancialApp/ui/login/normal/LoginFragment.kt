@@ -53,6 +53,8 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     lateinit var appManagerService: SessionPreferences
     private val viewModel: LoginViewModel by viewModels()
     private val binding by viewBinding(FragmentLoginBinding::bind)
+    // Set at the start when biometric login is on: the remembered number, once restored, opens the biometric screen.
+    private var biometricForRemembered = false
 
     // Progress bar visibility control
     private fun onProgressState(isInProgress: Boolean?) {
@@ -229,6 +231,13 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                 withContext(Dispatchers.Main) {
                     binding.editTextPhoneNumber.setText(rememberedPhone)
                     binding.switchView.isOpened = true
+                    // The restored number only, not one typed later (the field's listener sets phoneNumber for each valid number).
+                    this@LoginFragment.viewModel.phoneNumber.value?.takeIf { biometricForRemembered && it.isNotEmpty() }
+                        ?.let {
+                            // This screen's loader (the stored token's logout) would stay over the next screen.
+                            LoaderDialogHolder.dismiss()
+                            navigateToId(R.id.loginBiometricFragment, bundleOf("phoneNumber" to it))
+                        }
                 }
             }
         } else {
@@ -567,7 +576,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             AppConfig.onboardingDisplayed = false
         } else if (context?.let { PrefsStore(it).getBoolean("SETTINGS_FACE_TOUCH_ID", false) } == true && SignUpFragmentArgs.fromBundle(requireArguments()).phoneNumber.isEmpty()) {
             // The biometric screen logs in the remembered number once it is restored (initViews).
-            viewModel.phoneNumber.observe(viewLifecycleOwner) { if (!it.isNullOrEmpty()) navigateToId(R.id.loginBiometricFragment, bundleOf("phoneNumber" to it)) }
+            biometricForRemembered = true
         }
         AnalyticsTracker.logEvent2(
             requireContext(),
