@@ -248,7 +248,8 @@ abstract class AppHost {
 
     /**
      * Runs the main looper while the app works: while a request to the stand-in is in flight (an
-     * OkHttp call thread, which hands its answer to the main looper before it ends) it waits, and
+     * OkHttp call thread, which hands its answer to the main looper before it ends) or a coroutine
+     * runs in the background, it waits, and
      * it moves the looper's clock on to each task due soon (an animation frame, a short delay);
      * it stops once neither is left. A far-off or repeating timer (the session check, a countdown)
      * is not waited for past [clockMillis] of the looper's clock.
@@ -278,12 +279,17 @@ abstract class AppHost {
         looper.idle()
     }
 
-    /** Whether an OkHttp call is running: OkHttp names its thread after the call's URL while it runs. */
+    /**
+     * Whether the app's background work runs: an OkHttp call (OkHttp names its thread after the
+     * call's URL while it runs) or a coroutine on Dispatchers.IO (a running worker thread).
+     */
     private fun requestsInFlight(): Boolean {
         var group = Thread.currentThread().threadGroup
         while (group.parent != null) group = group.parent
         val threads = arrayOfNulls<Thread>(group.activeCount() + 16)
-        return threads.take(group.enumerate(threads)).any { it!!.name.startsWith("OkHttp http") }
+        return threads.take(group.enumerate(threads)).any {
+            it!!.name.startsWith("OkHttp http") || (it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE)
+        }
     }
 
     /**
@@ -336,6 +342,7 @@ abstract class AppHost {
 
     /** Taps the tab [tab] of the home screen's bottom bar. */
     fun openTab(home: Activity, tab: Int) {
+        leaveCardAdd(home)
         tap(home.findViewById<BottomNavigationView>(R.id.homeBottomNavBar).findViewById(tab))
     }
 
@@ -409,12 +416,16 @@ abstract class AppHost {
         tap(activity.findViewById(R.id.fragment_onboarding_5_v2))
     }
 
-    /** Opens settings with the home header's settings icon, or with its action where the screen shown has no header (add-card). */
+    /** Opens settings with the home header's settings icon. */
     fun openSettings(home: Activity) {
-        val icon = screenView(home).findViewById<View>(R.id.item_main_top_bar_v3)
-        if (icon != null) tap(icon) else {
-            NavHostFragment.findNavController(currentScreen(home)!!).navigate(R.id.action_to_settingsFragment)
-            settle()
-        }
+        leaveCardAdd(home)
+        tap(screenView(home).findViewById(R.id.item_main_top_bar_v3))
+    }
+
+    /** A user without cards starts on the add-card screen, which has no header or bar: back leads to the cards screen. */
+    private fun leaveCardAdd(home: Activity) {
+        if (currentScreen(home)?.javaClass?.simpleName != "CardInfoAddFragment") return
+        home.onBackPressed()
+        settle()
     }
 }

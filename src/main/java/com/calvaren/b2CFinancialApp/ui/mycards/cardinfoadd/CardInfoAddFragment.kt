@@ -277,6 +277,8 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
             // Supported banks first, planned ones after them
             newList.addAll(newList2)
             bankListAdapter.submitList(newList)
+            // The banks are in: the loader shown while they load goes.
+            viewModel.progressVisible.value = false
         }
     }
 
