@@ -259,7 +259,7 @@ abstract class AppHost {
         val end = System.currentTimeMillis() + maxMillis
         var advanced = 0L
         var quiet = 0
-        while (System.currentTimeMillis() < end && quiet < 3) {
+        while (System.currentTimeMillis() < end && quiet < 10) {
             looper.idle()
             if (requestsInFlight()) {
                 quiet = 0
@@ -301,6 +301,7 @@ abstract class AppHost {
         val name = nameOf(view)
         assertTrue("$name is not shown", view.isShown)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle() // the layout pass that a scroll (or a collapsing header) asks for
         val root = view.rootView
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2
