@@ -91,9 +91,9 @@ final class CardApi {
             List<JsonObject> l = new ArrayList<>();
             for (Card c : st.cardsOf(r.user())) {
                 List<JsonObject> trend = new ArrayList<>();
-                YearMonth now = YearMonth.parse(st.term(c, st.now()));
-                for (int m = 5; m >= 0; m--) {
-                    String term = now.minusMonths(m).toString();
+                YearMonth now = YearMonth.parse(st.term(c, st.now()), TERM);
+                for (int m = 0; m <= 5; m++) {
+                    String term = now.minusMonths(m).format(TERM);
                     double sum = 0;
                     for (Tx t : c.txs) if (!t.type.equals("odeme") && st.term(c, t.date).equals(term)) sum += signed(t);
                     trend.add(o("term", term, "totalAmount", String.valueOf(round(sum))));
@@ -322,7 +322,6 @@ final class CardApi {
         hits.sort((x, y) -> ((Tx) y[1]).date.compareTo(((Tx) x[1]).date));
         int offset = (int) r.num("offset", 0), count = (int) r.num("count", 20);
         List<JsonObject> page = new ArrayList<>();
-        JsonObject typeNames = st.seed.getAsJsonObject("transactionTypes");
         for (int i = Math.max(0, offset); i < Math.min(hits.size(), offset + count); i++) {
             Card c = (Card) hits.get(i)[0];
             Tx t = (Tx) hits.get(i)[1];
@@ -332,7 +331,7 @@ final class CardApi {
                     "isDigitalCardTransaction", t.digital, "remainingInstallment", left,
                     "remainingInstallmentAmount", left == 0 ? 0.0 : round(t.amount / t.installments * left), "term", st.term(c, t.date),
                     "transactionAmount", t.type.equals("alisveris") ? t.amount : -t.amount, "transactionDate", t.date.format(LOCAL),
-                    "transactionDescription", t.description, "transactionTypeDescription", s(typeNames, t.type), "creditCardId", c.id,
+                    "transactionDescription", t.description, "transactionTypeDescription", t.type, "creditCardId", c.id,
                     "sectorName", sector == null ? "" : s(sector, "name"), "sectorId", String.valueOf(t.sectorId), "sectorIcon", ""));
         }
         return o("transactionCount", hits.size(), "transactions", o("transaction", page));

@@ -35,7 +35,7 @@ final class Store {
     static final DateTimeFormatter LOCAL = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
     static final DateTimeFormatter DASHED = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     static final DateTimeFormatter DOTTED = DateTimeFormatter.ofPattern("dd.MM.yyyy");
-    static final DateTimeFormatter TERM = DateTimeFormatter.ofPattern("yyyy-MM");
+    static final DateTimeFormatter TERM = DateTimeFormatter.ofPattern("MM.yyyy");
     static final long ACCESS_TTL = Long.getLong("backend.accessTtl", 3600), SESSION_TTL = Long.getLong("backend.sessionTtl", 1800),
             REFRESH_TTL = Long.getLong("backend.refreshTtl", 86400), OTP_TTL = 180;
 
@@ -278,7 +278,7 @@ final class Store {
         return cut.isAfter(day) ? cut.minusMonths(1) : cut;
     }
 
-    /** The statement a transaction belongs to, as yyyy-MM of its cut-off date. */
+    /** The statement a transaction belongs to, as MM.yyyy of its cut-off date. */
     String term(Card c, LocalDateTime date) {
         LocalDate cut = lastCutoff(c, date.toLocalDate());
         return (date.toLocalDate().equals(cut) ? cut : cut.plusMonths(1)).format(TERM);

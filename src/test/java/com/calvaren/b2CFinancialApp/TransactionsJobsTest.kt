@@ -15,9 +15,12 @@ import com.calvaren.b2CFinancialApp.models.retrofit.allcreditcards.AllCreditCard
 import com.calvaren.b2CFinancialApp.models.retrofit.allcreditcards.AllCreditCardsResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.analysis.avgmonthlyspending.AvgMonthlySpendingModel
 import com.calvaren.b2CFinancialApp.models.retrofit.analysis.avgmonthlyspending.AvgMonthlySpendingResponseModel
+import com.calvaren.b2CFinancialApp.models.retrofit.analysis.spendingtrend.SpendingTrendModel
+import com.calvaren.b2CFinancialApp.models.retrofit.analysis.spendingtrend.SpendingTrendResponseModel
 import com.calvaren.b2CFinancialApp.models.retrofit.transactions.TransactionsNewResponseModel
 import com.calvaren.b2CFinancialApp.ui.mytransactions.MyTransactionsFragment
 import com.calvaren.b2CFinancialApp.ui.mytransactions.filter.MyTransactionFilterFragment
+import com.github.mikephil.charting.charts.LineChart
 import com.maslak.calvaren.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,15 +33,13 @@ class TransactionsJobsTest : AppHost() {
     private lateinit var rig: BackendRig
     private lateinit var token: String
 
-    /** A new user on the home screen with both cards Lale Bank offers, added as the card-add screens do. */
+    /** A new user with both cards Lale Bank offers (added as the card-add screens do), logged in on the home screen. */
     private fun homeWithTwoCards(phone: String): Activity {
-        val home = enterHome(phone)
+        addCard(signUp("+90$phone", "Secret12"), cards = 2)
+        val home = logIn(phone, "Secret12")
+        tap(screenView(home).findViewById(R.id.buttonSubmit))
         rig = BackendRig(backend)
         token = PrefsStore(home).getString("USER_PREFERENCE_TOKEN")!!
-        addCard(token, cards = 2)
-        // The cards screen loads the cards anew when it is opened again.
-        tab(home, R.id.myCampaignsFragment)
-        tab(home, R.id.myCardsFragment)
         return home
     }
 
@@ -61,6 +62,20 @@ class TransactionsJobsTest : AppHost() {
         val shown = screen.findViewById<TextView>(R.id.textViewMyTransactionsAmount).text.toString() +
             screen.findViewById<TextView>(R.id.textViewMyTransactionsAmountAfterDecimal).text
         assertEquals("${formatFixedDecimals(expenses.sumOf { abs(it) }, 2)} TL", shown)
+    }
+
+    @Test
+    fun aRefundShowsWithItsMinus() {
+        val home = homeWithTwoCards("5314000005")
+        tab(home, R.id.myTransactionsFragment)
+        tap(screenView(home).findViewById(R.id.filterButton))
+        tap(screenView(home).findViewById(R.id.switchTypeReturnPays))
+        tap(screenView(home).findViewById(R.id.applyButton))
+        fun amounts() = texts(screenView(home).findViewById(R.id.recyclerViewMyTransactions)).filter { it.endsWith(" TL") }
+        // The refunds of this term, or else of the past terms.
+        if (amounts().isEmpty()) tap(screenView(home).findViewById(R.id.itemBarPastTransactions))
+        show(home, "refunds")
+        assertTrue(amounts().toString(), amounts().isNotEmpty() && amounts().all { it.startsWith("-") })
     }
 
     @Test
@@ -113,6 +128,13 @@ class TransactionsJobsTest : AppHost() {
         tab(home, R.id.myAnalysisFragment)
         show(home, "analysis")
         assertAverages(home, 12)
+        // The chart's axis names the months of the backend's terms (MM.yyyy), with their year.
+        val months = listOf("OCA", "ŞUB", "MAR", "NİS", "MAY", "HAZ", "TEM", "AĞU", "EYL", "EKİ", "KAS", "ARA")
+        val terms = (rig.call { AnalysisService(rig.client, rig.tokenManager).fetchSpendingTrend(SpendingTrendModel(token), it) }.body
+                as SpendingTrendResponseModel).creditCards!!.creditCard.flatMap { it.spendingTrends!!.spendingTrend.map { t -> t.term!! } }.toSet()
+        val axis = screenView(home).findViewById<LineChart>(R.id.viewGraph).xAxis
+        val labels = terms.indices.map { axis.valueFormatter.getAxisLabel(it.toFloat(), axis) }
+        assertEquals(terms.map { months[it.substring(0, 2).toInt() - 1] + "\n" + it.substring(3) }.toSet(), labels.toSet())
     }
 
     @Test
