@@ -45,8 +45,9 @@ class SettingsJobsTest : AppHost() {
         form.findViewById<EditText>(R.id.editTextEmail).setText("ada.kaya@example.com")
         tap(save)
         assertEquals(UpdateSuccessFragment::class.java, currentScreen(home)?.javaClass)
-        // Opened again, the form shows the email the backend now holds.
-        val again = settingsRow(home, R.string.settings_profile_info_edit)
+        // Its button opens home again; opened again from there, the form shows the email the backend now holds.
+        tap(screenView(home).findViewById(R.id.fragment_update_success_v1))
+        val again = settingsRow(follow(home), R.string.settings_profile_info_edit)
         assertEquals("ada.kaya@example.com", again.findViewById<EditText>(R.id.editTextEmail).hint)
     }
 
@@ -137,7 +138,10 @@ class SettingsJobsTest : AppHost() {
         tap(dialog.findViewById(R.id.negativeButton))
         assertEquals(GiveFeedbackFragment::class.java, currentScreen(home)?.javaClass)
 
-        settingsRow(home, R.string.settings_evaluate_app)
+        // Back to settings, and the evaluation again.
+        home.onBackPressed()
+        settle()
+        tapText(screenView(home), home.getString(R.string.settings_evaluate_app))
         val rate = shownDialog()
         tap(rate.findViewById(R.id.positiveButton))
         // The review is asked for on the settings screen, which stays.

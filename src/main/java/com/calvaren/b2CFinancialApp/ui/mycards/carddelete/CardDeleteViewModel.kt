@@ -45,10 +45,11 @@ class CardDeleteViewModel(private val creditCardService: AccountRemovalRequests)
             if (currentCardId != null)
                 creditCardService.deleteCard(DeleteCardModel(currentCardId), object : ApiCallback<DeleteCardResponseModel> {
                     override fun onSuccess(model: DeleteCardResponseModel?) {
-                        // A null body leaves deleteSuccess untouched; only loading is cleared.
+                        // Loading is cleared first: a success leaves this screen, whose observer
+                        // would not hear it afterwards. A null body leaves deleteSuccess untouched.
+                        loading.postValue(false)
                         if (model != null)
                             deleteSuccess.setValue(true)
-                        loading.postValue(false)
                     }
 
                     override fun onFailure(model: FailureModel?) {
