@@ -31,7 +31,7 @@ final class CampaignApi {
             User u = r.user();
             JsonObject k = campaign(st, r.need("campaignId"));
             int company = i(k, "companyId"), sector = sectorOf(st, company);
-            return env(o("formattedEndDate", LocalDate.parse(s(k, "endDate")).format(DOTTED), "campaignDescription", s(k, "description"),
+            return env(o("formattedEndDate", LocalDate.parse(s(k, "endDate")).format(DASHED), "campaignDescription", s(k, "description"),
                     "campaignTerms", s(k, "terms"), "campaignLink", s(k, "link"), "financialInstitutionId", i(k, "financialInstitutionId"),
                     "sectorId", sector, "companyId", company, "isCompanyFavorite", u.favCompanies.contains(company),
                     "isSectorFavorite", u.favSectors.contains(sector), "campaignDto", item(st, u, k)));

@@ -16,7 +16,9 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.firebase.messaging.RemoteMessage
 import com.maslak.calvaren.R
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -28,9 +30,17 @@ class SessionJobsTest : AppHost() {
 
     private fun shown(activity: Activity) = texts(activity.window.decorView)
 
+    /** A new user with a Lale Bank card, logged in on the cards screen (the tabs show). */
+    private fun enterHomeWithCard(phone: String): Activity {
+        addCard(signUp("+90$phone", "Secret12"))
+        val home = logIn(phone, "Secret12")
+        tap(screenView(home).findViewById(R.id.buttonSubmit))
+        return home
+    }
+
     @Test
     fun anExpiredSessionIsRefreshedAndTheCampaignsShown() {
-        val home = enterHome("5317000001")
+        val home = enterHomeWithCard("5317000001")
         backend.advanceClock(1801) // past the session, within the refresh token
         val mark = backend.log().size
         openTab(home, R.id.myCampaignsFragment)
@@ -41,7 +51,7 @@ class SessionJobsTest : AppHost() {
 
     @Test
     fun anExpiredRefreshTokenEndsTheSessionAndOpensLogin() {
-        val home = enterHome("5317000002")
+        val home = enterHomeWithCard("5317000002")
         backend.advanceClock(90_000) // past the refresh token too
         openTab(home, R.id.myAnalysisFragment)
         val login = follow(home)
@@ -68,7 +78,13 @@ class SessionJobsTest : AppHost() {
             }))
             shadowOf(notifications).allNotifications.last().contentIntent.send()
             val opened = follow(home)
-            assertTrue(shown(opened).toString(), title in shown(opened))
+            assertTrue(shown(opened).toString(), shown(opened).any { title in it })
+            show(opened, "advert-push-$advert")
+
+            // Back leaves the advert for the cards screen, which doesn't open it again.
+            (opened as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+            settle()
+            assertFalse(shown(opened).toString(), shown(opened).any { title in it })
         }
     }
 
@@ -89,7 +105,7 @@ class SessionJobsTest : AppHost() {
         tap(screen.findViewById(R.id.buttonLogin))
         val home = follow(login)
         tap(screenView(home).findViewById(R.id.buttonSubmit))
-        assertTrue(shown(home).toString(), "Apply for Nehir Card." in shown(home))
+        assertTrue(shown(home).toString(), shown(home).any { "Apply for Nehir Card." in it })
     }
 
     @Test

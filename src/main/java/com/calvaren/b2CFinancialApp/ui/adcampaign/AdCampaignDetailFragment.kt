@@ -65,7 +65,7 @@ class AdCampaignDetailFragment : AdCampaignDetailHiltBase(R.layout.fragment_ad_c
         )
         // Back press takes the same path as cancel, so it is logged and routed by origin.
         setBackPressHandler {
-            onCancelClick(null)
+            viewModel.onCancel()
         }
         appManagerService.clearDeviceId()
     }

@@ -90,6 +90,12 @@ class FastCreditResultDialog : BaseDialogFragment(R.layout.dialog_fast_credit_re
         bindResult()
     }
 
+    override fun onStart() {
+        super.onStart()
+        // The window exists by onStart; it spans the screen's width and wraps the terms.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -86,6 +86,8 @@ class MyCampaignsDetailsFragment :
                 )
         }
 
+        binding.titleText.text =
+            viewModel.campaignDetailResponse.campaignDto.campaignName
         binding.dateText.text =
             viewModel.campaignDetailResponse.campaignDescription
         // Turns the "**" list markers of the terms into bullet points
