@@ -90,7 +90,7 @@ class CampaignLoanJobsTest : AppHost() {
 
     @Test
     fun aLoanIsComputedForTheAmountTypedAndATermPastABanksLimitLeavesThatBankOut() {
-        val home = enterHomeWithCards("5315000005", "Lale Bank")
+        val home = enterHome("5315000005")
         val offers = loanOffers(home, "25000", 9)
         val requests = backend.log().filter { it.contains("campaign/rates/") }
         assertTrue(requests.toString(), requests.all { it.contains("rates/25000/9 ") })
@@ -175,7 +175,7 @@ class CampaignLoanJobsTest : AppHost() {
 
     @Test
     fun aCampaignsDetailsOpenAndTheUserEnrolsThere() {
-        val home = enterHomeWithCards("5315000002", "Lale Bank")
+        val home = enterHome("5315000002")
         openTab(home, R.id.myCampaignsFragment)
         val rows = home.findViewById<RecyclerView>(R.id.recyclerView)
         tap(rows.getChildAt(0).findViewById(R.id.bodyCampaign))
@@ -191,7 +191,7 @@ class CampaignLoanJobsTest : AppHost() {
 
     @Test
     fun anAdvertsContinueGoesThroughTheNavigateScreenToTheBankPageItNames() {
-        val home = enterHomeWithCards("5315000004", "Lale Bank")
+        val home = enterHome("5315000004")
         val shown = screensShown(home)
         openTab(home, R.id.loanMainFragment)
         tap(screenView(home).findViewById(R.id.item_main_top_bar_inc5))
@@ -207,7 +207,7 @@ class CampaignLoanJobsTest : AppHost() {
 
     @Test
     fun twoFavouriteSectorsAndTwoBrandsAreSavedAndShownAgain() {
-        val home = enterHomeWithCards("5315000003", "Lale Bank")
+        val home = enterHome("5315000003")
         openTab(home, R.id.myCampaignsFragment)
         tap(home.findViewById(R.id.textView6))
         assertTrue(texts(screenView(home)).containsAll(listOf("My favourites", "Sectors", "Brands")))

@@ -30,17 +30,9 @@ class SessionJobsTest : AppHost() {
 
     private fun shown(activity: Activity) = texts(activity.window.decorView)
 
-    /** A new user with a Lale Bank card, logged in on the cards screen (the tabs show). */
-    private fun enterHomeWithCard(phone: String): Activity {
-        addCard(signUp("+90$phone", "Secret12"))
-        val home = logIn(phone, "Secret12")
-        tap(screenView(home).findViewById(R.id.buttonSubmit))
-        return home
-    }
-
     @Test
     fun anExpiredSessionIsRefreshedAndTheCampaignsShown() {
-        val home = enterHomeWithCard("5317000001")
+        val home = enterHome("5317000001")
         backend.advanceClock(1801) // past the session, within the refresh token
         val mark = backend.log().size
         openTab(home, R.id.myCampaignsFragment)
@@ -51,7 +43,7 @@ class SessionJobsTest : AppHost() {
 
     @Test
     fun anExpiredRefreshTokenEndsTheSessionAndOpensLogin() {
-        val home = enterHomeWithCard("5317000002")
+        val home = enterHome("5317000002")
         backend.advanceClock(90_000) // past the refresh token too
         openTab(home, R.id.myAnalysisFragment)
         val login = follow(home)
