@@ -96,7 +96,6 @@ class CampaignLoanJobsTest : AppHost() {
         assertTrue(requests.toString(), requests.all { it.contains("rates/25000/9 ") })
         assertEquals("25.000", home.findViewById<TextView>(R.id.editTextViewCreditAmountCount).text.toString())
         assertEquals(3, offers.adapter!!.itemCount)
-        show(home, "loan-result")
         assertTrue(texts(offers).toString(), texts(offers).containsAll(listOf("Monthly instalment", "Total payment")))
 
         // Nehir Bank lends for 24 months at most.
@@ -114,7 +113,6 @@ class CampaignLoanJobsTest : AppHost() {
         tap(offers.getChildAt(0).findViewById(R.id.animation))
         assertEquals(FastCreditFragment::class.java, currentScreen(home)?.javaClass)
         val form = screenView(home)
-        show(home, "fast-credit")
         form.findViewById<EditText>(R.id.name).setText("Ada Kaya")
         form.findViewById<EditText>(R.id.tcKimlikNo).setText("10000000146")
         form.findViewById<EditText>(R.id.birthDate).setText("01-01-1990")
@@ -125,20 +123,17 @@ class CampaignLoanJobsTest : AppHost() {
         tap(form.findViewById(R.id.button))
         assertTrue(backend.log().any { it.startsWith("pre-approval ") && it.endsWith(": 20000.0") })
         assertEquals(FastCreditResultDialog::class.java, dialogScreen(home).javaClass)
-        show(home, "fast-credit-result")
 
         // Applying shows the bank's page after the navigation screen, then the loans tab again.
         val shown = screensShown(home)
         tapText(dialogScreen(home).requireView(), "Apply")
         assertTrue(shown.toString(), FastCreditNavigationFragment::class.java in shown)
-        show(home, "fast-credit-navigation")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         settle()
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(page.dataString, page.dataString!!.matches(Regex("https://\\w+\\.bank\\.example/loan-apply\\?ref=.+")))
         assertEquals(LoanMainFragment::class.java, currentScreen(home)?.javaClass)
         tap(home.findViewById(R.id.itemBarYourSpecialLoans))
-        show(home, "pre-approved")
         assertTrue(texts(screenView(home)).toString(), texts(screenView(home)).any { it.endsWith("Bank pre-approved loan") })
     }
 
@@ -147,7 +142,6 @@ class CampaignLoanJobsTest : AppHost() {
         val home = enterHomeWithCards("5315000001", "Lale Bank", "Dag Bank")
         openTab(home, R.id.myCampaignsFragment)
         assertEquals("6 campaigns listed", listed(home))
-        show(home, "campaigns")
 
         // Continue with nothing chosen reports no filter.
         tap(home.findViewById(R.id.textView4))
@@ -181,7 +175,6 @@ class CampaignLoanJobsTest : AppHost() {
         tap(rows.getChildAt(0).findViewById(R.id.bodyCampaign))
         assertEquals(MyCampaignsDetailsFragment::class.java, dialogScreen(home).javaClass)
         val details = dialogScreen(home).requireView()
-        show(home, "campaign-details")
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Market", "10% back at Yesil Market", "31 December 2099")))
         tap(details.findViewById(R.id.enrollCampaignButton))
         tapText(shownDialog().window!!.decorView, "Send SMS")
@@ -195,9 +188,9 @@ class CampaignLoanJobsTest : AppHost() {
         val shown = screensShown(home)
         openTab(home, R.id.loanMainFragment)
         tap(screenView(home).findViewById(R.id.item_main_top_bar_inc5))
+        settle() // the adverts' answer
         assertEquals(AdCampaignListFragment::class.java, currentScreen(home)?.javaClass)
         tap(home.findViewById<RecyclerView>(R.id.secondBannersRecyclerView).getChildAt(0))
-        show(home, "advert")
         tap(screenView(home).findViewById(R.id.submitButton))
         assertTrue(shown.toString(), AdCampaignNavigateFragment::class.java in shown)
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -232,7 +225,6 @@ class CampaignLoanJobsTest : AppHost() {
         (home as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         settle()
         tap(home.findViewById(R.id.textView6))
-        show(home, "favourites")
         assertTrue(texts(home.findViewById(R.id.recyclerViewFavouriteSectors)).containsAll(listOf("Market", "Fuel")))
         assertTrue(texts(home.findViewById(R.id.recyclerViewFavouriteCompanies)).containsAll(listOf("Yesil Market", "Koy Bakkal")))
     }

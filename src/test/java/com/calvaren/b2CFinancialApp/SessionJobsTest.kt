@@ -44,6 +44,7 @@ class SessionJobsTest : AppHost() {
     @Test
     fun anExpiredRefreshTokenEndsTheSessionAndOpensLogin() {
         val home = enterHome("5317000002")
+        openTab(home, R.id.myCampaignsFragment)
         backend.advanceClock(90_000) // past the refresh token too
         openTab(home, R.id.myAnalysisFragment)
         val login = follow(home)
@@ -71,7 +72,6 @@ class SessionJobsTest : AppHost() {
             shadowOf(notifications).allNotifications.last().contentIntent.send()
             val opened = follow(home)
             assertTrue(shown(opened).toString(), shown(opened).any { title in it })
-            show(opened, "advert-push-$advert")
 
             // Back leaves the advert for the cards screen, which doesn't open it again.
             (opened as FragmentActivity).onBackPressedDispatcher.onBackPressed()
