@@ -171,6 +171,7 @@ class CampaignLoanJobsTest : AppHost() {
     fun aCampaignsDetailsOpenAndTheUserEnrolsThere() {
         val home = enterHome("5315000002")
         openTab(home, R.id.myCampaignsFragment)
+        settle() // the list's rows are laid out
         val rows = home.findViewById<RecyclerView>(R.id.recyclerView)
         tap(rows.getChildAt(0).findViewById(R.id.bodyCampaign))
         assertEquals(MyCampaignsDetailsFragment::class.java, dialogScreen(home).javaClass)
