@@ -2,6 +2,7 @@ package com.calvaren.b2CFinancialApp
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Campaigns and loans, driven from the home tabs as a user does. */
 class CampaignLoanJobsTest : AppHost() {
@@ -94,6 +96,7 @@ class CampaignLoanJobsTest : AppHost() {
         assertTrue(requests.toString(), requests.all { it.contains("rates/25000/9 ") })
         assertEquals("25.000", home.findViewById<TextView>(R.id.editTextViewCreditAmountCount).text.toString())
         assertEquals(3, offers.adapter!!.itemCount)
+        assertTrue(texts(offers).toString(), texts(offers).containsAll(listOf("Monthly instalment", "Total payment")))
 
         // Nehir Bank lends for 24 months at most.
         tap(home.findViewById(R.id.imageViewTermAccountEdit))
@@ -123,8 +126,10 @@ class CampaignLoanJobsTest : AppHost() {
 
         // Applying shows the bank's page after the navigation screen, then the loans tab again.
         val shown = screensShown(home)
-        tap(dialogScreen(home).requireView().findViewById(R.id.retryButton))
+        tapText(dialogScreen(home).requireView(), "Apply")
         assertTrue(shown.toString(), FastCreditNavigationFragment::class.java in shown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        settle()
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(page.dataString, page.dataString!!.matches(Regex("https://\\w+\\.bank\\.example/loan-apply\\?ref=.+")))
         assertEquals(LoanMainFragment::class.java, currentScreen(home)?.javaClass)
@@ -166,11 +171,12 @@ class CampaignLoanJobsTest : AppHost() {
     fun aCampaignsDetailsOpenAndTheUserEnrolsThere() {
         val home = enterHome("5315000002")
         openTab(home, R.id.myCampaignsFragment)
+        settle() // the list's rows are laid out
         val rows = home.findViewById<RecyclerView>(R.id.recyclerView)
         tap(rows.getChildAt(0).findViewById(R.id.bodyCampaign))
         assertEquals(MyCampaignsDetailsFragment::class.java, dialogScreen(home).javaClass)
         val details = dialogScreen(home).requireView()
-        assertTrue(texts(details).toString(), texts(details).contains("Market"))
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Market", "10% back at Yesil Market", "31 December 2099")))
         tap(details.findViewById(R.id.enrollCampaignButton))
         tapText(shownDialog().window!!.decorView, "Send SMS")
         assertTrue(backend.log().any { it.startsWith("PUT /") && it.contains("campaign/enrollment/") && it.endsWith("C1 -> 200") })
@@ -183,6 +189,7 @@ class CampaignLoanJobsTest : AppHost() {
         val shown = screensShown(home)
         openTab(home, R.id.loanMainFragment)
         tap(screenView(home).findViewById(R.id.item_main_top_bar_inc5))
+        settle() // the adverts' answer
         assertEquals(AdCampaignListFragment::class.java, currentScreen(home)?.javaClass)
         tap(home.findViewById<RecyclerView>(R.id.secondBannersRecyclerView).getChildAt(0))
         tap(screenView(home).findViewById(R.id.submitButton))

@@ -17,7 +17,9 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.firebase.messaging.RemoteMessage
 import com.maslak.calvaren.R
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -43,6 +45,7 @@ class SessionJobsTest : AppHost() {
     @Test
     fun anExpiredRefreshTokenEndsTheSessionAndOpensLogin() {
         val home = enterHome("5317000002")
+        openTab(home, R.id.myCampaignsFragment)
         backend.advanceClock(90_000) // past the refresh token too
         openTab(home, R.id.myAnalysisFragment)
         val login = follow(home)
@@ -69,7 +72,12 @@ class SessionJobsTest : AppHost() {
             }))
             shadowOf(notifications).allNotifications.last().contentIntent.send()
             val opened = follow(home)
-            assertTrue(shown(opened).toString(), title in shown(opened))
+            assertTrue(shown(opened).toString(), shown(opened).any { title in it })
+
+            // Back leaves the advert for the cards screen, which doesn't open it again.
+            (opened as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+            settle()
+            assertFalse(shown(opened).toString(), shown(opened).any { title in it })
         }
     }
 
@@ -90,7 +98,7 @@ class SessionJobsTest : AppHost() {
         tap(screen.findViewById(R.id.buttonLogin))
         val home = follow(login)
         tap(screenView(home).findViewById(R.id.buttonSubmit))
-        assertTrue(shown(home).toString(), "Apply for Nehir Card." in shown(home))
+        assertTrue(shown(home).toString(), shown(home).any { "Apply for Nehir Card." in it })
     }
 
     @Test
