@@ -232,6 +232,11 @@ abstract class AppHost {
         var activity = from
         while (true) {
             settle()
+            // The splash always moves on unless it asks something (an update): on a loaded machine
+            // its work can outlast one settle.
+            val end = System.currentTimeMillis() + 15_000
+            while (activity.javaClass.simpleName == "SplashActivity" && !activity.isFinishing && shadowOf(context).peekNextStartedActivity() == null
+                && ShadowDialog.getShownDialogs().none { it.isShowing } && System.currentTimeMillis() < end) settle()
             val next = shadowOf(context).nextStartedActivity ?: break
             val name = next.component?.className ?: break
             if (next.component?.packageName != context.packageName) continue
