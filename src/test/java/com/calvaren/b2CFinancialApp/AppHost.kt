@@ -284,6 +284,12 @@ abstract class AppHost {
         looper.idle()
     }
 
+    /** Lets the app work until [done] holds (an answer that lands from a worker thread), up to 15 s. */
+    fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) settle()
+    }
+
     /**
      * Whether the app's background work runs: an OkHttp call (OkHttp names its thread after the
      * call's URL while it runs) or a coroutine on Dispatchers.IO (a running worker thread).

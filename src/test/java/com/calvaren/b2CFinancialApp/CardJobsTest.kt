@@ -139,7 +139,7 @@ class CardJobsTest : AppHost() {
         screen.findViewById<EditText>(R.id.editTextBankInfoPassword).setText("123456")
         if (savePassword) tap(screen.findViewById(R.id.credentialsRememberMeSwitch))
         tap(screen.findViewById(R.id.submitButton))
-        until { currentScreen(home) is ConnectionStepsFragment }
+        settleUntil { currentScreen(home) is ConnectionStepsFragment }
         assertEquals(ConnectionStepsFragment::class.java, currentScreen(home)?.javaClass)
 
         val sent = backend.log().lastOrNull { it.endsWith("(card add, $bank)") }
@@ -155,16 +155,10 @@ class CardJobsTest : AppHost() {
         }
         val back = screenView(home).findViewById<TextView>(R.id.fragments_connection_steps_v1)
         // The bank's answer comes in the background; "Back to the app" shows once the bank step ends.
-        until { back.isShown }
+        settleUntil { back.isShown }
         assertEquals(home.getString(R.string.connection_steps_back_to_app), back.text)
         tap(back)
         settle()
-    }
-
-    /** Lets the app work until [done] holds (the bank's answers come in the background), up to 10 s. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); settle() }
     }
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }

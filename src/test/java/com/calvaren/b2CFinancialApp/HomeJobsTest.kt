@@ -35,12 +35,6 @@ class HomeJobsTest : AppHost() {
         return home
     }
 
-    /** Lets the app work until [done]: a read or delete is sent, and the list reloaded, from a worker thread. */
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) Thread.sleep(50).also { settle() }
-    }
-
     @Test
     fun theContractIsAcceptedOnceAndTheCardsScreenOpensWithTheBarAndSettings() {
         val home = homeWithACard("5311000011")
