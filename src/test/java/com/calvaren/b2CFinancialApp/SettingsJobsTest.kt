@@ -2,6 +2,7 @@ package com.calvaren.b2CFinancialApp
 
 import android.app.Activity
 import android.provider.Settings
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,10 +23,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowLog
 
 /** Settings jobs, each from the settings screen opened from home. */
 class SettingsJobsTest : AppHost() {
+
+    /** Taps the list field [field], whose whole list ([count] rows) opens, and picks [choice] from it. */
+    private fun pick(field: View, count: Int, choice: String) {
+        tap(field)
+        val list = ShadowListPopupWindow.getLatestListPopupWindow()
+        assertTrue(list.isShowing)
+        assertEquals(count, list.listView!!.count)
+        tapText(list.listView!!, choice)
+        assertFalse(list.isShowing)
+        assertEquals(choice, (field as TextView).text.toString())
+    }
 
     /** Opens settings from home and taps the row [row]. */
     private fun settingsRow(home: Activity, row: Int): View {
@@ -59,7 +72,7 @@ class SettingsJobsTest : AppHost() {
         tap(submit)
         assertEquals(listOf(home.getString(R.string.message_please_write_feedback)), dialogMessage())
 
-        form.findViewById<EditText>(R.id.autoCompleteTextViewGiveFeedback).setText("Campaigns")
+        pick(form.findViewById(R.id.autoCompleteTextViewGiveFeedback), 4, "Campaigns")
         form.findViewById<EditText>(R.id.editTextGiveFeedback).setText("More campaigns please")
         tap(submit)
         assertEquals(GiveFeedbackSuccessFragment::class.java, currentScreen(home)?.javaClass)
@@ -81,6 +94,9 @@ class SettingsJobsTest : AppHost() {
     fun aChangedPasswordWorksAtTheNextLogin() {
         val home = enterHome("5316000004", "Secret12")
         val form = settingsRow(home, R.string.settings_change_password)
+        for (id in listOf(R.id.editTextPasswordExisting, R.id.editTextPassword, R.id.editTextPasswordRetry)) {
+            assertTrue(form.findViewById<EditText>(id).transformationMethod is PasswordTransformationMethod)
+        }
         form.findViewById<EditText>(R.id.editTextPasswordExisting).setText("Secret12")
         form.findViewById<EditText>(R.id.editTextPassword).setText("902731")
         form.findViewById<EditText>(R.id.editTextPasswordRetry).setText("902731")
@@ -120,7 +136,7 @@ class SettingsJobsTest : AppHost() {
         val form = screenView(home)
         assertTrue(texts(form).containsAll(listOf(home.getString(R.string.settings_delete_account), home.getString(R.string.remove_account_delete_button))))
         val delete = form.findViewById<View>(R.id.buttonDeleteAccount)
-        form.findViewById<EditText>(R.id.autoCompleteTextViewDeleteReason).setText(home.getString(R.string.using_another_app))
+        pick(form.findViewById(R.id.autoCompleteTextViewDeleteReason), 7, home.getString(R.string.using_another_app))
         form.findViewById<EditText>(R.id.editTextVerify).setText(home.getString(R.string.remove_account_phrase_four).uppercase())
         assertTrue(delete.isEnabled)
         tap(delete)

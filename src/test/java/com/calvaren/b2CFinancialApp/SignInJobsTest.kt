@@ -3,6 +3,7 @@ package com.calvaren.b2CFinancialApp
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.hardware.biometrics.BiometricManager
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
 import com.calvaren.b2CFinancialApp.ui.login.biometric.LoginBiometricFragment
 import com.calvaren.b2CFinancialApp.ui.login.normal.LoginFragment
 import com.calvaren.b2CFinancialApp.ui.passwordreset.success.PasswordSuccessFragment
+import com.github.barteksc.pdfviewer.PDFView
 import com.google.firebase.database.FirebaseDatabase
 import com.maslak.calvaren.R
 import org.junit.Assert.assertEquals
@@ -28,7 +30,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** Sign-in jobs (issue 12): forgot password, captcha, biometric login, logged in elsewhere. */
+/** Sign-in jobs (issue 12): sign-up's links, forgot password, captcha, biometric login, logged in elsewhere. */
 class SignInJobsTest : AppHost() {
 
     private fun openLogin(phone: String): Activity {
@@ -48,6 +50,26 @@ class SignInJobsTest : AppHost() {
         login.findViewById<EditText>(R.id.editTextPhoneNumber).setText(phone)
         login.findViewById<EditText>(R.id.editTextPassword).setText(password)
         tap(login.findViewById(R.id.buttonLogin))
+    }
+
+    @Test
+    fun signUpOpensItsTermsOfUseAndLeadsAMemberToLogin() {
+        val main = launchFromLauncher()
+        finishOnboarding(main)
+        val form = screenView(main)
+        // Each consent box says what it is; the typed password is hidden.
+        for (id in listOf(R.id.checkboxTermsOfUse, R.id.checkboxMarketingCommunication, R.id.checkboxKVKK)) {
+            assertTrue(form.findViewById<TextView>(id).text.isNotBlank())
+        }
+        assertTrue(form.findViewById<EditText>(R.id.editTextPassword).transformationMethod is PasswordTransformationMethod)
+
+        tapText(form, main.getString(R.string.sign_up_terms_of_use_link))
+        val terms = shownDialog()
+        assertEquals("kullanici_sözlesmesi.pdf", PDFView::class.java.getDeclaredField("documentName").apply { isAccessible = true }.get(terms.findViewById(R.id.pdfView)))
+        tap(terms.findViewById(R.id.fragment_pdf_viewer_v1)) // its close button
+        assertFalse(terms.isShowing)
+        tapText(form, main.getString(R.string.sign_up_already_member))
+        assertEquals(LoginFragment::class.java, currentScreen(main)?.javaClass)
     }
 
     @Test

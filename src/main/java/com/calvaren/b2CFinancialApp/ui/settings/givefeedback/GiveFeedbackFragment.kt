@@ -38,11 +38,15 @@ class GiveFeedbackFragment : BaseFragment(R.layout.fragment_settings_give_feedba
             binding.reasonInput.apply {
                 setAdapter(autoCompleteTextViewGiveFeedbackAdapter)
                 autoCompleteTextViewGiveFeedbackAdapter.onSectionSelected = { _, section ->
-                    section?.let { binding.reasonInput.setText(it.feedbackSection) }
+                    section?.let { binding.reasonInput.setText(it.feedbackSection, false) }
+                    dismissDropDown()
                     // Closes the keyboard once a section is picked.
                     view?.let { AppUtils.hideKeyboardFromView(context, it) }
                 }
                 AppUtils.keepCursorAtEnd(this)
+                // A tap on the field opens the whole list: the first tap focuses it, a later one clicks it.
+                setOnFocusChangeListener { _, hasFocus -> if (hasFocus) showDropDown() }
+                setOnClickListener { showDropDown() }
             }
         }
     }

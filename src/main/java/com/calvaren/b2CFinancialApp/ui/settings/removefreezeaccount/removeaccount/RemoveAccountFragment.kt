@@ -34,8 +34,9 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
         val autoCompleteTextView = binding.accountDropdown
         autoCompleteTextViewRemoveAccountAdapter.setOnItemSelectedListener { _, item ->
             if (item != null) {
-                binding.accountDropdown.setText(item.deleteReason)
+                binding.accountDropdown.setText(item.deleteReason, false)
             }
+            binding.accountDropdown.dismissDropDown()
             // Hide keyboard
             view?.let {
                 AppUtils.hideKeyboardFromView(context, it)
@@ -56,7 +57,10 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
             binding.accountDropdown.setBackgroundResource(
                 if (hasFocus) R.drawable.bg_textinput_selected_border else R.drawable.bg_login_fields
             )
+            // A tap on the field opens the whole list: the first tap focuses it, a later one clicks it.
+            if (hasFocus) binding.accountDropdown.showDropDown()
         }
+        binding.accountDropdown.setOnClickListener { binding.accountDropdown.showDropDown() }
         binding.accountInput.setOnFocusChangeListener { _, hasFocus ->
             binding.accountInput.setBackgroundResource(
                 if (hasFocus) R.drawable.bg_textinput_selected_border else R.drawable.bg_login_fields
@@ -172,9 +176,6 @@ class RemoveAccountFragment : BaseFragment(R.layout.fragment_remove_account) {
             this.viewModel = this@RemoveAccountFragment.viewModel
         }
 
-        // Reasons are loaded before setupListeners builds the adapter from
-        // viewModel.deleteReasons.
-        viewModel.addDeleteReasons()
         setupListeners()
 
         // Back goes to the remove or freeze account screen as a new navigation, not by popping.
