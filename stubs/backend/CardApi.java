@@ -89,9 +89,14 @@ final class CardApi {
         b.get("creditCard/0.0.1/transaction", r -> transactions(st, r));
         b.post("analytics/0.0.1/customerDataAnalysis/spendingTrend", r -> {
             List<JsonObject> l = new ArrayList<>();
+            // The same six terms for every card, from the newest open term of the user's cards.
+            YearMonth now = null;
+            for (Card c : st.cardsOf(r.user())) {
+                YearMonth open = YearMonth.parse(st.term(c, st.now()), TERM);
+                if (now == null || open.isAfter(now)) now = open;
+            }
             for (Card c : st.cardsOf(r.user())) {
                 List<JsonObject> trend = new ArrayList<>();
-                YearMonth now = YearMonth.parse(st.term(c, st.now()), TERM);
                 for (int m = 0; m <= 5; m++) {
                     String term = now.minusMonths(m).format(TERM);
                     double sum = 0;

@@ -89,6 +89,8 @@ class AppStartTest : AppHost() {
                 assertTrue(shown.toString(), shown.any { it.contains("campaigns listed") })
             }
         }
+        // Every tab of the bar shows its name.
+        assertEquals(listOf("Cards", "Transactions", "Analysis", "Campaigns", "Loans"), texts(home.findViewById(R.id.homeBottomNavBar)))
     }
 
     @Test

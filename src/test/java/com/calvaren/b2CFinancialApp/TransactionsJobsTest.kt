@@ -1,8 +1,12 @@
 package com.calvaren.b2CFinancialApp
 
 import android.app.Activity
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.SearchView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.network.BackendRig
@@ -51,6 +55,24 @@ class TransactionsJobsTest : AppHost() {
     /** An amount the analysis screen writes as a grouped whole part, a comma and two decimals. */
     private fun amount(text: CharSequence) = text.toString().replace(",", "").toDouble() / 100
 
+    /** Whether the whole of [view] lies on the screen, inside every parent that clips it. */
+    private fun wholeOnScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.width() == view.width && it.height() == view.height }
+
+    /** A finger drags [scroll]'s content up by half its height, held still before it lifts. */
+    private fun dragUp(scroll: View) {
+        val at = IntArray(2).also { scroll.getLocationInWindow(it) }
+        val x = at[0] + scroll.width / 2f
+        val from = at[1] + scroll.height * 0.75f
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int, dt: Long) =
+            scroll.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + dt, action, x, from - scroll.height * 0.05f * step, 0))
+        touch(MotionEvent.ACTION_DOWN, 0, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step, step * 16L)
+        touch(MotionEvent.ACTION_MOVE, 10, 500)
+        touch(MotionEvent.ACTION_UP, 10, 500)
+        settle()
+    }
+
     @Test
     fun theTransactionsTotalAddsUpBothCards() {
         val home = homeWithTwoCards("5314000001")
@@ -62,6 +84,15 @@ class TransactionsJobsTest : AppHost() {
         val shown = screen.findViewById<TextView>(R.id.textViewMyTransactionsAmount).text.toString() +
             screen.findViewById<TextView>(R.id.textViewMyTransactionsAmountAfterDecimal).text
         assertEquals("${formatFixedDecimals(expenses.sumOf { abs(it) }, 2)} TL", shown)
+        // A search that finds nothing says so on the screen.
+        val search = screen.findViewById<SearchView>(R.id.searchView)
+        tap(search.findViewById(search.resources.getIdentifier("search_button", "id", "android")))
+        search.setQuery("xylofon", true)
+        settle()
+        show(home, "transactions-empty")
+        val message = screen.findViewById<TextView>(R.id.noTransactionFoundTextView)
+        assertEquals("No transactions found", message.text.toString())
+        assertTrue(wholeOnScreen(message))
     }
 
     @Test
@@ -128,13 +159,41 @@ class TransactionsJobsTest : AppHost() {
         tab(home, R.id.myAnalysisFragment)
         show(home, "analysis")
         assertAverages(home, 12)
-        // The chart's axis names the months of the backend's terms (MM.yyyy), with their year.
+        // The chart's axis names the months of the backend's terms (MM.yyyy), with their year, in time order;
+        // each card's point (its cards close their statements on different days) sits under its term's month.
         val months = listOf("OCA", "ŞUB", "MAR", "NİS", "MAY", "HAZ", "TEM", "AĞU", "EYL", "EKİ", "KAS", "ARA")
-        val terms = (rig.call { AnalysisService(rig.client, rig.tokenManager).fetchSpendingTrend(SpendingTrendModel(token), it) }.body
-                as SpendingTrendResponseModel).creditCards!!.creditCard.flatMap { it.spendingTrends!!.spendingTrend.map { t -> t.term!! } }.toSet()
-        val axis = screenView(home).findViewById<LineChart>(R.id.viewGraph).xAxis
-        val labels = terms.indices.map { axis.valueFormatter.getAxisLabel(it.toFloat(), axis) }
-        assertEquals(terms.map { months[it.substring(0, 2).toInt() - 1] + "\n" + it.substring(3) }.toSet(), labels.toSet())
+        fun label(term: String) = months[term.substring(0, 2).toInt() - 1] + "\n" + term.substring(3)
+        val trends = (rig.call { AnalysisService(rig.client, rig.tokenManager).fetchSpendingTrend(SpendingTrendModel(token), it) }.body
+                as SpendingTrendResponseModel).creditCards!!.creditCard
+        val terms = trends.flatMap { it.spendingTrends!!.spendingTrend.map { t -> t.term!! } }.toSet().sortedBy { it.substring(3) + it.substring(0, 2) }
+        val chart = screenView(home).findViewById<LineChart>(R.id.viewGraph)
+        val labels = terms.indices.map { chart.xAxis.valueFormatter.getAxisLabel(it.toFloat(), chart.xAxis) }
+        assertEquals(terms.map { label(it) }, labels)
+        assertEquals(trends.size, chart.lineData.dataSets.size)
+        for (set in chart.lineData.dataSets) {
+            val trend = trends.single { it.creditCardType == set.label }.spendingTrends!!.spendingTrend
+            val points = (0 until set.entryCount).map { set.getEntryForIndex(it) }
+            assertEquals(trend.size, points.size)
+            for (point in points) {
+                val term = trend.single { label(it.term!!) == labels[point.x.toInt()] }
+                assertEquals("${set.label} ${term.term}", abs(term.totalAmount!!.toDouble()), point.y.toDouble(), 0.01)
+            }
+        }
+        // The user closes the hints over the screen and drags down to the averages, their total and the buttons.
+        shownDialog().onBackPressed()
+        settle()
+        show(home, "analysis-chart")
+        val screen = screenView(home)
+        val reach = listOf(R.id.recyclerViewMyAnalysis, R.id.textViewTotalCount, R.id.fragmentMyAnalysisSlot8, R.id.fragmentMyAnalysisSlot9)
+            .map { screen.findViewById<View>(it) }
+        repeat(5) { if (!reach.all { wholeOnScreen(it) }) dragUp(screen.findViewById(R.id.scrollViewFragmentMyAnalysis)) }
+        show(home, "analysis-buttons")
+        reach.forEach { assertTrue(it.toString(), wholeOnScreen(it)) }
+        tap(reach[3])
+        assertEquals("MyExistCardFragment", currentScreen(home)!!.javaClass.simpleName)
+        tab(home, R.id.myAnalysisFragment)
+        tap(screenView(home).findViewById(R.id.fragmentMyAnalysisSlot8))
+        assertEquals("CardInfoAddFragment", currentScreen(home)!!.javaClass.simpleName)
     }
 
     @Test
