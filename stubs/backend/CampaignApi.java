@@ -46,9 +46,9 @@ final class CampaignApi {
         b.get(c + "campaign/preferences/{consumerId}", r -> {
             User u = r.user();
             List<JsonObject> sectors = new ArrayList<>(), companies = new ArrayList<>();
-            for (JsonObject s : st.list("sectors")) {
-                int id = i(s, "id");
-                sectors.add(o("sectorId", id, "name", s(s, "name"), "sectorIconUrl", "", "campaignCountOfSector", countBy(st, id, true), "isFavorite", u.favSectors.contains(id)));
+            for (int id : u.favSectors) {
+                JsonObject s = st.find("sectors", "id", String.valueOf(id));
+                sectors.add(o("sectorId", id, "name", s(s, "name"), "sectorIconUrl", "", "campaignCountOfSector", countBy(st, id, true), "isFavorite", true));
             }
             for (int id : u.favCompanies) {
                 JsonObject co = st.find("companies", "id", String.valueOf(id));
@@ -137,7 +137,7 @@ final class CampaignApi {
                 JsonObject bank = st.bank(i(lo, "financialInstitutionId"));
                 double[] p = plan(st, lo, amount, months);
                 l.add(o("id", i(lo, "financialInstitutionId"), "applicationLink", s(lo, "applicationLink"), "campaignDetailUrl", "", "campaignDetailText",
-                        s(bank, "financialInstitutionName"), "bankLogo", "", "bankDirectionUrl", "", "bannerImageUrl", "", "applyColorCode", s(bank, "cardColor"),
+                        s(bank, "financialInstitutionName"), "bankLogo", CardApi.logo(s(bank, "cardColor")), "bankDirectionUrl", "", "bannerImageUrl", "", "applyColorCode", s(bank, "cardColor"),
                         "deepLink", "", "financialInstitutionId", i(lo, "financialInstitutionId"), "forNewConsumer", lo.get("forNewConsumer").getAsBoolean(),
                         "maxMaturity", i(lo, "maxMaturity"), "interestRate", d(lo, "monthlyRate"), "totalPayment", p[1], "monthlyInstallment", p[0],
                         "allocationFee", p[2], "bankIntegration", lo.get("bankIntegration").getAsBoolean()));

@@ -2,12 +2,16 @@ package com.calvaren.b2CFinancialApp
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -28,6 +32,8 @@ import com.maslak.calvaren.R
 import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -63,6 +69,10 @@ class CampaignLoanJobsTest : AppHost() {
         }, true)
     }
 
+    /** The colour [view] draws at its centre. */
+    private fun centreColour(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        .also { view.draw(Canvas(it)) }.getPixel(view.width / 2, view.height / 2)
+
     private fun listed(home: Activity) = home.findViewById<TextView>(R.id.listedCampaignsTitle).text.toString()
 
     /** Picks [months] in the term dialog that is open and confirms it. */
@@ -97,6 +107,10 @@ class CampaignLoanJobsTest : AppHost() {
         assertEquals("25.000", home.findViewById<TextView>(R.id.editTextViewCreditAmountCount).text.toString())
         assertEquals(3, offers.adapter!!.itemCount)
         assertTrue(texts(offers).toString(), texts(offers).containsAll(listOf("Monthly instalment", "Total payment")))
+        // The first two offers are of different banks, each with its bank's logo (loaded off the main thread).
+        val logos = (0..1).map { offers.getChildAt(it).findViewById<ImageView>(R.id.creditCardLogo) }
+        settleUntil { centreColour(logos[0]) != centreColour(logos[1]) }
+        assertNotEquals(centreColour(logos[0]), centreColour(logos[1]))
 
         // Nehir Bank lends for 24 months at most.
         tap(home.findViewById(R.id.imageViewTermAccountEdit))
@@ -143,6 +157,11 @@ class CampaignLoanJobsTest : AppHost() {
         openTab(home, R.id.myCampaignsFragment)
         assertEquals("6 campaigns listed", listed(home))
 
+        // The SMS campaign's enrol icon, whole in its row, enrols the user.
+        tap(home.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById(R.id.enrollCampaignImage))
+        tapText(shownDialog().window!!.decorView, "Send SMS")
+        assertTrue(backend.log().any { it.startsWith("PUT /") && it.contains("campaign/enrollment/") && it.endsWith("C1 -> 200") })
+
         // Continue with nothing chosen reports no filter.
         tap(home.findViewById(R.id.textView4))
         var filter = dialogScreen(home).requireView()
@@ -177,10 +196,13 @@ class CampaignLoanJobsTest : AppHost() {
         assertEquals(MyCampaignsDetailsFragment::class.java, dialogScreen(home).javaClass)
         val details = dialogScreen(home).requireView()
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Market", "10% back at Yesil Market", "31 December 2099")))
-        tap(details.findViewById(R.id.enrollCampaignButton))
+        val join = details.findViewById<ImageView>(R.id.enrollCampaignButton)
+        assertNotNull(join.drawable)
+        tap(join)
         tapText(shownDialog().window!!.decorView, "Send SMS")
         assertTrue(backend.log().any { it.startsWith("PUT /") && it.contains("campaign/enrollment/") && it.endsWith("C1 -> 200") })
-        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.enrolledCampaignImage).visibility)
+        val enrolled = details.findViewById<ImageView>(R.id.enrolledCampaignImage)
+        assertTrue(enrolled.isShown && enrolled.getGlobalVisibleRect(Rect()) && enrolled.drawable != null)
     }
 
     @Test
@@ -205,6 +227,9 @@ class CampaignLoanJobsTest : AppHost() {
         openTab(home, R.id.myCampaignsFragment)
         tap(home.findViewById(R.id.textView6))
         assertTrue(texts(screenView(home)).containsAll(listOf("My favourites", "Sectors", "Brands")))
+        // The overview lists the sectors followed (besides the add item), none at first.
+        val followed = { texts(home.findViewById(R.id.recyclerViewFavouriteSectors)).filter { it.toIntOrNull() == null } }
+        assertEquals(emptyList<String>(), followed())
         tapIn(home.findViewById<RecyclerView>(R.id.recyclerViewFavouriteSectors).getChildAt(0))
         val sectors = home.findViewById<RecyclerView>(R.id.sectorUpdateRecyclerView)
         tapIn(sectors.getChildAt(0))
@@ -226,7 +251,7 @@ class CampaignLoanJobsTest : AppHost() {
         (home as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         settle()
         tap(home.findViewById(R.id.textView6))
-        assertTrue(texts(home.findViewById(R.id.recyclerViewFavouriteSectors)).containsAll(listOf("Market", "Fuel")))
+        assertEquals(listOf("Market", "Fuel"), followed())
         assertTrue(texts(home.findViewById(R.id.recyclerViewFavouriteCompanies)).containsAll(listOf("Yesil Market", "Koy Bakkal")))
     }
 }
