@@ -30,7 +30,7 @@ class ExpensesTabFragment :
     private lateinit var binding: FragmentExpensesTabBinding
 
     /**
-     * Only the debt tab overrides the empty-state text.
+     * Only the debt tab has words over its total.
      */
     private fun updateViews() {
         if(selectedTab == ExpenseTabEnum.REMAINING_DEBT) binding.emptyText.text = getString(R.string.remaining_debt)

@@ -1,6 +1,7 @@
 package com.calvaren.b2CFinancialApp
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -14,6 +15,7 @@ import com.calvaren.b2CFinancialApp.ui.mycards.cardexist.MyExistCardFragment
 import com.calvaren.b2CFinancialApp.ui.mycards.cardinfoadd.CardInfoAddFragment
 import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.ConnectionStepsFragment
 import com.calvaren.b2CFinancialApp.ui.settings.SettingsFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.database.FirebaseDatabase
 import com.maslak.calvaren.R
 import org.junit.Assert.assertEquals
@@ -33,6 +35,11 @@ class CardJobsTest : AppHost() {
         val tiles = rows(screenView(home).findViewById(R.id.selectBankRecyclerView)).map { it.findViewById<View>(R.id.cardViewBank) }
         assertEquals(listOf("Dag Bank", "Lale Bank", "Nehir Bank"), tiles.map { it.contentDescription })
         assertTrue(tiles.all { it.findViewById<ImageView>(R.id.imageViewBankIcon).drawable != null })
+        // Continue waits for a bank: tapped before a pick, it leaves the user on the bank list.
+        val continueButton = screenView(home).findViewById<View>(R.id.saveButton)
+        assertFalse(continueButton.isEnabled)
+        tap(continueButton)
+        assertTrue(screenView(home).findViewById<View>(R.id.selectBankRecyclerView).isShown)
 
         addCard(home, "Lale Bank")
         assertEquals(MyExistCardFragment::class.java, currentScreen(home)?.javaClass)
@@ -45,12 +52,27 @@ class CardJobsTest : AppHost() {
         addCard(home, "Nehir Bank")
         assertEquals(3, cardCount(home))
         assertTrue(backend.log().contains("1 card(s) added for +905313000001"))
+
+        // Each card scrolls whole into view above the bottom bar, its spending one figure on one line.
+        for (row in cardRows(home)) {
+            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true) // as the finger's scroll before a tap
+            settle()
+            assertOnScreen(home, row)
+            val whole = row.findViewById<TextView>(R.id.textViewTotalSpendAmount)
+            val cents = row.findViewById<TextView>(R.id.textViewTotalSpendAmountCent)
+            assertEquals(whole.right, cents.left)
+            assertEquals(whole.top + whole.baseline, cents.top + cents.baseline)
+        }
     }
 
     @Test
     fun aTappedCardShowsItsDetails() {
         val home = enterHome("5313000002")
         addCard(home, "Lale Bank")
+        // The debt page of the totals says what its figure is.
+        tap(screenView(home).findViewById<TabLayout>(R.id.expensePageIndicator).getTabAt(1)!!.view)
+        val heading = screenView(home).findViewById<View>(R.id.expenseViewPager).findViewsWithText("Your remaining debt")
+        assertOnScreen(home, heading.single { it.isShown })
         val row = cardRows(home)[0]
         val number = row.findViewById<TextView>(R.id.textViewCardOwner).text.toString()
         tap(row.findViewById(R.id.constraintLayoutRecyclerView))
@@ -159,6 +181,14 @@ class CardJobsTest : AppHost() {
         assertEquals(home.getString(R.string.connection_steps_back_to_app), back.text)
         tap(back)
         settle()
+    }
+
+    /** Checks the view lies whole in the window, above the bottom bar. */
+    private fun assertOnScreen(home: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val bar = IntArray(2).also { home.findViewById<View>(R.id.homeBottomNavBar).getLocationInWindow(it) }[1]
+        assertTrue("${view.javaClass.simpleName} at ${at[1]}..${at[1] + view.height}, the bar at $bar",
+            at[0] >= 0 && at[0] + view.width <= view.rootView.width && at[1] >= 0 && at[1] + view.height <= bar)
     }
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }

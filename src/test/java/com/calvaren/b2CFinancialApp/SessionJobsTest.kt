@@ -9,8 +9,10 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.util.LoaderDialog
 import app.util.PrefsStore
 import com.calvaren.b2CFinancialApp.ui.mycards.connectionsteps.firebasemessaging.FirebaseMessageReceiver
+import com.calvaren.b2CFinancialApp.ui.mycards.cardempty.MyCardEmptyFragment
 import com.calvaren.b2CFinancialApp.ui.splash.SplashActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Session expiry, push messages, deep links and the SMS retriever, as a user meets them. */
 class SessionJobsTest : AppHost() {
@@ -57,12 +60,12 @@ class SessionJobsTest : AppHost() {
     }
 
     @Test
-    fun eachCreditPushOpensItsOwnAdvert() {
+    fun eachCreditPushOpensItsOwnAdvertAndAnUnknownOneTheCards() {
         val home = enterHome("5317000003")
         home.finish()
         val receiver = Robolectric.setupService(FirebaseMessageReceiver::class.java)
         val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
-        for ((advert, title) in listOf("2" to "Apply for Nehir Card.", "3" to "Collect miles.")) {
+        fun push(advert: String, title: String): Activity {
             receiver.onMessageReceived(RemoteMessage(Bundle().apply {
                 putString("gcm.n.e", "1")
                 putString("gcm.n.title", "New offer")
@@ -71,7 +74,10 @@ class SessionJobsTest : AppHost() {
                 putString("campaignAdvertId", advert)
             }))
             shadowOf(notifications).allNotifications.last().contentIntent.send()
-            val opened = follow(home)
+            return follow(home)
+        }
+        for ((advert, title) in listOf("2" to "Apply for Nehir Card.", "3" to "Collect miles.")) {
+            val opened = push(advert, title)
             assertTrue(shown(opened).toString(), shown(opened).any { title in it })
 
             // Back leaves the advert for the cards screen, which doesn't open it again.
@@ -79,6 +85,15 @@ class SessionJobsTest : AppHost() {
             settle()
             assertFalse(shown(opened).toString(), shown(opened).any { title in it })
         }
+
+        // An advert the backend doesn't know (withdrawn) is asked for once; the user lands on the cards screen.
+        val mark = backend.log().size
+        val opened = push("999", "Gone")
+        val sent = backend.log().drop(mark)
+        assertEquals(sent.take(5).toString(), 1, sent.count { "/adverts/999" in it })
+        assertTrue(sent.take(5).toString(), sent.size < 10)
+        assertEquals(MyCardEmptyFragment::class.java, currentScreen(opened)?.javaClass)
+        assertFalse(ShadowDialog.getShownDialogs().any { it is LoaderDialog && it.isShowing })
     }
 
     @Test

@@ -87,10 +87,12 @@ class MyCardsViewModel(
 
                 override fun onFailure(model: FailureModel?) {
                     loading.setValue(false)
-                    // Drop the stored id so the next refresh takes another path
+                    // Drop the stored ids (the link's and the push's) so the next refresh takes
+                    // another path
                     appManagerService.clearDeviceId()
-                    // Because the device id is now empty, this call goes to the auth token branch
-                    // or a later one. Without the clear it would request the same campaign again.
+                    appManagerService.clearSession()
+                    // Because both ids are now empty, this call goes to a later branch. Without
+                    // the clears it would request the same campaign again.
                     refresh()
                 }
             })
