@@ -333,6 +333,14 @@ abstract class AppHost {
         settle()
     }
 
+    /** Whether the whole of [view] lies on the screen: shown, inside every parent that clips it, and above the home screen's bottom bar. */
+    fun wholeOnScreen(view: View): Boolean {
+        val seen = Rect()
+        if (!view.isShown || !view.getGlobalVisibleRect(seen) || seen.width() != view.width || seen.height() != view.height) return false
+        val bar = view.rootView.findViewById<View>(R.id.homeBottomNavBar)?.takeIf { it.isShown } ?: return true
+        return seen.bottom <= IntArray(2).also { bar.getLocationInWindow(it) }[1]
+    }
+
     private fun nameOf(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
 
     /**

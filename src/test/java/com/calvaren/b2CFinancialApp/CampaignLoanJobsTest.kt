@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -202,7 +201,7 @@ class CampaignLoanJobsTest : AppHost() {
         tapText(shownDialog().window!!.decorView, "Send SMS")
         assertTrue(backend.log().any { it.startsWith("PUT /") && it.contains("campaign/enrollment/") && it.endsWith("C1 -> 200") })
         val enrolled = details.findViewById<ImageView>(R.id.enrolledCampaignImage)
-        assertTrue(enrolled.isShown && enrolled.getGlobalVisibleRect(Rect()) && enrolled.drawable != null)
+        assertTrue(wholeOnScreen(enrolled) && enrolled.drawable != null)
     }
 
     @Test

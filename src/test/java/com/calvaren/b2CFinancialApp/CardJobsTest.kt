@@ -57,7 +57,7 @@ class CardJobsTest : AppHost() {
         for (row in cardRows(home)) {
             row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true) // as the finger's scroll before a tap
             settle()
-            assertOnScreen(home, row)
+            assertTrue(wholeOnScreen(row))
             val whole = row.findViewById<TextView>(R.id.textViewTotalSpendAmount)
             val cents = row.findViewById<TextView>(R.id.textViewTotalSpendAmountCent)
             assertEquals(whole.right, cents.left)
@@ -72,7 +72,7 @@ class CardJobsTest : AppHost() {
         // The debt page of the totals says what its figure is.
         tap(screenView(home).findViewById<TabLayout>(R.id.expensePageIndicator).getTabAt(1)!!.view)
         val heading = screenView(home).findViewById<View>(R.id.expenseViewPager).findViewsWithText("Your remaining debt")
-        assertOnScreen(home, heading.single { it.isShown })
+        assertTrue(wholeOnScreen(heading.single { it.isShown }))
         val row = cardRows(home)[0]
         val number = row.findViewById<TextView>(R.id.textViewCardOwner).text.toString()
         tap(row.findViewById(R.id.constraintLayoutRecyclerView))
@@ -181,14 +181,6 @@ class CardJobsTest : AppHost() {
         assertEquals(home.getString(R.string.connection_steps_back_to_app), back.text)
         tap(back)
         settle()
-    }
-
-    /** Checks the view lies whole in the window, above the bottom bar. */
-    private fun assertOnScreen(home: Activity, view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val bar = IntArray(2).also { home.findViewById<View>(R.id.homeBottomNavBar).getLocationInWindow(it) }[1]
-        assertTrue("${view.javaClass.simpleName} at ${at[1]}..${at[1] + view.height}, the bar at $bar",
-            at[0] >= 0 && at[0] + view.width <= view.rootView.width && at[1] >= 0 && at[1] + view.height <= bar)
     }
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }

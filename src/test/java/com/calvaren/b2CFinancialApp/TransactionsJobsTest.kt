@@ -1,7 +1,6 @@
 package com.calvaren.b2CFinancialApp
 
 import android.app.Activity
-import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -54,9 +53,6 @@ class TransactionsJobsTest : AppHost() {
 
     /** An amount the analysis screen writes as a grouped whole part, a comma and two decimals. */
     private fun amount(text: CharSequence) = text.toString().replace(",", "").toDouble() / 100
-
-    /** Whether the whole of [view] lies on the screen, inside every parent that clips it. */
-    private fun wholeOnScreen(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.width() == view.width && it.height() == view.height }
 
     /** A finger drags [scroll]'s content up by half its height, held still before it lifts. */
     private fun dragUp(scroll: View) {
