@@ -202,6 +202,14 @@ class CampaignLoanJobsTest : AppHost() {
         assertTrue(backend.log().any { it.startsWith("PUT /") && it.contains("campaign/enrollment/") && it.endsWith("C1 -> 200") })
         val enrolled = details.findViewById<ImageView>(R.id.enrolledCampaignImage)
         assertTrue(wholeOnScreen(enrolled) && enrolled.drawable != null)
+
+        // A campaign without an SMS code shows neither Join nor Enrolled.
+        (home as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+        tapIn(rows.getChildAt(1))
+        val noSms = dialogScreen(home).requireView()
+        assertTrue(texts(noSms).contains("3 extra installments for fuel"))
+        assertFalse(noSms.findViewById<View>(R.id.enrollCampaignButton).isShown || noSms.findViewById<View>(R.id.enrolledCampaignImage).isShown)
     }
 
     @Test
