@@ -178,7 +178,7 @@ final class UserApi {
         u.passwordChanged = st.today();
         st.users.put(u.id, u);
         st.note(u, "welcome", "");
-        st.log("signed up " + phone + " as consumer " + u.id);
+        st.log("signed up " + phone + " as consumer " + u.id + ", marketing: " + u.marketing);
         Session s = st.issueSession(u);
         return o("token", s.token, "tokenExpiration", st.iso(s.exp), "refreshToken", s.refresh, "refreshTokenExpiration", st.iso(s.refreshExp),
                 "consumerId", u.id, "firebaseDatabaseAuthToken", st.token());

@@ -108,6 +108,7 @@ class AppStartTest : AppHost() {
         form.findViewById<EditText>(R.id.editTextPassword).setText("902731")
         tap(form.findViewById<CheckBox>(R.id.checkboxTermsOfUse))
         tap(form.findViewById<CheckBox>(R.id.checkboxKVKK))
+        tap(form.findViewById<CheckBox>(R.id.checkboxMarketingCommunication))
         tap(form.findViewById(R.id.fragment_sign_up_v5))
 
         // The code is typed digit by digit after tapping its first cell, as the user does.
@@ -125,7 +126,7 @@ class AppStartTest : AppHost() {
         }
         tap(sms.findViewById(R.id.fragment_sms_verification_v3))
 
-        assertTrue(backend.log().any { it.startsWith("signed up +905329876543") })
+        assertTrue(backend.log().any { it.startsWith("signed up +905329876543") && it.endsWith("marketing: true") })
         assertEquals(LearnMoreMainFragment::class.java, currentScreen(activity)?.javaClass)
 
         // Name and email, then a campaign choice (Close waits for one), then the last screen.

@@ -447,6 +447,7 @@ class SignUpFragment : SignUpBaseFragment(R.layout.fragment_sign_up) {
         password = EncryptionHelper.getInstance().encrypt(_binding.passwordEditText.text.toString(), true)
         termsConditions = viewModel.termsState
         explicitConsent = viewModel.explicitConsentState
+        marketingCommunications = viewModel.marketingState
         deviceId = AppConfig.androidIdKey
       }
 
