@@ -114,7 +114,7 @@ final class CardApi {
             List<JsonObject> l = new ArrayList<>();
             for (Card c : st.cardsOf(r.user())) {
                 List<JsonObject> months = new ArrayList<>();
-                for (int n : new int[] {3, 6, 12}) {
+                for (int n : new int[] {3, 6, 9, 12}) {
                     LocalDate from = st.today().withDayOfMonth(1).minusMonths(n);
                     double sum = 0;
                     for (Tx t : c.txs) {

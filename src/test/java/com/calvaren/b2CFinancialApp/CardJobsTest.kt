@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.repository.AppConfig
 import com.calvaren.b2CFinancialApp.ui.mySavedBanks.MySavedBanksFragment
 import com.calvaren.b2CFinancialApp.ui.mycards.carddelete.carddeleteresult.CardDeleteResultFragment
@@ -53,15 +54,19 @@ class CardJobsTest : AppHost() {
         assertEquals(3, cardCount(home))
         assertTrue(backend.log().contains("1 card(s) added for +905313000001"))
 
-        // Each card scrolls whole into view above the bottom bar, its spending one figure on one line.
+        // Each card scrolls whole into view above the bottom bar, its spending one figure on one line;
+        // each figure has its words right over it.
         for (row in cardRows(home)) {
-            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true) // as the finger's scroll before a tap
-            settle()
-            assertTrue(wholeOnScreen(row))
+            assertTrue(scrolledWhole(row))
             val whole = row.findViewById<TextView>(R.id.textViewTotalSpendAmount)
             val cents = row.findViewById<TextView>(R.id.textViewTotalSpendAmountCent)
             assertEquals(whole.right, cents.left)
             assertEquals(whole.top + whole.baseline, cents.top + cents.baseline)
+            for ((words, figure) in mapOf(R.string.my_cards_total_spending to whole,
+                    R.string.my_cards_available_limit to row.findViewById<View>(R.id.textViewCardAvailableLimitAmount))) {
+                val label = row.findViewsWithText(home.getString(words)).single()
+                assertTrue(label.left == figure.left && figure.top - label.bottom in 0 until label.height)
+            }
         }
     }
 
@@ -69,10 +74,20 @@ class CardJobsTest : AppHost() {
     fun aTappedCardShowsItsDetails() {
         val home = enterHome("5313000002")
         addCard(home, "Lale Bank")
-        // The debt page of the totals says what its figure is.
+        // On the totals page each card's amount sits right under its own name, apart from the next card's.
+        val totals = pageRows(home)
+        assertEquals(2, totals.count { scrolledWhole(it) })
+        val (name, amount) = listOf(R.id.iaoc_cardName, R.id.iaoc_cardExpenseCount).map { totals[0].findViewById<View>(it) }
+        val next = totals[1].findViewById<View>(R.id.iaoc_cardName)
+        assertTrue(y(amount) - y(name) - name.height < y(next) - y(amount) - amount.height)
+        // The debt page of the totals says what its figure is; once it was opened, both pages show each card's lines.
         tap(screenView(home).findViewById<TabLayout>(R.id.expensePageIndicator).getTabAt(1)!!.view)
         val heading = screenView(home).findViewById<View>(R.id.expenseViewPager).findViewsWithText("Your remaining debt")
         assertTrue(wholeOnScreen(heading.single { it.isShown }))
+        for (tab in listOf(1, 0)) {
+            tap(screenView(home).findViewById<TabLayout>(R.id.expensePageIndicator).getTabAt(tab)!!.view)
+            assertEquals(2, pageRows(home).count { scrolledWhole(it) })
+        }
         val row = cardRows(home)[0]
         val number = row.findViewById<TextView>(R.id.textViewCardOwner).text.toString()
         tap(row.findViewById(R.id.constraintLayoutRecyclerView))
@@ -83,6 +98,15 @@ class CardJobsTest : AppHost() {
         for (label in listOf(R.string.card_details_total_limit, R.string.card_details_remove_card, R.string.card_details_see_transactions))
             assertTrue(shown.toString(), home.getString(label) in shown)
         assertTrue(shown.toString(), shown.any { it.endsWith("TRY") })
+        // Each figure is one amount on one line, right under its own title.
+        for (ids in listOf(listOf(R.id.textViewCardDetailAvailableLimitTitle, R.id.textViewCardDetailAvailableLimit, R.id.textViewCardDetailAvailableLimitCent),
+                listOf(R.id.textViewCardDetailUsableLimitTitle, R.id.textViewCardDetailUsableLimit, R.id.textViewCardDetailUsableLimitCent))) {
+            val (title, whole, cents) = ids.map { screenView(home).findViewById<TextView>(it) }
+            assertTrue(wholeOnScreen(title) && wholeOnScreen(whole) && wholeOnScreen(cents))
+            assertEquals(whole.right, cents.left)
+            assertEquals(whole.top + whole.baseline, cents.top + cents.baseline)
+            assertTrue(y(whole) - y(title) - title.height in 0 until title.height)
+        }
     }
 
     @Test
@@ -184,6 +208,21 @@ class CardJobsTest : AppHost() {
     }
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    /** The per-card rows of the totals page shown (the term's spending or the remaining debt). */
+    private fun pageRows(home: Activity): List<View> {
+        val pager = screenView(home).findViewById<ViewPager2>(R.id.expenseViewPager)
+        return rows((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.findViewById(R.id.expensesList))
+    }
+
+    /** Whether [view] lies whole on the screen once scrolled into view, as the finger's scroll before a tap. */
+    private fun scrolledWhole(view: View): Boolean {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle()
+        return wholeOnScreen(view)
+    }
+
+    private fun y(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
 
     private fun cardRows(home: Activity) = rows(screenView(home).findViewById(R.id.recyclerViewCardAdd))
 

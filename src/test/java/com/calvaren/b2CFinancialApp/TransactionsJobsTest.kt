@@ -77,9 +77,16 @@ class TransactionsJobsTest : AppHost() {
         show(home, "transactions")
         val expenses = cards().map { it.creditCardDetails!!.currentTermExpense }
         assertEquals(2, expenses.size)
-        val shown = screen.findViewById<TextView>(R.id.textViewMyTransactionsAmount).text.toString() +
-            screen.findViewById<TextView>(R.id.textViewMyTransactionsAmountAfterDecimal).text
-        assertEquals("${formatFixedDecimals(expenses.sumOf { abs(it) }, 2)} TL", shown)
+        val whole = screen.findViewById<TextView>(R.id.textViewMyTransactionsAmount)
+        val decimals = screen.findViewById<TextView>(R.id.textViewMyTransactionsAmountAfterDecimal)
+        assertEquals("${formatFixedDecimals(expenses.sumOf { abs(it) }, 2)} TL", whole.text.toString() + decimals.text)
+        // It reads on one line: the decimals right after the whole part.
+        assertTrue(wholeOnScreen(whole) && wholeOnScreen(decimals))
+        assertEquals(whole.right, decimals.left)
+        assertEquals(whole.top + whole.baseline, decimals.top + decimals.baseline)
+        // The header counts the unread notifications: for a new user, every one the bell lists.
+        val unread = screen.findViewById<TextView>(R.id.badgeNumber)
+        assertTrue(wholeOnScreen(unread))
         // A search that finds nothing says so on the screen.
         val search = screen.findViewById<SearchView>(R.id.searchView)
         tap(search.findViewById(search.resources.getIdentifier("search_button", "id", "android")))
@@ -89,6 +96,8 @@ class TransactionsJobsTest : AppHost() {
         val message = screen.findViewById<TextView>(R.id.noTransactionFoundTextView)
         assertEquals("No transactions found", message.text.toString())
         assertTrue(wholeOnScreen(message))
+        tap(screen.findViewById(R.id.item_main_top_bar_v4))
+        assertEquals(unread.text.toString(), "${screenView(home).findViewById<RecyclerView>(R.id.notificationRecyclerView).adapter!!.itemCount}")
     }
 
     @Test
@@ -205,5 +214,8 @@ class TransactionsJobsTest : AppHost() {
         tap(sheet.findViewById(R.id.threeMonths))
         assertEquals("3 months", screenView(home).findViewById<TextView>(R.id.fragmentMyAnalysisSlot1).text.toString())
         assertAverages(home, 3)
+        tap(screenView(home).findViewById(R.id.fragmentMyAnalysisSlot4))
+        tap(shownDialog().window!!.decorView.findViewById(R.id.nineMonths))
+        assertAverages(home, 9)
     }
 }

@@ -54,6 +54,7 @@ class MyTransactionsFragment : Hilt_MyTransactionsFragment(R.layout.fragment_my_
             observeLiveData(totalPoints, ::onTotalPointsChanged)
             observeLiveData(showEmptyMode, ::onEmptyModeChanged)
             observeLiveData(notifications, ::onNotificationsFetched)
+            observeLiveData(unreadNotificationCount, ::onUnreadCountFetched)
             observeLiveData(refreshPage) { refreshTransactions() }
             observeLiveData(reloadPage) { openFilter() }
             observeLiveData(resetPage) { resetFilters() }
@@ -71,6 +72,7 @@ class MyTransactionsFragment : Hilt_MyTransactionsFragment(R.layout.fragment_my_
         viewModel.loadCardPoints()
         viewModel.resetPaging()
         viewModel.fetchTransactions(false)
+        viewModel.loadUnreadCount()
         AnalyticsTracker.logEvent2(requireContext(), EventDataTypes.TRANSACTIONS_SHOW)
     }
 
@@ -159,9 +161,11 @@ class MyTransactionsFragment : Hilt_MyTransactionsFragment(R.layout.fragment_my_
     }
 
     /**
-     * The bar's bell opens the notifications and its profile icon the settings.
+     * The bar's bell opens the notifications and its profile icon the settings. The unread badge
+     * stays hidden until onUnreadCountFetched has a count.
      */
     private fun setupHeader() {
+        binding.loadingState.includedButtons.cardView.setVisibleOrGone(false)
         binding.loadingState.iconEnd.setOnClickListener { viewModel.loadNotifications() }
         binding.loadingState.iconCenter.setOnClickListener {
             navigateWithOptionalReset(
@@ -240,6 +244,16 @@ class MyTransactionsFragment : Hilt_MyTransactionsFragment(R.layout.fragment_my_
         binding.emptyGroup.setVisibleOrGone(noCards)
         binding.transactionList.setVisibleOrGone(!noCards)
         binding.footerLayout.setVisibleOrGone(!noCards)
+    }
+
+    /**
+     * Shows the header's badge with the unread count when it is above 0, as the cards screen does.
+     */
+    private fun onUnreadCountFetched(count: Int?) {
+        count?.takeIf { it > 0 }?.let {
+            binding.loadingState.includedButtons.cardView.setVisibleOrGone(true)
+            binding.loadingState.includedButtons.titleView.text = it.toString()
+        }
     }
 
     private fun onNotificationsFetched(data: Any?) {
