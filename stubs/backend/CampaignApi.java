@@ -137,7 +137,7 @@ final class CampaignApi {
                 JsonObject bank = st.bank(i(lo, "financialInstitutionId"));
                 double[] p = plan(st, lo, amount, months);
                 l.add(o("id", i(lo, "financialInstitutionId"), "applicationLink", s(lo, "applicationLink"), "campaignDetailUrl", "", "campaignDetailText",
-                        s(bank, "financialInstitutionName"), "bankLogo", CardApi.logo(s(bank, "cardColor")), "bankDirectionUrl", "", "bannerImageUrl", "", "applyColorCode", s(bank, "cardColor"),
+                        s(bank, "financialInstitutionName"), "bankLogo", CardApi.logo(s(bank, "cardColor"), s(bank, "financialInstitutionName")), "bankDirectionUrl", "", "bannerImageUrl", "", "applyColorCode", s(bank, "cardColor"),
                         "deepLink", "", "financialInstitutionId", i(lo, "financialInstitutionId"), "forNewConsumer", lo.get("forNewConsumer").getAsBoolean(),
                         "maxMaturity", i(lo, "maxMaturity"), "interestRate", d(lo, "monthlyRate"), "totalPayment", p[1], "monthlyInstallment", p[0],
                         "allocationFee", p[2], "bankIntegration", lo.get("bankIntegration").getAsBoolean()));
@@ -230,7 +230,9 @@ final class CampaignApi {
 
     private static JsonObject advert(Store st, JsonObject a) throws Fail {
         JsonObject j = a.deepCopy(), bank = st.bank(i(a, "financialInstitutionId"));
-        for (String k : new String[] {"bankLogo", "campaignImageUrl", "campaignDetailUrl", "bankDirectionUrl", "bannerImageUrl", "deepLink", "welcomeImageUrl"})
+        for (String k : new String[] {"bankLogo", "bannerImageUrl"})
+            if (!j.has(k)) j.addProperty(k, CardApi.logo(s(bank, "cardColor"), s(bank, "financialInstitutionName")));
+        for (String k : new String[] {"campaignImageUrl", "campaignDetailUrl", "bankDirectionUrl", "deepLink", "welcomeImageUrl"})
             if (!j.has(k)) j.addProperty(k, "");
         if (!j.has("applyColorCode")) j.addProperty("applyColorCode", s(bank, "cardColor"));
         j.addProperty("isDummyBanner", false);

@@ -167,7 +167,7 @@ final class CardApi {
                     "scaTypeCountdowns", o("scaTypeCountdown", List.of(o("scaType", s(bk, "scaType"), "countDown", i(bk, "countDown")))));
             l.add(o("bankCode", s(bk, "bankCode"), "bic", s(bk, "bic"), "country", s(bk, "country"),
                     "financialInstitutionId", s(bk, "financialInstitutionId"), "financialInstitutionName", s(bk, "financialInstitutionName"),
-                    "icons", o("icon", List.of(o("resolution", "96x96", "url", logo(s(bk, "cardColor"))))), "language", o("available", "tr,en", "current", "tr"),
+                    "icons", o("icon", List.of(o("resolution", "96x96", "url", logo(s(bk, "cardColor"), s(bk, "financialInstitutionName"))))), "language", o("available", "tr,en", "current", "tr"),
                     "productsAndServices", o("productsAndService", List.of(o("id", "CREDIT_CARD", "serviceType", "CARDS", "xs2aRequired", "false",
                             "serviceOptions", o("serviceOption", List.of(o("serviceOptionId", "CARD_LIST", "serviceOptionName", "Card list")))))),
                     "xs2A", o("accessMethods", o("accessMethod", List.of(method)), "isSupported", "true", "isPlanned", "false"),
@@ -176,10 +176,37 @@ final class CardApi {
         return o("financialCatalogs", o("financialCatalog", l));
     }
 
-    /** A bank's logo: a square in the bank's colour, as a PNG data URL (the app loads it with Glide). */
+    /** A picture with no word: a square in the colour, as a PNG data URL (the app loads it with Glide). */
     static String logo(String color) {
+        return logo(color, "");
+    }
+
+    /**
+     * A bank's logo: a square in the bank's colour with the bank's name on it, a word a line, in white on a dark
+     * colour and near-black on a light one, as large as fits; as a PNG data URL (the app loads it with Glide).
+     */
+    static String logo(String color, String name) {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 96; x++) for (int y = 0; y < 96; y++) img.setRGB(x, y, Integer.parseInt(color.substring(1), 16));
+        java.awt.Graphics2D g = img.createGraphics();
+        java.awt.Color fill = java.awt.Color.decode(color);
+        g.setColor(fill);
+        g.fillRect(0, 0, 96, 96);
+        if (!name.isEmpty()) {
+            String[] lines = name.split(" ");
+            g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            g.setColor(0.299 * fill.getRed() + 0.587 * fill.getGreen() + 0.114 * fill.getBlue() > 150 ? new java.awt.Color(0x1F1F29) : java.awt.Color.WHITE);
+            java.awt.Font font = new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 100);
+            java.awt.FontMetrics m = g.getFontMetrics(font);
+            int widest = Arrays.stream(lines).mapToInt(m::stringWidth).max().getAsInt();
+            g.setFont(font.deriveFont(Math.min(90f * 100 / widest, 90f * 100 / (lines.length * (m.getAscent() + m.getDescent())))));
+            m = g.getFontMetrics();
+            int line = m.getAscent() + m.getDescent(), y = (96 - lines.length * line) / 2 + m.getAscent();
+            for (String word : lines) {
+                g.drawString(word, (96 - m.stringWidth(word)) / 2, y);
+                y += line;
+            }
+        }
+        g.dispose();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         try { javax.imageio.ImageIO.write(img, "png", png); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
         return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png.toByteArray());
@@ -276,7 +303,7 @@ final class CardApi {
 
     private static JsonObject card(Store st, Card c) {
         String synced = st.iso(c.access.synced.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
-        return o("cardLogoUrl", "", "cardColor", s(c.bank, "cardColor"), "consumerCreditCardsID", c.id,
+        return o("cardLogoUrl", logo(s(c.bank, "cardColor"), s(c.bank, "financialInstitutionName")), "cardColor", s(c.bank, "cardColor"), "consumerCreditCardsID", c.id,
                 "syncStatus", o("lastSuccessfulSyncDateTime", synced, "message", "OK", "syncDateTime", synced, "lastSyncStatus", "C", "accessMethodID", i(c.bank, "accessMethodId")),
                 "creditCardNumber", c.number, "creditCardType", c.type, "creditCardHolder", c.holder, "creditCardDetails", st.details(c),
                 "pointType", s(c.bank, "pointType"), "remainingDays", st.remainingDays(c), "financialInstitutionName", s(c.bank, "financialInstitutionName"),

@@ -94,7 +94,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
 
         // The glasses marks every notification as read; the bell beside it shows while any is
         // unread.
-        binding.includedEmptyState.glassesImage.setImageResource(R.drawable.ic_notification_read)
+        binding.includedEmptyState.glassesImage.setImageResource(R.drawable.ic_notification_read_all)
         binding.includedEmptyState.notificationImage.setImageResource(R.drawable.ic_alarm_bell_purple)
         binding.includedEmptyState.glassesImage.setOnClickListener { viewModel.readAllNotifications() }
 

@@ -211,7 +211,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
                     0 -> {
                         binding.tabIcon.setImageDrawable(
                             resources.getDrawable(
-                                R.drawable.ic_wallet,
+                                R.drawable.ic_limit,
                                 context?.theme
                             )
                         )
