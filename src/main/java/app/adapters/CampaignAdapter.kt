@@ -195,8 +195,8 @@ class CampaignAdapter(
             // The icon reflects the current enrollment state. After updateItem, the icon is
             // redrawn on rebind.
             binding.enrollCampaignImage.setImageDrawable(
-                if (item.enrolledByConsumer) context.getDrawable(R.drawable.ic_campaign_enrolled) else context.getDrawable(
-                    R.drawable.ic_campaign_join
+                if (item.enrolledByConsumer) context.getDrawable(R.drawable.ic_enrolled_campaign_with_sms) else context.getDrawable(
+                    R.drawable.ic_enroll_campaign_with_sms
                 )
             )
             // The whole item is passed, so the caller can build a changed copy and hand it back
