@@ -203,13 +203,23 @@ class CampaignLoanJobsTest : AppHost() {
         val enrolled = details.findViewById<ImageView>(R.id.enrolledCampaignImage)
         assertTrue(wholeOnScreen(enrolled) && enrolled.drawable != null)
 
-        // A campaign without an SMS code shows neither Join nor Enrolled.
+        // Back on the list the row joined shows Enrolled; a campaign without an SMS code shows neither Join nor Enrolled.
         (home as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         settle()
+        assertEquals(R.drawable.ic_enrolled_campaign_with_sms, shadowOf(rows.getChildAt(0).findViewById<ImageView>(R.id.enrollCampaignImage).drawable).createdFromResId)
         tapIn(rows.getChildAt(1))
         val noSms = dialogScreen(home).requireView()
         assertTrue(texts(noSms).contains("3 extra installments for fuel"))
         assertFalse(noSms.findViewById<View>(R.id.enrollCampaignButton).isShown || noSms.findViewById<View>(R.id.enrolledCampaignImage).isShown)
+
+        // Campaigns opened again from another tab lists its campaigns, each time.
+        home.onBackPressedDispatcher.onBackPressed()
+        settle()
+        repeat(2) {
+            openTab(home, R.id.myTransactionsFragment)
+            openTab(home, R.id.myCampaignsFragment)
+            assertEquals("6 campaigns listed", listed(home))
+        }
     }
 
     @Test
