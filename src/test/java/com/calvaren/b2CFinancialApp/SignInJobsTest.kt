@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.hardware.biometrics.BiometricManager
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +45,10 @@ class SignInJobsTest : AppHost() {
         Shadow.extract<ShadowBiometricManager>(it.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         shadowOf(it.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
     }
+
+    /** The view whose face reads [word]. */
+    private fun faced(root: View, word: String) =
+        arrayListOf<View>().also { root.findViewsWithText(it, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
 
     private fun typeLogin(activity: Activity, phone: String, password: String) {
         val login = screenView(activity)
@@ -95,6 +100,9 @@ class SignInJobsTest : AppHost() {
         val reset = screenView(main)
         assertTrue(texts(reset).contains(main.getString(R.string.password_reset_new_title)))
         assertFalse(reset.findViewById<View>(R.id.editTextPasswordExisting).isShown) // no current password asked
+        // Password rules shows the rules in a balloon.
+        tap(faced(reset, "Password rules"))
+        assertTrue(texts(WindowManagerGlobal.getInstance().windowViews.last()).contains(main.getString(R.string.sign_up_page_password_rules)))
         reset.findViewById<EditText>(R.id.editTextPassword).setText("902731")
         reset.findViewById<EditText>(R.id.editTextPasswordRetry).setText("902731")
         tap(reset.findViewById(R.id.fragment_password_reset_v2))
@@ -158,9 +166,8 @@ class SignInJobsTest : AppHost() {
         second.finish()
 
         val third = launchFromLauncher()
-        val biometric = screenView(third).findViewById<TextView>(R.id.statusText)
-        assertTrue(biometric.text.isNotBlank())
-        tap(biometric)
+        assertTrue(screenView(third).findViewById<TextView>(R.id.statusText).text.isNotBlank())
+        tap(faced(screenView(third), "Fingerprint")) // opens the fingerprint prompt
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         settle()
         assertEquals(HomeActivity::class.java, follow(third).javaClass)

@@ -214,7 +214,7 @@ class TransactionsJobsTest : AppHost() {
         tap(sheet.findViewById(R.id.threeMonths))
         assertEquals("3 months", screenView(home).findViewById<TextView>(R.id.fragmentMyAnalysisSlot1).text.toString())
         assertAverages(home, 3)
-        tap(screenView(home).findViewById(R.id.fragmentMyAnalysisSlot4))
+        tap(screenView(home).findViewById(R.id.fragmentMyAnalysisSlot5)) // Period opens the sheet too
         tap(shownDialog().window!!.decorView.findViewById(R.id.nineMonths))
         assertAverages(home, 9)
     }
