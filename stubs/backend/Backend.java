@@ -10,7 +10,8 @@
  * Props: backend.port (8089), backend.seed (seed.json path), backend.accessTtl (gateway token
  *        seconds, 3600), backend.sessionTtl (1800), backend.refreshTtl (86400),
  *        backend.sessionExpiredCode (fault code of an expired session token, 11012).
- * Tests: Backend.start(0), port(), otp(phoneOrSessionId), pushToken(consumerId), log(), advanceClock(seconds), stop().
+ * Tests: Backend.start(0), port(), otp(phoneOrSessionId), pushToken(consumerId), log(), advanceClock(seconds),
+ *        setTermSpending(phone, amount), stop().
  */
 package backend;
 
@@ -131,6 +132,20 @@ public final class Backend {
     public List<String> log() { synchronized (store) { return new ArrayList<>(store.log); } }
     /** Moves the stand-in's clock forward, so tokens and OTP codes expire without waiting. */
     public void advanceClock(long seconds) { synchronized (store) { store.offsetMs += seconds * 1000; } }
+    /** Makes one purchase of the amount the whole spending of this term on each card of the user with this phone (a figure a test knows). */
+    public void setTermSpending(String phone, double amount) {
+        synchronized (store) {
+            for (Store.Card c : store.cards.values()) {
+                if (!c.user.phone.equals(phone)) continue;
+                var cut = store.lastCutoff(c, store.today());
+                c.txs.removeIf(t -> !t.type.equals("odeme") && t.date.toLocalDate().isAfter(cut));
+                Store.Tx t = new Store.Tx();
+                t.date = cut.plusDays(1).atTime(12, 0); t.amount = amount; t.description = "Purchase"; t.type = "alisveris";
+                c.txs.add(t);
+                c.txs.sort((x, y) -> y.date.compareTo(x.date));
+            }
+        }
+    }
     public int routeCount() { return routes.size(); }
     /** The push (FCM) token of the device linked to a consumer, or null when none is linked. */
     public String pushToken(String consumerId) { synchronized (store) { Store.User u = store.users.get(consumerId); return u == null ? null : u.firebaseToken; } }

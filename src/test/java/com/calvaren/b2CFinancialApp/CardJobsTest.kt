@@ -54,6 +54,19 @@ class CardJobsTest : AppHost() {
         assertEquals(3, cardCount(home))
         assertTrue(backend.log().contains("1 card(s) added for +905313000001"))
 
+        // Before the debt page is opened, each card's name and amount on the totals page show whole,
+        // brought into view by a drag within the page where they don't fit.
+        val totals = pageList(home)
+        assertEquals(3, totals.adapter!!.itemCount)
+        for (card in 0 until 3) {
+            totals.scrollToPosition(card)
+            settle()
+            val line = totals.findViewHolderForAdapterPosition(card)!!.itemView
+            assertTrue(scrolledWhole(line))
+            for (id in listOf(R.id.iaoc_cardName, R.id.iaoc_cardExpenseCount, R.id.iaoc_cardExpenseCountCent))
+                assertTrue(line.findViewById<TextView>(id).let { it.text.isNotBlank() && wholeOnScreen(it) })
+        }
+
         // Each card scrolls whole into view above the bottom bar, its spending one figure on one line;
         // each figure has its words right over it.
         for (row in cardRows(home)) {
@@ -98,29 +111,26 @@ class CardJobsTest : AppHost() {
         for (label in listOf(R.string.card_details_total_limit, R.string.card_details_remove_card, R.string.card_details_see_transactions))
             assertTrue(shown.toString(), home.getString(label) in shown)
         assertTrue(shown.toString(), shown.any { it.endsWith("TRY") })
-        // Each figure is one amount on one line, right under its own title.
-        for (ids in listOf(listOf(R.id.textViewCardDetailAvailableLimitTitle, R.id.textViewCardDetailAvailableLimit, R.id.textViewCardDetailAvailableLimitCent),
-                listOf(R.id.textViewCardDetailUsableLimitTitle, R.id.textViewCardDetailUsableLimit, R.id.textViewCardDetailUsableLimitCent))) {
-            val (title, whole, cents) = ids.map { screenView(home).findViewById<TextView>(it) }
-            assertTrue(wholeOnScreen(title) && wholeOnScreen(whole) && wholeOnScreen(cents))
-            assertEquals(whole.right, cents.left)
-            assertEquals(whole.top + whole.baseline, cents.top + cents.baseline)
-            assertTrue(y(whole) - y(title) - title.height in 0 until title.height)
-        }
+        figuresUnderTitles(screenView(home))
     }
 
     @Test
     fun aRemovedCardLeavesTheList() {
-        val home = enterHome("5313000003")
-        addCard(home, "Lale Bank")
+        // This term each card has spent 5,909.06: cents that begin with 0.
+        addCard(signUp("+905313000003", "Secret12"), cards = 2)
+        backend.setTermSpending("+905313000003", 5909.06)
+        val home = logIn("5313000003", "Secret12")
+        tap(screenView(home).findViewById(R.id.buttonSubmit))
         assertEquals(2, cardCount(home))
         val row = cardRows(home)[0]
         val removed = row.findViewById<TextView>(R.id.textViewCardOwner).text.toString()
+        val limit = listOf(R.id.textViewCardAvailableLimitAmount, R.id.textViewAvailableLimitCountCent).joinToString("") { row.findViewById<TextView>(it).text }
         tap(row.findViewById(R.id.constraintLayoutRecyclerView))
         tap(screenView(home).findViewById(R.id.primaryButton))
 
-        // The removal screen shows the card, and removing it asks the backend.
+        // The removal screen shows the card, each figure the one its title names, cents whole; removing it asks the backend.
         assertTrue(removed in texts(screenView(home)))
+        assertEquals(listOf("$limit TRY", "5,909,06 TRY"), figuresUnderTitles(screenView(home)))
         tap(screenView(home).findViewById(R.id.deleteButton))
         assertTrue(backend.log().any { it.startsWith("POST /inbound/consumer-management/1.0/creditcard/remove -> 200") })
         assertEquals(CardDeleteResultFragment::class.java, currentScreen(home)?.javaClass)
@@ -210,9 +220,25 @@ class CardJobsTest : AppHost() {
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
     /** The per-card rows of the totals page shown (the term's spending or the remaining debt). */
-    private fun pageRows(home: Activity): List<View> {
+    private fun pageRows(home: Activity): List<View> = rows(pageList(home))
+
+    /** The list of per-card lines on the totals page shown. */
+    private fun pageList(home: Activity): RecyclerView {
         val pager = screenView(home).findViewById<ViewPager2>(R.id.expenseViewPager)
-        return rows((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.findViewById(R.id.expensesList))
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.findViewById(R.id.expensesList)
+    }
+
+    /** The card box's figures (details or removal screen), each checked to be one amount on one line right under its own title. */
+    private fun figuresUnderTitles(screen: View): List<String> = listOf(
+        listOf(R.id.textViewCardDetailAvailableLimitTitle, R.id.textViewCardDetailAvailableLimit, R.id.textViewCardDetailAvailableLimitCent),
+        listOf(R.id.textViewCardDetailUsableLimitTitle, R.id.textViewCardDetailUsableLimit, R.id.textViewCardDetailUsableLimitCent)
+    ).map { ids ->
+        val (title, whole, cents) = ids.map { screen.findViewById<TextView>(it) }
+        assertTrue(wholeOnScreen(title) && wholeOnScreen(whole) && wholeOnScreen(cents))
+        assertEquals(whole.right, cents.left)
+        assertEquals(whole.top + whole.baseline, cents.top + cents.baseline)
+        assertTrue(y(whole) - y(title) - title.height in 0 until title.height)
+        "${whole.text}${cents.text}"
     }
 
     /** Whether [view] lies whole on the screen once scrolled into view, as the finger's scroll before a tap. */

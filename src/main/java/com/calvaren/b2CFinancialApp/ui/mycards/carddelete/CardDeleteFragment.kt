@@ -137,13 +137,13 @@ class CardDeleteFragment : BaseFragment(R.layout.fragment_card_delete_card) {
                         .substringAfter(".").length < 2
                 ) {
                     binding.termExpenseDecimalText.text =
-                        ","+ AppUtils.formatWholeAmount(viewModel.errorMessage.value?.creditCardDetails?.currentTermExpense.toString()
-                            .substringAfter("."))+"0"+ " " +viewModel.errorMessage.value?.currency
+                        ","+ viewModel.errorMessage.value?.creditCardDetails?.currentTermExpense.toString()
+                            .substringAfter(".")+"0"+ " " +viewModel.errorMessage.value?.currency
 
 
                 } else {
-                    binding.termExpenseDecimalText.text = ","+AppUtils.formatWholeAmount(viewModel.errorMessage.value?.creditCardDetails?.currentTermExpense.toString()
-                        .substringAfter(".")) + " " +viewModel.errorMessage.value?.currency
+                    binding.termExpenseDecimalText.text = ","+viewModel.errorMessage.value?.creditCardDetails?.currentTermExpense.toString()
+                        .substringAfter(".") + " " +viewModel.errorMessage.value?.currency
                 }
             }
 
