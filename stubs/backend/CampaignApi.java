@@ -232,8 +232,10 @@ final class CampaignApi {
         JsonObject j = a.deepCopy(), bank = st.bank(i(a, "financialInstitutionId"));
         for (String k : new String[] {"bankLogo", "bannerImageUrl"})
             if (!j.has(k)) j.addProperty(k, CardApi.logo(s(bank, "cardColor"), s(bank, "financialInstitutionName")));
-        for (String k : new String[] {"campaignImageUrl", "campaignDetailUrl", "bankDirectionUrl", "deepLink", "welcomeImageUrl"})
+        for (String k : new String[] {"campaignImageUrl", "campaignDetailUrl", "bankDirectionUrl", "welcomeImageUrl"})
             if (!j.has(k)) j.addProperty(k, "");
+        // The app's own link to this advert, in the form its manifest opens and SplashActivity reads.
+        if (!j.has("deepLink")) j.addProperty("deepLink", "https://calvaren.page.link/campaign?advertiseId=" + i(a, "id"));
         if (!j.has("applyColorCode")) j.addProperty("applyColorCode", s(bank, "cardColor"));
         j.addProperty("isDummyBanner", false);
         return j;

@@ -68,6 +68,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -150,6 +151,10 @@ abstract class AppHost {
         val dialog = shownDialog()
         return texts(dialog.window!!.decorView).also { dialog.dismiss() }.filter { it.length > 20 }
     }
+
+    /** The popup window (a balloon) shown last over the app's windows. */
+    fun shownPopup(): View = (shadowOf(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java)) as ShadowWindowManagerImpl)
+        .views.last { it.isShown && (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL }
 
     /** Signs a user up through the app's own auth client, as the sign-up screens do; returns its session token. */
     fun signUp(phone: String, password: String): String {

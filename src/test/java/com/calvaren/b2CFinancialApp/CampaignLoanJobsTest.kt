@@ -72,6 +72,10 @@ class CampaignLoanJobsTest : AppHost() {
     private fun centreColour(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         .also { view.draw(Canvas(it)) }.getPixel(view.width / 2, view.height / 2)
 
+    /** The text that the share sheet just opened hands on. */
+    private fun sharedText() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+
     private fun listed(home: Activity) = home.findViewById<TextView>(R.id.listedCampaignsTitle).text.toString()
 
     /** Picks [months] in the term dialog that is open and confirms it. */
@@ -126,6 +130,9 @@ class CampaignLoanJobsTest : AppHost() {
         tap(offers.getChildAt(0).findViewById(R.id.animation))
         assertEquals(FastCreditFragment::class.java, currentScreen(home)?.javaClass)
         val form = screenView(home)
+        tap(form.findViewById(R.id.whatIsFastCreditButton))
+        assertTrue(texts(shownPopup()).contains(home.getString(R.string.fast_credit_balloon_text)))
+        tap(shownPopup().findViewById(R.id.closeButton))
         form.findViewById<EditText>(R.id.name).setText("Ada Kaya")
         form.findViewById<EditText>(R.id.tcKimlikNo).setText("10000000146")
         form.findViewById<EditText>(R.id.birthDate).setText("01-01-1990")
@@ -148,6 +155,10 @@ class CampaignLoanJobsTest : AppHost() {
         assertEquals(LoanMainFragment::class.java, currentScreen(home)?.javaClass)
         tap(home.findViewById(R.id.itemBarYourSpecialLoans))
         assertTrue(texts(screenView(home)).toString(), texts(screenView(home)).any { it.endsWith("Bank pre-approved loan") })
+        // Its Info names the allocation fee beside the amount.
+        tap(screenView(home).findViewById(R.id.imgViewBankTotalAmountInfo))
+        val info = texts(shownPopup())
+        assertTrue(info.toString(), info[0] == "Allocation fee" && info[1].endsWith(" TL"))
     }
 
     @Test
@@ -195,6 +206,8 @@ class CampaignLoanJobsTest : AppHost() {
         assertEquals(MyCampaignsDetailsFragment::class.java, dialogScreen(home).javaClass)
         val details = dialogScreen(home).requireView()
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Market", "10% back at Yesil Market", "31 December 2099")))
+        tap(details.findViewById(R.id.shareImage))
+        assertEquals("https://lale.bank.example/campaigns/C1", sharedText())
         val join = details.findViewById<ImageView>(R.id.enrollCampaignButton)
         assertNotNull(join.drawable)
         tap(join)
@@ -221,6 +234,9 @@ class CampaignLoanJobsTest : AppHost() {
         settle() // the adverts' answer
         assertEquals(AdCampaignListFragment::class.java, currentScreen(home)?.javaClass)
         tap(home.findViewById<RecyclerView>(R.id.secondBannersRecyclerView).getChildAt(0))
+        // Share hands on the app's own link to this advert (SessionJobsTest opens it).
+        tap(screenView(home).findViewById(R.id.imageViewLogoMain))
+        assertEquals("https://calvaren.page.link/campaign?advertiseId=2", sharedText())
         tap(screenView(home).findViewById(R.id.submitButton))
         assertTrue(shown.toString(), AdCampaignNavigateFragment::class.java in shown)
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

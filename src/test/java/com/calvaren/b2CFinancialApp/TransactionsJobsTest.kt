@@ -101,7 +101,7 @@ class TransactionsJobsTest : AppHost() {
     }
 
     @Test
-    fun aRefundShowsWithItsMinus() {
+    fun aRefundShowsWithItsMinusAndAVirtualCardsPurchaseSaysSo() {
         val home = homeWithTwoCards("5314000005")
         tab(home, R.id.myTransactionsFragment)
         tap(screenView(home).findViewById(R.id.filterButton))
@@ -112,6 +112,15 @@ class TransactionsJobsTest : AppHost() {
         if (amounts().isEmpty()) tap(screenView(home).findViewById(R.id.itemBarPastTransactions))
         show(home, "refunds")
         assertTrue(amounts().toString(), amounts().isNotEmpty() && amounts().all { it.startsWith("-") })
+
+        // A virtual card's purchase: its Info says so.
+        tap(screenView(home).findViewById(R.id.filterButton))
+        tap(screenView(home).findViewById(R.id.switchTypeReturnPays))
+        tap(screenView(home).findViewById(R.id.switchFilterVirtualCard))
+        tap(screenView(home).findViewById(R.id.applyButton))
+        if (amounts().isEmpty()) tap(screenView(home).findViewById(R.id.itemBarPastTransactions))
+        tap(screenView(home).findViewById<RecyclerView>(R.id.recyclerViewMyTransactions).getChildAt(0).findViewById(R.id.virtualCardButton))
+        assertTrue(texts(shownPopup()).contains(home.getString(R.string.transaction_virtual_card_balloon_text)))
     }
 
     @Test
