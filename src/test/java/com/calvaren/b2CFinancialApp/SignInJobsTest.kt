@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.hardware.biometrics.BiometricManager
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -102,7 +101,7 @@ class SignInJobsTest : AppHost() {
         assertFalse(reset.findViewById<View>(R.id.editTextPasswordExisting).isShown) // no current password asked
         // Password rules shows the rules in a balloon.
         tap(faced(reset, "Password rules"))
-        assertTrue(texts(WindowManagerGlobal.getInstance().windowViews.last()).contains(main.getString(R.string.sign_up_page_password_rules)))
+        assertTrue(texts(shownPopup()).contains(main.getString(R.string.sign_up_page_password_rules)))
         reset.findViewById<EditText>(R.id.editTextPassword).setText("902731")
         reset.findViewById<EditText>(R.id.editTextPasswordRetry).setText("902731")
         tap(reset.findViewById(R.id.fragment_password_reset_v2))
