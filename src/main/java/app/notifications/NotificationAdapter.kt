@@ -1,6 +1,7 @@
 package app.notifications
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -70,6 +71,8 @@ class NotificationAdapter(
                     avatarImage.setImageDrawable(context.resources.getDrawable(R.drawable.ic_notification_read, context.theme))
                     bankNameText.setTextColor(context.getColor(R.color.figma_text_color_medium))
                 } else if (item.isRead == false){
+                    avatarImage.setImageDrawable(context.resources.getDrawable(R.drawable.ic_notification_unread, context.theme))
+                    bankNameText.setTextColor(Color.parseColor("#212121"))
                     avatarImage.setOnClickListener {
                         onReadClick(item)
                     }

@@ -66,9 +66,12 @@ class HomeJobsTest : AppHost() {
         tap(icon(0, R.string.notification_mark_read))
         settleUntil { texts(screenView(home)).contains("1") }
         assertTrue(texts(screenView(home)).toString(), texts(screenView(home)).contains("1"))
-        tap(icon(1, R.string.notification_delete))
+        // Deleting the read row moves the unread one onto its view, which shows the Unread face.
+        tap(icon(0, R.string.notification_delete))
         settleUntil { list.adapter!!.itemCount == 1 }
         assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(R.drawable.ic_notification_unread, shadowOf((icon(0, R.string.notification_mark_read) as ImageView).drawable).createdFromResId)
+        assertTrue(texts(screenView(home)).contains("1"))
     }
 
     @Test
