@@ -104,7 +104,7 @@ class CampaignLoanJobsTest : AppHost() {
     @Test
     fun aLoanIsComputedForTheAmountTypedAndATermPastABanksLimitLeavesThatBankOut() {
         val home = enterHome("5315000005")
-        val offers = loanOffers(home, "25000", 9)
+        var offers = loanOffers(home, "25000", 9)
         val requests = backend.log().filter { it.contains("campaign/rates/") }
         assertTrue(requests.toString(), requests.all { it.contains("rates/25000/9 ") })
         assertEquals("25.000", home.findViewById<TextView>(R.id.editTextViewCreditAmountCount).text.toString())
@@ -114,6 +114,15 @@ class CampaignLoanJobsTest : AppHost() {
         val logos = (0..1).map { offers.getChildAt(it).findViewById<ImageView>(R.id.creditCardLogo) }
         settleUntil { centreColour(logos[0]) != centreColour(logos[1]) }
         assertNotEquals(centreColour(logos[0]), centreColour(logos[1]))
+        offers.scrollToPosition(2) // the user drags the list to its last offer
+        settle()
+        // Offer on Nehir Bank's row (3.79 %) opens the offer's page, whose Share hands on the bank's loan page.
+        tap((0 until offers.childCount).map { offers.getChildAt(it) }.single { "% 3.79" in texts(it) }.findViewById(R.id.animation))
+        tap(screenView(home).findViewById(R.id.imageViewLogoMain))
+        assertEquals("https://nehir.bank.example/loan-apply", sharedText())
+        (home as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+        offers = home.findViewById(R.id.recyclerView)
 
         // Nehir Bank lends for 24 months at most.
         tap(home.findViewById(R.id.imageViewTermAccountEdit))

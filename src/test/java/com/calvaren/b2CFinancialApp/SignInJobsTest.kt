@@ -103,7 +103,13 @@ class SignInJobsTest : AppHost() {
         tap(faced(reset, "Password rules"))
         assertTrue(texts(shownPopup()).contains(main.getString(R.string.sign_up_page_password_rules)))
         reset.findViewById<EditText>(R.id.editTextPassword).setText("902731")
+        // Two different entries say why Submit stays grey.
+        reset.findViewById<EditText>(R.id.editTextPasswordRetry).setText("902713")
+        settle()
+        val mismatch = reset.findViewById<TextView>(R.id.textViewPasswordNotMatch)
+        assertTrue(wholeOnScreen(mismatch) && mismatch.text == main.getString(R.string.password_not_match_error))
         reset.findViewById<EditText>(R.id.editTextPasswordRetry).setText("902731")
+        assertFalse(mismatch.isShown)
         tap(reset.findViewById(R.id.fragment_password_reset_v2))
 
         assertEquals(PasswordSuccessFragment::class.java, currentScreen(main)?.javaClass)
