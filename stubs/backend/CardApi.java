@@ -60,7 +60,7 @@ final class CardApi {
             User u = r.user();
             int method = (int) r.num("accessMethodId", -1);
             List<JsonObject> l = new ArrayList<>();
-            for (Access a : u.accesses) if (method < 0 || i(a.bank, "accessMethodId") == method) l.add(access(st, a, false));
+            for (Access a : u.accesses) if (method < 0 || i(a.bank, "accessMethodId") == method || i(a.bank, "financialInstitutionId") == method) l.add(access(st, a, false));
             return o("financialInstitutionAccesses", o("financialInstitutionAccess", l));
         });
         b.post("access/0.0.1/accesses/financial", r -> {

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.repository.AppConfig
@@ -112,6 +113,32 @@ class CardJobsTest : AppHost() {
             assertTrue(shown.toString(), home.getString(label) in shown)
         assertTrue(shown.toString(), shown.any { it.endsWith("TRY") })
         figuresUnderTitles(screenView(home))
+
+        // Update card opens the card's bank login, with no bank list; the login brings the user back to the cards.
+        tap(screenView(home).findViewById(R.id.detailView21))
+        assertEquals(CardInfoAddFragment::class.java, currentScreen(home)?.javaClass)
+        assertFalse(screenView(home).findViewById<View>(R.id.selectBankLayout).isShown)
+        logInToBank(home, "Lale Bank")
+        assertEquals(MyExistCardFragment::class.java, currentScreen(home)?.javaClass)
+
+        // See transactions lists the card whose details were open: its chip alone picked, its spending the total.
+        val second = cardRows(home)[1]
+        val spending = listOf(R.id.textViewTotalSpendAmount, R.id.textViewTotalSpendAmountCent).joinToString("") { second.findViewById<TextView>(it).text }
+        tap(second.findViewById(R.id.constraintLayoutRecyclerView))
+        tap(screenView(home).findViewById(R.id.secondaryButton))
+        show(home, "card-transactions")
+        val chips = rows(screenView(home).findViewById(R.id.bankRecyclerView)).map { it as CardView }
+        val picked = chips.filter { it.cardBackgroundColor.defaultColor == home.getColor(R.color.figma_primary) }
+        assertEquals(1, picked.size)
+        assertTrue(wholeOnScreen(picked[0]) && chips.indexOf(picked[0]) > 0)
+        val total = listOf(R.id.textViewMyTransactionsAmount, R.id.textViewMyTransactionsAmountAfterDecimal).joinToString("") { screenView(home).findViewById<TextView>(it).text }
+        assertEquals(spending.filter { it.isDigit() }, total.filter { it.isDigit() })
+        assertFalse(backend.log().last { "/creditCard/0.0.1/transaction" in it }.contains("%2C"))
+        // A later visit opens on all cards again.
+        openTab(home, R.id.myCardsFragment)
+        openTab(home, R.id.myTransactionsFragment)
+        val again = rows(screenView(home).findViewById(R.id.bankRecyclerView)).map { (it as CardView).cardBackgroundColor.defaultColor }
+        assertEquals(listOf(0), again.indices.filter { again[it] == home.getColor(R.color.figma_primary) })
     }
 
     @Test
@@ -174,6 +201,13 @@ class CardJobsTest : AppHost() {
         screen.findViewById<EditText>(R.id.editTextBankInfoPassword).setText("")
         assertFalse(screen.findViewById<View>(R.id.submitButton).isEnabled)
         assertEquals(sent, backend.log().count { it.startsWith("POST /synchronization/") })
+
+        // Skip asks first; its sheet's main button skips, and the result says no card was added.
+        tapText(screen, home.getString(R.string.card_info_add_bottom_credential_button_text))
+        show(home, "skip-sheet")
+        tapText(shownDialog().window!!.decorView, home.getString(R.string.card_info_add_bottom_credential_button_text))
+        show(home, "skipped")
+        assertTrue(texts(screenView(home)).toString(), home.getString(R.string.card_add_result_half_complete_title) in texts(screenView(home)))
     }
 
     /** Picks the bank's tile on the card-add screen and goes on to its credentials. */
@@ -190,6 +224,11 @@ class CardJobsTest : AppHost() {
      */
     private fun addCard(home: Activity, bank: String, savePassword: Boolean = false) {
         chooseBank(home, bank)
+        logInToBank(home, bank, savePassword)
+    }
+
+    /** The credentials step onwards: the bank's login, its check, then back to the card list. */
+    private fun logInToBank(home: Activity, bank: String, savePassword: Boolean = false) {
         val screen = screenView(home)
         screen.findViewById<EditText>(R.id.editTextBankInfoNumber).setText("10000000146")
         screen.findViewById<EditText>(R.id.editTextBankInfoPassword).setText("123456")

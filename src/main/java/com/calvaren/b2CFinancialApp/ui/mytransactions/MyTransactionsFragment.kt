@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.creditcards2.CreditCardsViewModel
 import app.databinding.FragmentMyTransactionsBinding
+import app.repository.AppConfig
 import app.transactions.CardSelectionAdapter
 import app.transactions.TransactionFilterState
 import app.transactions.TransactionsAdapter
@@ -59,14 +60,14 @@ class MyTransactionsFragment : Hilt_MyTransactionsFragment(R.layout.fragment_my_
             observeLiveData(reloadPage) { openFilter() }
             observeLiveData(resetPage) { resetFilters() }
         }
+        // The filters chosen on the filter screen apply from the first page.
+        viewModel.transactionFilter = filterState.toTransactionFilter()
         setupCards()
         setupTermTabs()
         setupSearch()
         setupTransactionList()
         setupHeader()
         showFilterCount()
-        // The filters chosen on the filter screen apply from the first page.
-        viewModel.transactionFilter = filterState.toTransactionFilter()
         viewModel.applyAllTransactions()
         viewModel.updateTotalAmount()
         viewModel.loadCardPoints()
@@ -87,6 +88,12 @@ class MyTransactionsFragment : Hilt_MyTransactionsFragment(R.layout.fragment_my_
                 cardsViewModel.cards.filterIsInstance<BankListDataTransactionsModel>()
             )
             if (viewModel.bankListDataCloud.isNotEmpty()) viewModel.ensureAllCardsItem()
+            // See transactions on a card's details hands on the card's type: that card's chip is
+            // picked, as a tap on it picks it; otherwise all cards, whatever an earlier visit picked.
+            val handedOn = viewModel.bankListDataCloud.firstOrNull { it.creditCardId != "-1" && it.creditCardType == AppConfig.pendingMessage }
+            AppConfig.pendingMessage = ""
+            viewModel.bankListDataCloud.forEach { it.selected = if (handedOn == null) it.creditCardId == "-1" else it === handedOn }
+            handedOn?.let { viewModel.onCardSelected(it) }
         }
         cardSelectionAdapter = CardSelectionAdapter(requireContext(), viewModel.bankListDataCloud) { card ->
             viewModel.resetPaging()
