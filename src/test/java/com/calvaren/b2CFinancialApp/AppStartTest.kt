@@ -129,7 +129,7 @@ class AppStartTest : AppHost() {
         assertTrue(backend.log().any { it.startsWith("signed up +905329876543") && it.endsWith("marketing: true") })
         assertEquals(LearnMoreMainFragment::class.java, currentScreen(activity)?.javaClass)
 
-        // Name and email, then a campaign choice (Close waits for one), then the last screen.
+        // Name and email, then the campaigns page, skipped, then the last screen.
         val learnMore = currentScreen(activity)!!
         fun page() = learnMore.childFragmentManager.fragments.last { it.isResumed }.requireView()
         show(activity, "sign-up-name")
@@ -147,8 +147,9 @@ class AppStartTest : AppHost() {
             assertTrue(it.text.toString(), it.width >= it.paint.measureText(it.text.toString())) // each name reads whole
         }
         tapText(page(), "Fuel")
-        tap(page().findViewById(R.id.closeButton))
+        tapText(page(), "Skip") // goes on without saving the sector picked
         assertEquals(AllCompletedFragment::class.java, currentScreen(activity)?.javaClass)
+        assertTrue(backend.log().none { it.startsWith("PUT /") && it.contains("/preferences") })
         show(activity, "sign-up-done")
         for (id in listOf(R.id.textViewSuccessTitle, R.id.textViewSuccessDesc)) {
             assertTrue(screenView(activity).findViewById<TextView>(id).text.isNotBlank())

@@ -151,6 +151,10 @@ class TransactionsJobsTest : AppHost() {
         val narrowed = current.count { it >= min && it <= max }
         assertTrue("$narrowed of ${current.size}", narrowed in 1 until current.size)
         assertEquals(minOf(20, narrowed), rows())
+        // Reset in the header turns the filter off: the whole list again, no filter count.
+        tapText(screenView(home), "Reset")
+        assertEquals(minOf(20, current.size), rows())
+        assertEquals(View.GONE, screenView(home).findViewById<View>(R.id.layoutFilterItemSize).visibility)
     }
 
     /** The average rows and the total of the analysis screen for [months], against the backend's figures. */
