@@ -6,7 +6,8 @@ import base.BaseViewModel
 
 /**
  * Switch state of the campaign filter dialog while it is open, and its button events. The
- * filter button raises applyClicks; the credit-card row turns the bank filter on or off.
+ * filter button raises applyClicks; the credit-card title raises creditCardClicks, which the
+ * dialog takes as a tap on the bank switch.
  */
 class CampaignFilterViewModel : BaseViewModel() {
     var isDiscountChecked = false
@@ -30,6 +31,7 @@ class CampaignFilterViewModel : BaseViewModel() {
     private val closeClicks = SingleLiveEvent<Boolean>()
     private val applyClicks = SingleLiveEvent<Boolean>()
     private val resetClicks = SingleLiveEvent<Boolean>()
+    private val creditCardClicks = SingleLiveEvent<Boolean>()
 
     fun setDiscountChecked(checked: Boolean) {
         isDiscountChecked = checked
@@ -68,11 +70,13 @@ class CampaignFilterViewModel : BaseViewModel() {
 
     fun resetClicks(): LiveData<Boolean> = resetClicks
 
+    fun creditCardClicks(): LiveData<Boolean> = creditCardClicks
+
     fun onFilterButtonClick() {
         applyClicks.value = true
     }
 
     fun onCreditCardClick() {
-        isBankChecked = !isBankChecked
+        creditCardClicks.value = true
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -203,6 +204,28 @@ class CampaignLoanJobsTest : AppHost() {
         assertEquals("2", home.findViewById<TextView>(R.id.filterItemSizeTextView).text.toString())
         assertEquals("1 campaigns listed", listed(home))
         assertTrue(texts(home.findViewById(R.id.recyclerView)).contains("10% back at Yesil Market"))
+
+        // Clear banks turns every bank off, so the list is no longer narrowed by bank.
+        tap(home.findViewById(R.id.textView4))
+        filter = dialogScreen(home).requireView()
+        tap(filter.findViewById(R.id.clearBanksButton))
+        val rows = filter.findViewById<ViewGroup>(R.id.bankListLayout)
+        rows.requestRectangleOnScreen(Rect(0, 0, rows.width, rows.height), true) // the user drags down to the banks
+        settle()
+        assertTrue((0..1).map { rows.getChildAt(it) }.all { wholeOnScreen(it) && !it.findViewById<SwitchView>(R.id.switchCampaignWithAdding).isOpened })
+        tap(filter.findViewById(R.id.dialogMyCampaignsFilterSlot1))
+        assertEquals("2 campaigns listed", listed(home))
+
+        // Deferred payment lists nothing; the empty list's card resets the filter and hides the badge.
+        tap(home.findViewById(R.id.textView4))
+        filter = dialogScreen(home).requireView()
+        tap(filter.findViewById(R.id.switchDiscountCampaigns))
+        tap(filter.findViewById(R.id.switchCampaignLate))
+        tap(filter.findViewById(R.id.dialogMyCampaignsFilterSlot1))
+        assertEquals("0 campaigns listed", listed(home))
+        tap(home.findViewById(R.id.guidelineBinding))
+        assertEquals("6 campaigns listed", listed(home))
+        assertEquals(View.GONE, home.findViewById<View>(R.id.layoutFilterItemSize).visibility)
     }
 
     @Test

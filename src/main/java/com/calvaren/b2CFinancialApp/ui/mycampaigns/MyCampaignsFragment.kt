@@ -172,8 +172,12 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
                 binding.campaignsRecyclerView.visibility = View.GONE
                 binding.noCampaignGroup.display()
                 binding.showMore.gone()
-                // Resetting from the empty state clears the filters before refetching.
+                // Resetting from the empty state clears the filters, the badge and the shared filter
+                // state before refetching.
                 binding.noCampaignLayout.card.setOnClickListener {
+                    setFilterCount("", false)
+                    advertsViewModel.updateFilterState(false)
+                    advertsViewModel.filterResult.value = null
                     viewModel.resetFilters()
                     viewModel.resetCampaigns()
                     viewModel.fetchCampaigns()

@@ -3,6 +3,7 @@ package com.calvaren.b2CFinancialApp.ui.mycampaigns.mycampaignsfilter
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -108,6 +109,10 @@ class MyCampaignsFilterFragment :
 		// The list is rebuilt each time the bank switch is turned on. Clearing first prevents
 		// duplicate rows.
 		bankListLayout.removeAllViews()
+		clearBanksButton.setOnClickListener {
+			bankListLayout.children.forEach { it.findViewById<SwitchView>(R.id.switchCampaignWithAdding).isOpened = false }
+			filterViewModel.selectedBankIds.clear()
+		}
 
 		if (bankListViewModel.banks.size > 0) {
 			bankListViewModel.banks.filterIsInstance<BankListDataCloud>().forEach { bank ->
@@ -128,9 +133,6 @@ class MyCampaignsFilterFragment :
 						filterViewModel.selectedBankIds.remove(bank.bankId!!)
 						toggle.isOpened = false
 					}
-				}
-				clearBanksButton.setOnClickListener {
-					toggle.isOpened = false
 				}
 				toggle.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
 					override fun toggleToOn(switchView: SwitchView?) {
@@ -345,6 +347,7 @@ class MyCampaignsFilterFragment :
 		observeLiveData(filterViewModel.closeClicks(), ::onCloseClick)
 		observeLiveData(filterViewModel.applyClicks(), ::onApplyClick)
 		observeLiveData(filterViewModel.resetClicks(), ::onResetFilterClick)
+		observeLiveData(filterViewModel.creditCardClicks()) { if (it == true) binding.switchBank.performClick() }
 		binding.run {
 			// A lifecycle owner is needed for the binding to observe LiveData from
 			// filterViewModel.
