@@ -137,7 +137,7 @@ final class CampaignApi {
                 JsonObject bank = st.bank(i(lo, "financialInstitutionId"));
                 double[] p = plan(st, lo, amount, months);
                 l.add(o("id", i(lo, "financialInstitutionId"), "applicationLink", s(lo, "applicationLink"), "campaignDetailUrl", "", "campaignDetailText",
-                        s(bank, "financialInstitutionName"), "bankLogo", CardApi.logo(s(bank, "cardColor"), s(bank, "financialInstitutionName")), "bankDirectionUrl", "", "bannerImageUrl", "", "applyColorCode", s(bank, "cardColor"),
+                        lo.has("campaignDetailText") ? s(lo, "campaignDetailText") : s(bank, "financialInstitutionName"), "bankLogo", CardApi.logo(s(bank, "cardColor"), s(bank, "financialInstitutionName")), "bankDirectionUrl", "", "bannerImageUrl", "", "applyColorCode", s(bank, "cardColor"),
                         "deepLink", s(lo, "applicationLink"), "financialInstitutionId", i(lo, "financialInstitutionId"), "forNewConsumer", lo.get("forNewConsumer").getAsBoolean(),
                         "maxMaturity", i(lo, "maxMaturity"), "interestRate", d(lo, "monthlyRate"), "totalPayment", p[1], "monthlyInstallment", p[0],
                         "allocationFee", p[2], "bankIntegration", lo.get("bankIntegration").getAsBoolean()));

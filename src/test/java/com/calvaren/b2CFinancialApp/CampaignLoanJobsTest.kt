@@ -109,13 +109,13 @@ class CampaignLoanJobsTest : AppHost() {
         val requests = backend.log().filter { it.contains("campaign/rates/") }
         assertTrue(requests.toString(), requests.all { it.contains("rates/25000/9 ") })
         assertEquals("25.000", home.findViewById<TextView>(R.id.editTextViewCreditAmountCount).text.toString())
-        assertEquals(3, offers.adapter!!.itemCount)
+        assertEquals(4, offers.adapter!!.itemCount)
         assertTrue(texts(offers).toString(), texts(offers).containsAll(listOf("Monthly instalment", "Total payment")))
         // The first two offers are of different banks, each with its bank's logo (loaded off the main thread).
         val logos = (0..1).map { offers.getChildAt(it).findViewById<ImageView>(R.id.creditCardLogo) }
         settleUntil { centreColour(logos[0]) != centreColour(logos[1]) }
         assertNotEquals(centreColour(logos[0]), centreColour(logos[1]))
-        offers.scrollToPosition(2) // the user drags the list to its last offer
+        offers.scrollToPosition(2) // the user drags the list to Nehir Bank's offer
         settle()
         // Offer on Nehir Bank's row (3.79 %) opens the offer's page, whose Share hands on the bank's loan page.
         tap((0 until offers.childCount).map { offers.getChildAt(it) }.single { "% 3.79" in texts(it) }.findViewById(R.id.animation))
@@ -129,8 +129,14 @@ class CampaignLoanJobsTest : AppHost() {
         tap(home.findViewById(R.id.imageViewTermAccountEdit))
         pickTerm(30)
         assertTrue(backend.log().last { it.contains("campaign/rates/") }.contains("rates/25000/30 "))
-        assertEquals(2, offers.adapter!!.itemCount)
+        assertEquals(3, offers.adapter!!.itemCount)
         assertFalse(texts(offers).contains("Nehir Bank"))
+
+        // Apply on Lale Bank's plain offer (3.99 %) leads, through the navigate screen, to the bank's page for that offer.
+        offers.scrollToPosition(2) // the user drags the list to its last offer
+        settle()
+        tap((0 until offers.childCount).map { offers.getChildAt(it) }.single { "% 3.99" in texts(it) }.findViewById(R.id.applyToCreditButton))
+        assertEquals("https://lale.bank.example/personal-loan", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
     @Test
