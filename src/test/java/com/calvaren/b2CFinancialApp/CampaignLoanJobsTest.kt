@@ -222,14 +222,14 @@ class CampaignLoanJobsTest : AppHost() {
         tap(filter.findViewById(R.id.dialogMyCampaignsFilterSlot1))
         assertEquals("2 campaigns listed", listed(home))
 
-        // Deferred payment lists nothing; the empty list's card resets the filter and hides the badge.
+        // Deferred payment lists nothing; the empty list's card, tapped by its words, resets the filter and hides the badge.
         tap(home.findViewById(R.id.textView4))
         filter = dialogScreen(home).requireView()
         tap(filter.findViewById(R.id.switchDiscountCampaigns))
         tap(filter.findViewById(R.id.switchCampaignLate))
         tap(filter.findViewById(R.id.dialogMyCampaignsFilterSlot1))
         assertEquals("0 campaigns listed", listed(home))
-        tap(home.findViewById(R.id.guidelineBinding))
+        tapText(home.findViewById(R.id.guidelineBinding), home.getString(R.string.my_campaigns_no_campaign_found))
         assertEquals("6 campaigns listed", listed(home))
         assertEquals(View.GONE, home.findViewById<View>(R.id.layoutFilterItemSize).visibility)
     }
