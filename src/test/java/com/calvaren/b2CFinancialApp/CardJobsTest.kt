@@ -126,7 +126,6 @@ class CardJobsTest : AppHost() {
         val spending = listOf(R.id.textViewTotalSpendAmount, R.id.textViewTotalSpendAmountCent).joinToString("") { second.findViewById<TextView>(it).text }
         tap(second.findViewById(R.id.constraintLayoutRecyclerView))
         tap(screenView(home).findViewById(R.id.secondaryButton))
-        show(home, "card-transactions")
         val chips = rows(screenView(home).findViewById(R.id.bankRecyclerView)).map { it as CardView }
         val picked = chips.filter { it.cardBackgroundColor.defaultColor == home.getColor(R.color.figma_primary) }
         assertEquals(1, picked.size)
@@ -204,9 +203,7 @@ class CardJobsTest : AppHost() {
 
         // Skip asks first; its sheet's main button skips, and the result says no card was added.
         tapText(screen, home.getString(R.string.card_info_add_bottom_credential_button_text))
-        show(home, "skip-sheet")
         tapText(shownDialog().window!!.decorView, home.getString(R.string.card_info_add_bottom_credential_button_text))
-        show(home, "skipped")
         assertTrue(texts(screenView(home)).toString(), home.getString(R.string.card_add_result_half_complete_title) in texts(screenView(home)))
     }
 
