@@ -41,6 +41,8 @@ class AdvertBannerAdapter(
     override fun getItemCount(): Int = adverts.size
 
     class BannerViewHolder(private val binding: ItemRecyclerviewAdvertBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultHeight = binding.cardView.layoutParams.height
+        private val defaultTopMargin = (binding.cardView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
         fun bind(
             context: Context,
             item: AdCampaignResponse,
@@ -66,6 +68,11 @@ class AdvertBannerAdapter(
 
                 // The listener is on the image view, so only taps on the image count as clicks.
                 binding.advertLogo.setOnClickListener { handleItemClick(context, item, onItemClick, it) }
+            } else {
+                val layoutParams = binding.cardView.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParams.height = defaultHeight
+                layoutParams.topMargin = defaultTopMargin
+                binding.advertLogo.setOnClickListener(null)
             }
         }
 
