@@ -164,9 +164,9 @@ class CreditCardAdapter(private val context: Context, mutableListExistCards : Li
                     AppUtils.isStale(it)
                 }
 
-                // This requires a parseable successful-sync time for every card with status "C"; a
-                // null date makes !! throw during binding.
-                if (isOldData!!){
+                // A card with status "C" whose successful-sync time is missing or unparseable is
+                // treated as not stale.
+                if (isOldData == true){
                     binding.lastUpdateDate.visibility=View.GONE
                     binding.lastUpdateDateOld.visibility=View.VISIBLE
                     binding.lastUpdateDateOld.text="${context.resources.getString(R.string.my_cards_exist_last_data)} ${parsedLastDate?.let {
@@ -181,7 +181,7 @@ class CreditCardAdapter(private val context: Context, mutableListExistCards : Li
                         AppUtils.getTimeAgo(it,
                             context
                         )
-                    }}"
+                    } ?: ""}"
                 }
                 // The listener captures i at bind time, so the callback receives the position this
                 // row had when it was last bound.
