@@ -1,6 +1,7 @@
 package app.creditcards
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemExpenseOfCardBinding
@@ -37,6 +38,8 @@ class ExpenseAdapter(private val expenseList: List<CreditCardSummaryMinified>) :
                         }
                     }
                     this.show()
+                } else {
+                    iaocRemainingText.visibility = View.GONE
                 }
                 // This holds the fractional digits of Double.toString(). 12.5 gives ",50 TL", and
                 // 12.0 gives ",00 TL". Longer fractions are kept whole, so 12.345 gives ",345 TL".
