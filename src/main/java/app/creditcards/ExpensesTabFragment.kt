@@ -1,6 +1,7 @@
 package app.creditcards
 
 import android.os.Bundle
+import java.math.BigDecimal
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,12 +54,12 @@ class ExpensesTabFragment :
         when(selectedTab) {
             ExpenseTabEnum.CURRENT_TERM -> {
                 responseModel?.creditCards?.creditCardList?.forEach {
-                    total += it.currentTermExpense ?: 0.0
+                    total = BigDecimal.valueOf(total).add(BigDecimal.valueOf(it.currentTermExpense ?: 0.0)).toDouble()
                 }
             }
             ExpenseTabEnum.REMAINING_DEBT -> {
                 responseModel?.creditCards?.creditCardList?.forEach {
-                    total += it.remainingDebt ?: 0.0
+                    total = BigDecimal.valueOf(total).add(BigDecimal.valueOf(it.remainingDebt ?: 0.0)).toDouble()
                 }
             }
             else -> {}

@@ -142,12 +142,19 @@ class CardJobsTest : AppHost() {
 
     @Test
     fun aRemovedCardLeavesTheList() {
-        // This term each card has spent 5,909.06: cents that begin with 0.
-        addCard(signUp("+905313000003", "Secret12"), cards = 2)
-        backend.setTermSpending("+905313000003", 5909.06)
+        // This term each of three cards has spent 1,000.05: cents that begin with 0, and a total
+        // that adding the three as doubles puts a cent low.
+        val token = signUp("+905313000003", "Secret12")
+        addCard(token, cards = 2)
+        addCard(token, "Nehir Bank")
+        backend.setTermSpending("+905313000003", 1000.05)
         val home = logIn("5313000003", "Secret12")
         tap(screenView(home).findViewById(R.id.buttonSubmit))
-        assertEquals(2, cardCount(home))
+        assertEquals(3, cardCount(home))
+        val page = generateSequence(pageList(home) as View) { it.parent as? View }.first { it.findViewById<View>(R.id.titleText) != null }
+        val term = listOf(R.id.titleText, R.id.subtitleText).map { page.findViewById<TextView>(it) }
+        assertTrue(wholeOnScreen(term[0]))
+        assertEquals("3,000,15 TL", term.joinToString("") { it.text })
         val row = cardRows(home)[0]
         val removed = row.findViewById<TextView>(R.id.textViewCardOwner).text.toString()
         val limit = listOf(R.id.textViewCardAvailableLimitAmount, R.id.textViewAvailableLimitCountCent).joinToString("") { row.findViewById<TextView>(it).text }
@@ -156,13 +163,13 @@ class CardJobsTest : AppHost() {
 
         // The removal screen shows the card, each figure the one its title names, cents whole; removing it asks the backend.
         assertTrue(removed in texts(screenView(home)))
-        assertEquals(listOf("$limit TRY", "5,909,06 TRY"), figuresUnderTitles(screenView(home)))
+        assertEquals(listOf("$limit TRY", "1,000,05 TRY"), figuresUnderTitles(screenView(home)))
         tap(screenView(home).findViewById(R.id.deleteButton))
         assertTrue(backend.log().any { it.startsWith("POST /inbound/consumer-management/1.0/creditcard/remove -> 200") })
         assertEquals(CardDeleteResultFragment::class.java, currentScreen(home)?.javaClass)
         tap(screenView(home).findViewById(R.id.actionButton))
         assertEquals(MyExistCardFragment::class.java, currentScreen(home)?.javaClass)
-        assertEquals(1, cardCount(home))
+        assertEquals(2, cardCount(home))
         assertFalse(removed == cardRows(home)[0].findViewById<TextView>(R.id.textViewCardOwner).text.toString())
     }
 
