@@ -34,9 +34,8 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // No parent is passed, so the inflated root is never attached to a view group here.
-        return inflateWithComponent(inflater, null);
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityHomeBinding inflateWithComponent(LayoutInflater inflater, Object component) {
