@@ -30,9 +30,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     }
 
     public static ActivitySplashBinding inflate(LayoutInflater layoutInflater) {
-        // the default component is looked up, but null is passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        // the default component is looked up and passed on
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
