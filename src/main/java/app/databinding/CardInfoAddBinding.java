@@ -122,12 +122,11 @@ public abstract class CardInfoAddBinding extends androidx.databinding.ViewDataBi
         return viewModel;
     }
     /**
-     * This binds an existing rootView instead of inflating a new one. The short overload always
-     * passes a null component.
+     * This binds an existing rootView instead of inflating a new one. The short overload passes
+     * the default component.
      */
     public static CardInfoAddBinding bind(android.view.View rootView) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(rootView, null);
+        return bind(rootView, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static CardInfoAddBinding bind(android.view.View rootView, Object component) {
         // Note the argument order: component, then rootView, then layout id. The cast throws if
