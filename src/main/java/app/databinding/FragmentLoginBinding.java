@@ -137,11 +137,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   }
 
   /**
-   * The return value is not used. This overload passes a null component.
+   * This overload passes the default component.
    */
   public static FragmentLoginBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentLoginBinding bind(View view, Object component) {
