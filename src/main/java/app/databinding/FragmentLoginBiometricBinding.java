@@ -131,11 +131,10 @@ public abstract class FragmentLoginBiometricBinding extends ViewDataBinding {
     }
 
     /**
-     * Convenience overload that binds with a null binding component.
+     * Convenience overload that binds with the default binding component.
      */
     public static FragmentLoginBiometricBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
