@@ -63,11 +63,10 @@ public abstract class FragmentSignUpSuccessBinding extends ViewDataBinding {
     }
 
     /**
-     * Shortcut for bind(view, null).
+     * Shortcut for bind(view, default binding component).
      */
     public static FragmentSignUpSuccessBinding bind(View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
