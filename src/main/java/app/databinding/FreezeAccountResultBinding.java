@@ -74,10 +74,8 @@ public abstract class FreezeAccountResultBinding extends ViewDataBinding {
 
     @NonNull
     public static FreezeAccountResultBinding bind(@NonNull View root) {
-        // The default component is looked up, but no component is passed on.
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(root, null);
+        // Delegates with the default component.
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     public static FreezeAccountResultBinding bind(@NonNull View root, @Nullable Object component) {
