@@ -73,7 +73,7 @@ public class ImageButtonCardBinding extends ImageButtonCardBaseBinding {
         // The argument order must match the base constructor: button from index 1, card from index
         // 0.
         super(bindingComponent, root, 0, (AppCompatImageButton)bindings[1], (CardView)bindings[0]);
-        this.imageButton.setTag((Object)null);
+        ((CardView)bindings[0]).setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
