@@ -49,8 +49,7 @@ public abstract class ItemAdvertListBinding extends ViewDataBinding {
 
     public static ItemAdvertListBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, root, attachToRoot, null);
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemAdvertListBinding inflateWithComponent(LayoutInflater inflater,
