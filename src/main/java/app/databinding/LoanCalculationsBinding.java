@@ -46,9 +46,8 @@ public abstract class LoanCalculationsBinding extends androidx.databinding.ViewD
 
     public LoanCalculationFragmentViewModel getViewModel() { return mViewModel; }
     public static LoanCalculationsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // The short overload always passes a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The short overload passes the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LoanCalculationsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws if R.layout.fragment_loan_calculations yields another binding type.
