@@ -112,9 +112,8 @@ public abstract class PasswordResetBinding extends ViewDataBinding {
         return viewModel;
     }
     public static PasswordResetBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(view, null);
+        // Delegates with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static PasswordResetBinding bind(View view, Object component) {
         // Binds an existing view rather than inflating one. The view must be the root of
