@@ -42,9 +42,8 @@ public abstract class SavedBanksBinding extends androidx.databinding.ViewDataBin
         return viewModel;
     }
     public static SavedBanksBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // The short overload always passes a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The short overload passes the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SavedBanksBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws if R.layout.fragment_my_saved_banks yields another binding type.
