@@ -53,9 +53,8 @@ public abstract class UpdateSuccessBinding extends ViewDataBinding {
     }
 
     public static UpdateSuccessBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(view, null);
+        // Delegates with the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
