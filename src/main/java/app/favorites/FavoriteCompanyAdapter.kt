@@ -158,6 +158,8 @@ class FavoriteCompanyAdapter(
                 )))
                 binding.deleteImage.hide()
                 binding.title.hide()
+                binding.favouriteItem.campaignCountCardView.hide()
+                binding.specialCampaignCard.setOnLongClickListener(null)
             } else {
                 binding.title.show()
                 binding.title.text = item.name
