@@ -73,6 +73,8 @@ class FavoriteSectorAdapter(
                 binding.image.setImageDrawable(context.resources.getDrawable(R.drawable.ic_sector_brand_plus_icon, context.theme))
                 binding.deleteImage.hide()
                 binding.title.hide()
+                binding.favouriteItem.campaignCountCardView.hide()
+                binding.specialCampaignCard.setOnLongClickListener(null)
             }else {
                 binding.title.show()
                 binding.title.text = item.name
