@@ -15,7 +15,7 @@ class Settings2 {
     }
 
     fun getMaxFrameSize(): Int {
-        return if (presentFlags and 0x80 != 0) values[7] else 65535
+        return if (presentFlags and 0x20 != 0) values[5] else 16384
     }
 
     fun getMaxConcurrentStreams(): Int {
@@ -23,7 +23,7 @@ class Settings2 {
     }
 
     fun getInitialWindowSize(defaultValue: Int): Int {
-        return if (presentFlags and 0x20 != 0) values[5] else defaultValue
+        return if (presentFlags and 0x80 != 0) values[7] else defaultValue
     }
 
     fun isSet(i: Int): Boolean {
