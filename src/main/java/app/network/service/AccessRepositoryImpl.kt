@@ -49,9 +49,13 @@ class AccessRepositoryImpl(
                         // time and the parsed model serves both the error report and the 401 flag.
                         val responseErrorBody = response.errorBody()?.string()
                         val failureModel = AppUtils.parseFailureModel(responseErrorBody)
-                        // Once retryCount has reached 3, the parsed failure is reported here. The
-                        // status handling below still runs afterwards.
-                        if (retryCount >= 3) listener.onError(failureModel)
+                        // Once retryCount has reached 3, the parsed failure is reported here and
+                        // the status handling below is skipped.
+                        if (retryCount >= 3) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                            return
+                        }
                         when (response.code()){
                             401 -> {
                                 // The count rises before the refresh starts, so the repeated call
@@ -111,7 +115,11 @@ class AccessRepositoryImpl(
                     } else {
                         val responseErrorBody = response.errorBody()?.string()
                         val failureModel = AppUtils.parseFailureModel(responseErrorBody)
-                        if (retryCount >= 3) listener.onError(failureModel)
+                        if (retryCount >= 3) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                            return
+                        }
                         when (response.code()){
                             401 -> {
                                 retryCount++
