@@ -54,7 +54,11 @@ class AccountApiClient(
                         val error =
                             AppUtils.parseFailureModel(response.errorBody()?.string())
 
-                        if (retryCount == 3) listener.onError(error)
+                        if (retryCount == 3) {
+                            retryCount = 0
+                            listener.onError(error)
+                            return
+                        }
                         when (response.code()) {
                             // A 401 only counts one more retry and leaves the reply to the re-sent
                             // request.
@@ -113,7 +117,11 @@ class AccountApiClient(
 
                         // Same 401 refresh-and-resend pattern as removeAccount, except other
                         // failures report the parsed error.
-                        if (retryCount == 3) listener.onError(error)
+                        if (retryCount == 3) {
+                            retryCount = 0
+                            listener.onError(error)
+                            return
+                        }
                         when (response.code()) {
                             401 -> {
                                 retryCount++
@@ -160,7 +168,11 @@ class AccountApiClient(
                         val error =
                             AppUtils.parseFailureModel(response.errorBody()?.string())
 
-                        if (retryCount == 3) listener.onError(error)
+                        if (retryCount == 3) {
+                            retryCount = 0
+                            listener.onError(error)
+                            return
+                        }
                         when (response.code()) {
                             401 -> {
                                 retryCount++
@@ -209,7 +221,11 @@ class AccountApiClient(
                         // to the same failure model the other calls use.
                         val error = AppUtils.parseErrorResult(response.errorBody()?.string())
                             ?.toFailureModel()
-                        if (retryCount == 3) listener.onError(error)
+                        if (retryCount == 3) {
+                            retryCount = 0
+                            listener.onError(error)
+                            return
+                        }
 
                         when (response.code()) {
                             401 -> {
@@ -256,7 +272,11 @@ class AccountApiClient(
                         val error =
                             AppUtils.parseFailureModel(response.errorBody()?.string())
 
-                        if (retryCount == 3) listener.onError(error)
+                        if (retryCount == 3) {
+                            retryCount = 0
+                            listener.onError(error)
+                            return
+                        }
                         when (response.code()) {
                             401 -> {
                                 retryCount++
