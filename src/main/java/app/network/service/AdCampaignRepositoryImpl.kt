@@ -52,10 +52,13 @@ class AdCampaignRepositoryImpl(
                         // then parsed for both the report and the 401 flag.
                         val responseErrorBody = response.errorBody()?.string()
                         val failureModel = AppUtils.parseFailureModel(responseErrorBody)
-                        // This check uses equality, not "at least". The failure is reported here
-                        // only while the count is exactly 3, so at 4 or more this line stays
-                        // silent. The status handling below runs in every case.
-                        if (retryCount == 3) listener.onError(failureModel)
+                        // When the count reaches 3 the failure is reported here, the count is
+                        // reset and no further retry or status handling follows.
+                        if (retryCount == 3) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                            return
+                        }
                         when (response.code()) {
                             401 -> {
                                 // The count rises before the refresh is requested. The flag passed
@@ -116,7 +119,11 @@ class AdCampaignRepositoryImpl(
                         } else {
                             val responseErrorBody = response.errorBody()?.string()
                             val failureModel = AppUtils.parseFailureModel(responseErrorBody)
-                            if (retryCount == 3) listener.onError(failureModel)
+                            if (retryCount == 3) {
+                                retryCount = 0
+                                listener.onError(failureModel)
+                                return
+                            }
                             when (response.code()) {
                                 401 -> {
                                     retryCount++
@@ -170,7 +177,11 @@ class AdCampaignRepositoryImpl(
                     } else {
                         val responseErrorBody = response.errorBody()?.string()
                         val failureModel = AppUtils.parseFailureModel(responseErrorBody)
-                        if (retryCount == 3) listener.onError(failureModel)
+                        if (retryCount == 3) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                            return
+                        }
                         when (response.code()) {
                             401 -> {
                                 retryCount++
