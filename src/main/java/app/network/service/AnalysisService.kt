@@ -49,8 +49,11 @@ class AnalysisService(
                         // string() consumes the error body, so it is read here once. The parsed
                         // model may be null.
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
-                        if (retryCount >= 3) listener.onError(failureModel)
-                        if (response.code() == 401) {
+                        if (retryCount >= 3) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                        }
+                        else if (response.code() == 401) {
                             retryCount++
                             val isDeviceModel = failureModel?.fault?.code == AppConfig.deviceModel
                             // Replays the same data and listener by calling this method again
@@ -94,8 +97,11 @@ class AnalysisService(
                         if (retryCount > 0) retryCount = 0
                     } else {
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
-                        if (retryCount >= 3) listener.onError(failureModel)
-                        if (response.code() == 401) {
+                        if (retryCount >= 3) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                        }
+                        else if (response.code() == 401) {
                             retryCount++
                             val isDeviceModel = failureModel?.fault?.code == AppConfig.deviceModel
                             refreshTokenService.updateProfile(isDeviceModel, listener) {
