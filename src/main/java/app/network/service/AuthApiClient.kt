@@ -68,8 +68,10 @@ class AuthApiClient(
                         // errorBody().string() consumes the body stream, so this parsed failure is
                         // the only copy available for the rest of the branch.
                         val failure = AppUtils.parseFailureModel(response.errorBody()?.string())
-                        if (retryCount == 3) {
+                        if (retryCount >= 3) {
+                            retryCount = 0
                             listener.onError(failure)
+                            return
                         }
                         // Only a 401 takes the refresh-and-retry path. Every other status goes
                         // straight to onError and is logged with its code and status text.
@@ -133,7 +135,9 @@ class AuthApiClient(
                     } else {
                         val failure = AppUtils.parseFailureModel(response.errorBody()?.string())
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(failure)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount += 1
@@ -183,7 +187,9 @@ class AuthApiClient(
                     } else {
                         val failure = AppUtils.parseFailureModel(response.errorBody()?.string())
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(failure)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount += 1
@@ -223,7 +229,9 @@ class AuthApiClient(
                     } else {
                         val error = AppUtils.parseFailureModel(response.errorBody()?.string())
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(error)
+                            return
                         }
                         // Same refresh-and-retry path as the other calls. The retry repeats
                         // forceUpdate with the original versionCode and appVersion.
@@ -273,7 +281,9 @@ class AuthApiClient(
                             val failureModel =
                                 AppUtils.parseFailureModel(response.errorBody()?.string())
                             if (retryCount == 3) {
+                                retryCount = 0
                                 listener.onError(failureModel)
+                                return
                             }
                             if (response.code() == 401) {
                                 retryCount += 1
@@ -323,7 +333,9 @@ class AuthApiClient(
                         val failureModel =
                             AppUtils.parseFailureModel(response.errorBody()?.string())
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(failureModel)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount += 1
@@ -382,7 +394,9 @@ class AuthApiClient(
                             AppUtils.parseErrorResult(response.errorBody()?.string())
                                 ?.toFailureModel()
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(failureModel)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount += 1
@@ -441,7 +455,9 @@ class AuthApiClient(
                         val failureModel =
                             AppUtils.parseFailureModel(response.errorBody()?.string())
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(failureModel)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount += 1
@@ -497,7 +513,9 @@ class AuthApiClient(
 
                             AppUtils.parseFailureModel(response.errorBody()?.string())
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(failureModel)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount += 1
@@ -542,8 +560,10 @@ class AuthApiClient(
                     } else {
                         val failureModel =
                             AppUtils.parseFailureModel(response.errorBody()?.string())
-                        if (retryCount == 3) {
+                        if (retryCount >= 3) {
+                            retryCount = 0
                             listener.onError(failureModel)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount += 1
