@@ -59,7 +59,11 @@ class CampaignRepositoryImpl(
                         // and that one result is used in both branches. A missing error body
                         // passes null to parseFailureModel.
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
-                        if (retryCount == 3) listener.onError(failureModel)
+                        if (retryCount == 3) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                            return
+                        }
                         if (response.code() == 401) {
                             // Refresh the token, then repeat the same request
                             retryCount++
@@ -107,7 +111,11 @@ class CampaignRepositoryImpl(
                         if (retryCount > 0) retryCount = 0
                     } else {
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
-                        if (retryCount == 3) listener.onError(failureModel)
+                        if (retryCount == 3) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                            return
+                        }
                         if (response.code() == 401) {
                             // The counter increases before the refresh starts, so the reissued
                             // request already sees the new value.
@@ -151,7 +159,11 @@ class CampaignRepositoryImpl(
                         if (retryCount > 0) retryCount = 0
                     } else {
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
-                        if (retryCount == 3) listener.onError(failureModel)
+                        if (retryCount == 3) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                            return
+                        }
                         if (response.code() == 401) {
                             retryCount++
                             refreshTokenService.updateProfile(
@@ -199,7 +211,11 @@ class CampaignRepositoryImpl(
                         } else {
                             val failureModel =
                                 AppUtils.parseFailureModel(response.errorBody()?.string())
-                            if (retryCount == 3) listener.onError(failureModel)
+                            if (retryCount == 3) {
+                                retryCount = 0
+                                listener.onError(failureModel)
+                                return
+                            }
                             if (response.code() == 401) {
                                 retryCount++
                                 refreshTokenService.updateProfile(
@@ -250,7 +266,11 @@ class CampaignRepositoryImpl(
                         } else {
                             val failureModel =
                                 AppUtils.parseFailureModel(response.errorBody()?.string())
-                            if (retryCount == 3) listener.onError(failureModel)
+                            if (retryCount == 3) {
+                                retryCount = 0
+                                listener.onError(failureModel)
+                                return
+                            }
                             if (response.code() == 401) {
                                 retryCount++
                                 refreshTokenService.updateProfile(
@@ -306,7 +326,11 @@ class CampaignRepositoryImpl(
                             if (retryCount > 0) retryCount = 0
                         } else {
                             val errorModel = AppUtils.parseErrorResult(response.errorBody()?.string())
-                            if (retryCount == 3) listener.onCalculateError(errorModel)
+                            if (retryCount == 3) {
+                                retryCount = 0
+                                listener.onCalculateError(errorModel)
+                                return
+                            }
                             // The refresh flag compares errorModel.result.code with the string
                             // form of AppConfig.deviceModel, because this error model differs from
                             // the fault model used elsewhere.
@@ -353,7 +377,11 @@ class CampaignRepositoryImpl(
                         } else {
                             val failureModel =
                                 AppUtils.parseFailureModel(response.errorBody()?.string())
-                            if (retryCount == 3) listener.onError(failureModel)
+                            if (retryCount == 3) {
+                                retryCount = 0
+                                listener.onError(failureModel)
+                                return
+                            }
                             if (response.code() == 401) {
                                 retryCount++
                                 refreshTokenService.updateProfile(
