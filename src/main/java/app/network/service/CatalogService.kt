@@ -16,8 +16,8 @@ class CatalogService(private val client: MaslakInterface, private val refreshTok
     UserRequests {
 
     /**
-     * Shared by both requests and only cleared by a successful response, so 401 retries from one
-     * request count toward the other.
+     * Shared by both requests and cleared by a successful response or once the error is reported at
+     * three retries, so 401 retries from one request count toward the other.
      */
     var retryCount = 0
 
@@ -50,8 +50,11 @@ class CatalogService(private val client: MaslakInterface, private val refreshTok
 
                         // When the count has reached three, the parsed error is reported here,
                         // before the status code is checked.
-                        if (retryCount == 3)
+                        if (retryCount >= 3) {
+                            retryCount = 0
                             listener.onError(parsedError)
+                            return
+                        }
 
                         if (response.code() == 401) {
                             // Unauthorized: refresh the token, then repeat the request
@@ -102,8 +105,11 @@ class CatalogService(private val client: MaslakInterface, private val refreshTok
 
                         parsedError = AppUtils.parseFailureModel(response.errorBody()?.string())
 
-                        if (retryCount == 3)
+                        if (retryCount >= 3) {
+                            retryCount = 0
                             listener.onError(parsedError)
+                            return
+                        }
 
                         if (response.code() == 401) {
                             // Unauthorized: refresh the token, then repeat the request
