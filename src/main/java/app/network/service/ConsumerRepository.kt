@@ -38,7 +38,7 @@ class ConsumerRepository(
     private val client: MaslakInterface,
     private val refreshTokenService: ProfileRequests
 ) : ConsumerRequests {
-    // Number of 401 responses answered with a token refresh; after 3 the failure is also reported
+    // Number of 401 responses answered with a token refresh; after 3 the failure is reported
     private var retryCount = 0
 
     /**
@@ -66,11 +66,12 @@ class ConsumerRepository(
                             // body gives null, which makes isTokenExpired false.
                             val errorModel = parseFailureModel(response.errorBody()?.string())
                             // Checked before the increment below. Example: three earlier 401s
-                            // leave retryCount at 3. The fourth 401 is reported here, then counted
-                            // as 4, and the refresh below still runs. A non-401 error at this
-                            // count reaches onFailure here and again in the else branch.
-                            if (retryCount >= 3) {
+                            // leave retryCount at 3. The fourth 401 is reported here and no
+                            // further refresh runs. A non-401 error goes to the else branch.
+                            if (response.code() == 401 && retryCount >= 3) {
+                                retryCount = 0
                                 listener.onFailure(errorModel)
+                                return
                             }
                             if (response.code() == 401) {
                                 // The increment happens before the refresh starts, so the
@@ -120,7 +121,9 @@ class ConsumerRepository(
                         else {
                             val errorModel = parseFailureModel(response.errorBody()?.string())
                             if (retryCount >= 3) {
+                                retryCount = 0
                                 listener.onFailure(errorModel)
+                                return
                             }
                             if (response.code() == 401) {
                                 retryCount++
@@ -167,7 +170,9 @@ class ConsumerRepository(
                     else {
                         val errorModel = parseFailureModel(response.errorBody()?.string())
                         if (retryCount >= 3) {
+                            retryCount = 0
                             listener.onFailure(errorModel)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount++
@@ -210,7 +215,9 @@ class ConsumerRepository(
                     else {
                         val errorModel = parseFailureModel(response.errorBody()?.string())
                         if (retryCount >= 3) {
+                            retryCount = 0
                             listener.onFailure(errorModel)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount++
@@ -259,7 +266,9 @@ class ConsumerRepository(
                             val errorModel =
                                 parseErrorResult(response.errorBody()?.string())?.toFailureModel()
                             if (retryCount >= 3) {
+                                retryCount = 0
                                 listener.onFailure(errorModel)
+                                return
                             }
                             if (response.code() == 401) {
                                 retryCount++
@@ -305,7 +314,9 @@ class ConsumerRepository(
                     else {
                         val errorModel = parseFailureModel(response.errorBody()?.string())
                         if (retryCount >= 3) {
+                            retryCount = 0
                             listener.onFailure(errorModel)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount++
@@ -343,7 +354,9 @@ class ConsumerRepository(
                     else {
                         val errorModel = parseFailureModel(response.errorBody()?.string())
                         if (retryCount >= 3) {
+                            retryCount = 0
                             listener.onFailure(errorModel)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount++
@@ -379,7 +392,9 @@ class ConsumerRepository(
                         else {
                             val errorModel = parseFailureModel(response.errorBody()?.string())
                             if (retryCount >= 3) {
+                                retryCount = 0
                                 listener.onFailure(errorModel)
+                                return
                             }
                             if (response.code() == 401) {
                                 retryCount++
@@ -425,7 +440,9 @@ class ConsumerRepository(
                         else {
                             val errorModel = parseFailureModel(response.errorBody()?.string())
                             if (retryCount >= 3) {
+                                retryCount = 0
                                 listener.onFailure(errorModel)
+                                return
                             }
                             if (response.code() == 401) {
                                 retryCount++
@@ -473,7 +490,9 @@ class ConsumerRepository(
                 } else {
                     val errorModel = parseFailureModel(response.errorBody()?.string())
                     if (retryCount >= 3) {
+                        retryCount = 0
                         listener.onFailure(errorModel)
+                        return
                     }
                     if (response.code() == 401) {
                         retryCount++
@@ -512,7 +531,9 @@ class ConsumerRepository(
                     else {
                         val errorModel = parseFailureModel(response.errorBody()?.string())
                         if (retryCount >= 3) {
+                            retryCount = 0
                             listener.onFailure(errorModel)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount++
@@ -554,7 +575,9 @@ class ConsumerRepository(
                 } else {
                     val errorModel = parseFailureModel(response.errorBody()?.string())
                     if (retryCount >= 3) {
+                        retryCount = 0
                         listener.onFailure(errorModel)
+                        return
                     }
                     if (response.code() == 401) {
                         retryCount++
@@ -590,7 +613,9 @@ class ConsumerRepository(
                 else {
                     val errorModel = parseFailureModel(response.errorBody()?.string())
                     if (retryCount >= 3) {
+                        retryCount = 0
                         listener.onFailure(errorModel)
+                        return
                     }
                     if (response.code() == 401) {
                         retryCount++
@@ -630,7 +655,9 @@ class ConsumerRepository(
                     else {
                         val errorModel = parseFailureModel(response.errorBody()?.string())
                         if (retryCount >= 3) {
+                            retryCount = 0
                             listener.onFailure(errorModel)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount++
