@@ -52,7 +52,9 @@ class FastCreditService(private val client: MaslakInterface, private val refresh
                         // This runs before the 401 branch. Once the count has reached 3, the
                         // listener gets the parsed error on the next failed response.
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(errorResult)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount++
@@ -98,7 +100,9 @@ class FastCreditService(private val client: MaslakInterface, private val refresh
                     } else {
                         val errorResult = parseErrorResult(response.errorBody()?.string())
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(errorResult)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount++
