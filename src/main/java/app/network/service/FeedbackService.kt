@@ -55,7 +55,9 @@ class FeedbackService(private val client: MaslakInterface, private val refreshTo
                         // This runs before the 401 branch. Once the count has reached 3, the
                         // listener gets the failure model on the next failed response.
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onFeedbackError(failureResponseJson)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount++
@@ -108,7 +110,9 @@ class FeedbackService(private val client: MaslakInterface, private val refreshTo
                     } else {
                         val failureResponseJson = parseFailureModel(response.errorBody()?.string())
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onFeedbackError(failureResponseJson)
+                            return
                         }
                         if (response.code() == 401) {
                             retryCount++
