@@ -65,7 +65,9 @@ class NotificationRepository(
                         // branch below reuses the same model.
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(failureModel)
+                            return
                         }
                         when (response.code()) {
                             401 -> {
@@ -125,7 +127,9 @@ class NotificationRepository(
                     } else {
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(failureModel)
+                            return
                         }
                         when (response.code()) {
                             401 -> {
@@ -180,7 +184,9 @@ class NotificationRepository(
                     } else {
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(failureModel)
+                            return
                         }
                         when (response.code()) {
                             401 -> {
@@ -235,7 +241,9 @@ class NotificationRepository(
                     } else {
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
                         if (retryCount == 3) {
+                            retryCount = 0
                             listener.onError(failureModel)
+                            return
                         }
                         when (response.code()) {
                             401 -> {
