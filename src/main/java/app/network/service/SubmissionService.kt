@@ -62,7 +62,11 @@ class SubmissionService(
                         // string() consumes and closes the error body, so it can be read only
                         // once. The parsed model may be null, as the safe calls below allow.
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
-                        if (retryCount == 3) listener.onError(failureModel)
+                        if (retryCount >= 3 && response.code() == 401) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                            return
+                        }
                         if (response.code() == 401) {
                             // The attempt is counted before the refresh starts, so the replayed
                             // request sees the raised count if it fails again.
@@ -114,7 +118,11 @@ class SubmissionService(
                         if (retryCount > 0) retryCount = 0
                     } else {
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
-                        if (retryCount == 3) listener.onError(failureModel)
+                        if (retryCount >= 3 && response.code() == 401) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                            return
+                        }
                         if (response.code() == 401) {
                             retryCount++
                             val isDeviceModel = failureModel?.fault?.code == AppConfig.deviceModel
@@ -156,7 +164,11 @@ class SubmissionService(
                         if (retryCount > 0) retryCount = 0
                     } else {
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
-                        if (retryCount == 3) listener.onError(failureModel)
+                        if (retryCount >= 3 && response.code() == 401) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                            return
+                        }
                         if (response.code() == 401) {
                             retryCount++
                             val isDeviceModel = failureModel?.fault?.code == AppConfig.deviceModel
@@ -205,7 +217,11 @@ class SubmissionService(
                         if (retryCount > 0) retryCount = 0
                     } else {
                         val failureModel = AppUtils.parseFailureModel(response.errorBody()?.string())
-                        if (retryCount == 3) listener.onError(failureModel)
+                        if (retryCount >= 3 && response.code() == 401) {
+                            retryCount = 0
+                            listener.onError(failureModel)
+                            return
+                        }
                         if (response.code() == 401) {
                             retryCount++
                             val isDeviceModel = failureModel?.fault?.code == AppConfig.deviceModel
