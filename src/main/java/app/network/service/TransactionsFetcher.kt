@@ -16,8 +16,8 @@ class TransactionsFetcher(
     private val refreshTokenService: ProfileRequests
 ) : PersonalDetailsRequests {
     /**
-     * Shared by every request made through this instance; it is reset only after a successful
-     * response.
+     * Shared by every request made through this instance; it is reset after a successful
+     * response or once the retries run out.
      */
     var retryCount = 0
 
@@ -63,12 +63,14 @@ class TransactionsFetcher(
                     } else {
                         val errorBody = response.errorBody()
                         val error = AppUtils.parseFailureModel(errorBody?.string())
-                        // At exactly three retries the listener is notified before the status
-                        // check below runs.
-                        if (retryCount == 3) listener.onFailure(error)
+                        // At exactly three retries the listener is notified and no further
+                        // refresh is attempted.
+                        if (retryCount == 3) {
+                            listener.onFailure(error)
+                            retryCount = 0
                         // Every status except 401 is reported once and logged with its code and
                         // message.
-                        if (response.code() != 401) {
+                        } else if (response.code() != 401) {
                             listener.onFailure(error)
                             AppLogger.instance.log("request_failed:" + response.code().toString() + " || " + response.message())
                         } else {
