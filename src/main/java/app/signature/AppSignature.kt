@@ -25,7 +25,7 @@ object AppSignature {
                 digest.update(one.toByteArray());
                 hashes.append(Base64.encodeToString(
                     digest.digest(),
-                    Base64.DEFAULT));
+                    Base64.NO_WRAP));
                 hashes.append(":");
             }
             // Drops the trailing ':'. With no signatures the result stays empty.
