@@ -76,21 +76,24 @@ class TransactionsAdapter(
     class StandardViewHolder(private val binding: ItemTransactionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultStatusColors = binding.statusText.textColors
+
         fun bind(context: Context,item: TransactionObjNew, consumerCardList: List<BankListDataTransactionsModel>) {
             // A non-empty sector name wins. Otherwise the type description is matched without
             // regard to case, and the text colour is set only in the three known branches. Every
-            // other path leaves the colour the view already had.
+            // other path keeps the layout's original colour.
+            binding.statusText.setTextColor(defaultStatusColors)
             binding.statusText.text = item.sectorName?.takeIf { it.isNotEmpty() }
                 ?: when {
-                    item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("alisveris") -> {
+                    item.transactionTypeDescription?.lowercase(Locale.ROOT).equals("alisveris") -> {
                         binding.statusText.setTextColor(Color.parseColor("#4D14FD"))
                         "Alışveriş"
                     }
-                    item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("odeme") -> {
+                    item.transactionTypeDescription?.lowercase(Locale.ROOT).equals("odeme") -> {
                         binding.statusText.setTextColor(Color.parseColor("#FF5224"))
                         "Ödeme"
                     }
-                    item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("iade") -> {
+                    item.transactionTypeDescription?.lowercase(Locale.ROOT).equals("iade") -> {
                         binding.statusText.setTextColor(Color.parseColor("#00CA8D"))
                         "İade"
                     }
@@ -104,10 +107,10 @@ class TransactionsAdapter(
 
             // The sign is dropped here and set again from the type below, so an amount of -125.5
             // starts as "125.5" and gets a leading "-" for "iade" or "odeme".
-            var transactionAmount = item.transactionAmount?.let { Math.abs(it.toFloat()) }.toString()
+            var transactionAmount = item.transactionAmount?.toBigDecimal()?.abs()?.toPlainString() ?: ""
 
-            transactionAmount = if(item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("iade") ||
-                item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("odeme")
+            transactionAmount = if(item.transactionTypeDescription?.lowercase(Locale.ROOT).equals("iade") ||
+                item.transactionTypeDescription?.lowercase(Locale.ROOT).equals("odeme")
             ){
                 "-"+AppUtils.formatDecimalAmount(transactionAmount)
             }else{
@@ -169,6 +172,8 @@ class TransactionsAdapter(
     class VirtualViewHolder(private val binding: ItemTransactionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultStatusColors = binding.statusText.textColors
+
         private fun setupBalloon(context: Context,binding: ItemTransactionBinding) {
             val balloon = Balloon.Builder(context)
                 .setLayout(R.layout.item_text_ballon)
@@ -204,18 +209,19 @@ class TransactionsAdapter(
         fun bind(context: Context,item: TransactionObjNew, consumerCardList: List<BankListDataTransactionsModel>) {
             // A non-empty sector name wins. Otherwise the type description is matched without
             // regard to case, and the text colour is set only in the three known branches. Every
-            // other path leaves the colour the view already had.
+            // other path keeps the layout's original colour.
+            binding.statusText.setTextColor(defaultStatusColors)
             binding.statusText.text = item.sectorName?.takeIf { it.isNotEmpty() }
                 ?: when {
-                    item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("alisveris") -> {
+                    item.transactionTypeDescription?.lowercase(Locale.ROOT).equals("alisveris") -> {
                         binding.statusText.setTextColor(Color.parseColor("#4D14FD"))
                         "Alışveriş"
                     }
-                    item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("odeme") -> {
+                    item.transactionTypeDescription?.lowercase(Locale.ROOT).equals("odeme") -> {
                         binding.statusText.setTextColor(Color.parseColor("#FF5224"))
                         "Ödeme"
                     }
-                    item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("iade") -> {
+                    item.transactionTypeDescription?.lowercase(Locale.ROOT).equals("iade") -> {
                         binding.statusText.setTextColor(Color.parseColor("#00CA8D"))
                         "İade"
                     }
@@ -229,10 +235,10 @@ class TransactionsAdapter(
 
             // The sign is dropped here and set again from the type below, so an amount of -125.5
             // starts as "125.5" and gets a leading "-" for "iade" or "odeme".
-            var transactionAmount = item.transactionAmount?.let { Math.abs(it.toFloat()) }.toString()
+            var transactionAmount = item.transactionAmount?.toBigDecimal()?.abs()?.toPlainString() ?: ""
 
-            transactionAmount = if(item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("iade") ||
-                item.transactionTypeDescription?.lowercase(Locale.getDefault()).equals("odeme")
+            transactionAmount = if(item.transactionTypeDescription?.lowercase(Locale.ROOT).equals("iade") ||
+                item.transactionTypeDescription?.lowercase(Locale.ROOT).equals("odeme")
             ){
                 "-"+AppUtils.formatDecimalAmount(transactionAmount)
             }else{
