@@ -3,6 +3,7 @@ package app.ui.cards
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemRecyclerviewMyAnalysisBinding
@@ -10,6 +11,7 @@ import logging.AppLogger
 import app.util.AppUtils
 import com.calvaren.b2CFinancialApp.models.retrofit.analysis.avgmonthlyspending.CreditCard
 import kotlin.math.abs
+import java.math.RoundingMode
 
 /**
  * Lists credit cards with their average spending for one month filter. The filter is set only in
@@ -47,6 +49,7 @@ class CreditCardAdapter(
         holder.apply {
             val creditCard = mutableListCreditCards[position]
             // A null entry still takes a row, but bindCard is not called for it.
+            itemView.visibility = if (creditCard == null) View.INVISIBLE else View.VISIBLE
             creditCard?.let {
                 bindCard(
                     context,
@@ -123,11 +126,12 @@ class CreditCardAdapter(
 
             AppLogger.log("totalValue : $totalValue ")
 
-           binding.amountText.text = "${AppUtils.formatWholeAmount(totalValue.toString().substringBefore(".")).let {
-                if (totalValue.toString().substringAfter(".").length > 2) {
-                    "$it,${totalValue.toString().substringAfter(".").substring(0, 2)}"
+            val plainValue = totalValue.toBigDecimal().setScale(2, RoundingMode.DOWN).toPlainString()
+           binding.amountText.text = "${AppUtils.formatWholeAmount(plainValue.substringBefore(".")).let {
+                if (plainValue.substringAfter(".").length > 2) {
+                    "$it,${plainValue.substringAfter(".").substring(0, 2)}"
                 } else {
-                    "$it,${totalValue.toString().substringAfter(".").padEnd(2, '0')}"
+                    "$it,${plainValue.substringAfter(".").padEnd(2, '0')}"
                 }
 
             }}"
