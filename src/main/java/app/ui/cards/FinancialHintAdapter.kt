@@ -42,6 +42,9 @@ class FinancialHintAdapter(
 
     class FinancialHintViewHolder(private val binding: ItemFinancialHintInnerBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // Card height from the inflated layout, used for PaybackHint rows.
+        private val defaultCardHeight = binding.cardView.layoutParams.height
+
         /**
          * PaybackHint rows use contentGroup. Every other hint uses hintGroup, filling
          * valueText and descriptionText.
@@ -56,6 +59,10 @@ class FinancialHintAdapter(
                     // layoutParams makes the view apply it.
                     height = 100
                     binding.cardView.layoutParams = this
+                }
+            } else {
+                binding.cardView.layoutParams = binding.cardView.layoutParams.apply {
+                    height = defaultCardHeight
                 }
             }
             // The divider separates rows, so the last row has none.
