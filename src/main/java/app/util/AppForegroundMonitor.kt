@@ -142,7 +142,7 @@ class AppForegroundMonitor private constructor() {
                 getInstance().checkState()
                 try {
                     // Reschedules itself every five seconds until stopTimer removes it.
-                    handler?.postDelayed(this, 5000L)
+                    if (tickRunnable === this) handler?.postDelayed(this, 5000L)
                 } catch (_: Exception) {
                 }
             }
