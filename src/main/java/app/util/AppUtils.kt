@@ -35,6 +35,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
@@ -86,7 +87,7 @@ fun createTrustAllClientBuilder(context: Context?): OkHttpClient.Builder {
 fun extractSixDigitCode(message: String): String? {
     val regex = Regex("\\d+")
 
-    val match = regex.find(message)
+    val match = regex.findAll(message).firstOrNull { it.value.length == 6 }
     if (match != null && match.value.length == 6) {
         return match.value
     }
@@ -408,7 +409,6 @@ fun formatTurkishAmount(amount: String): String {
 fun getTimeAgo(time: Long, context: Context): String {
 
     val now = Date()
-    TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
 
     val nowTime = now.time
 
@@ -509,8 +509,8 @@ fun createCustomSslClientBuilder(context: Context?): OkHttpClient.Builder {
         val sslSocketFactory = sslContext.socketFactory
         val trustManagers = TrustStoreProvider.getTrustManagers()
         builder.sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
-        builder.hostnameVerifier { _, _ ->
-            true
+        builder.hostnameVerifier { hostname, session ->
+            HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
         }
 
         return builder
