@@ -6,7 +6,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun loadImage(
@@ -17,9 +18,9 @@ fun loadImage(
     error: Drawable? = null
 ) {
     try {
-        // Exceptions inside the coroutine are kept in a Deferred that is never awaited; the catch
+        // Exceptions inside the coroutine go to its exception handler; the catch
         // covers only starting it.
-        CoroutineScope(Dispatchers.IO).async {
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }).launch {
             val glideRequest = Glide
                 .with(context)
                 .load(url)
