@@ -19,6 +19,7 @@ class SmsCodeField(
      */
     private var digits = arrayListOf("", "", "", "", "", "")
     private var active = false
+    private var currentWatcher: TextWatcher? = null
 
     companion object {
         /**
@@ -120,6 +121,8 @@ class SmsCodeField(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
         }
+        currentWatcher?.let { editText.removeTextChangedListener(it) }
+        currentWatcher = textWatcher
         editText.addTextChangedListener(textWatcher)
         editText.setOnKeyListener { view, keyCode, event ->
             handleBackspace(view, keyCode, event)
