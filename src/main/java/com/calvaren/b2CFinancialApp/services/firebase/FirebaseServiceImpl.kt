@@ -41,10 +41,12 @@ class FirebaseServiceImpl(
                     } else {
                         val errorData = AppUtils.parseFailureModel(response.errorBody()?.string())
                         // The count is checked before the 401 branch increments it, so the first
-                        // three 401s retry silently. From the fourth on, the error is reported and
-                        // a refresh still starts.
-                        if (failureCount >= 3) {
+                        // three 401s retry silently. The fourth is reported, the count starts over
+                        // and no refresh starts.
+                        if (failureCount >= 3 && response.code() == 401) {
+                            failureCount = 0
                             listener.onError(errorData)
+                            return
                         }
                         if (response.code() == 401) {
                             // Unauthorized: refresh the token, then retry this request
