@@ -14,6 +14,12 @@ public final class FirebaseServiceImpl_Factory implements Provider<FirebaseServi
 
   private Provider<ProfileRequests> profileRequestsProvider;
 
+  public FirebaseServiceImpl_Factory(Provider<MaslakInterface> maslakProvider,
+      Provider<ProfileRequests> profileRequestsProvider) {
+    this.maslakProvider = maslakProvider;
+    this.profileRequestsProvider = profileRequestsProvider;
+  }
+
   @Override
   public FirebaseServiceImpl get() {
     return newInstance(maslakProvider.get(), profileRequestsProvider.get());
