@@ -62,6 +62,7 @@ class ContractUpdateViewModel(
             // The session token is read from Room on the IO dispatcher. With a null token no
             // request is made.
             val token = db.getDao().loadLoginResult().token
+            if (token == null) loading.postValue(false)
             token?.let { tokenString ->
                 consumerService.fetchConsumerPreferences(tokenString, object : ApiCallback<Any> {
                     override fun onSuccess(`object`: Any) {
