@@ -23,6 +23,7 @@ class AdCampaignNavigateFragment : BaseFragment(R.layout.fragment_ad_campaign_na
     private lateinit var binding: AdCampaignNavigateBinding
 
     private val viewModel by activityViewModels<CreditCardsViewModel>()
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +40,7 @@ class AdCampaignNavigateFragment : BaseFragment(R.layout.fragment_ad_campaign_na
         val safeArgs = AdCampaignNavigateFragmentArgs.fromBundle(requireArguments())
         loadImage(requireContext(), safeArgs.bankDirectionUrl, binding.imageViewBackground)
         // After a short delay, go back to the cards screen and open the link in the browser
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             // This runs 3000 ms later, when the fragment may be detached or no app can open the
             // link; any exception is recorded to Crashlytics instead of crashing.
             try {
@@ -62,4 +63,8 @@ class AdCampaignNavigateFragment : BaseFragment(R.layout.fragment_ad_campaign_na
         )
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 }

@@ -24,6 +24,7 @@ import ui.fragments.BaseFragment
 class FastCreditNavigationFragment : BaseFragment(R.layout.fragment_fast_credit_navigation) {
     private lateinit var binding: FastCreditNavigationBinding
     private val viewModel: LoanViewModel by activityViewModels()
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,7 +45,7 @@ class FastCreditNavigationFragment : BaseFragment(R.layout.fragment_fast_credit_
         viewModel.updateBankInfo()
 
         // Leave the navigation screen and open the pre-approval link after a short delay
-        Handler(Looper.getMainLooper()).postDelayed({ openLink(link) }, 5000L)
+        handler.postDelayed({ openLink(link) }, 5000L)
     }
 
     private fun openLink(link: String) {
@@ -59,6 +60,11 @@ class FastCreditNavigationFragment : BaseFragment(R.layout.fragment_fast_credit_
         } catch (exception: Exception) {
             FirebaseCrashlytics.getInstance().recordException(exception)
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onCreateView(
