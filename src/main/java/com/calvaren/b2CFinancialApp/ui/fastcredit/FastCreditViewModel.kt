@@ -118,6 +118,11 @@ class FastCreditViewModel(private val fastCreditService: FastCreditRequests,
                 }
 
                 override fun onFailure(message: FailureModel?) {
+                    AppLogger.instance.log(message.toString())
+                    amount = installment
+                    loanCount = paymentTotal
+                    _fastCreditModelData.clear()
+                    _loadingState.value = false
                 }
 
                 override fun onSuccess(response: PaymentPlanResponse) {
