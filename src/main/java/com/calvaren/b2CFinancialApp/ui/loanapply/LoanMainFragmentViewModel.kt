@@ -146,7 +146,10 @@ class LoanMainFragmentViewModel(
             if (model != null) {
                 // Without a stored token the request is never sent, so no callback runs after this
                 // return.
-                val token = model.token ?: return@launch
+                val token = model.token ?: run {
+                    loading.postValue(false)
+                    return@launch
+                }
                 creditCardService.fetchPreApprovedLoans(PreApprovedLoansModel(token), object : ApiCallback<PreApprovedLoansResponseModel?> {
                         override fun onSuccess(data: PreApprovedLoansResponseModel?) {
                             if (data != null) {
@@ -195,6 +198,8 @@ class LoanMainFragmentViewModel(
                             loading.setValue(false)
                         }
                     })
+            } else {
+                loading.postValue(false)
             }
         }
 
@@ -232,7 +237,8 @@ class LoanMainFragmentViewModel(
                     }
 
                     override fun onFailure(model: FailureModel?) {
-                        // Failures are ignored here
+                        // Failures only end the loading state here
+                        loading.value = false
                     }
 
                     override fun onCalculateError(result: ErrorResult?) {
