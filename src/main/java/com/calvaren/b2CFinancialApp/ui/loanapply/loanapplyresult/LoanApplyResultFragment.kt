@@ -100,9 +100,9 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
     }
 
     private fun populateLoanList() {
-        // The first completed load builds the adapter and its scroll listener. Later loads only
-        // push the new items and resync the input fields, so listeners never stack up.
-        if (::loansRecyclerViewAdapter.isInitialized) {
+        // The first completed load of a view builds the adapter and its scroll listener. Later
+        // loads only push the new items and resync the input fields, so listeners never stack up.
+        if (::loansRecyclerViewAdapter.isInitialized && binding.recyclerView.adapter === loansRecyclerViewAdapter) {
             viewModel.loanItemsLiveData.value?.let { items ->
                 loanAmountViewModel.setHeaderText(viewModel.loanCount)
                 // Kept in the same dot-free form that initArguments stores.
@@ -114,6 +114,7 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
                 binding.editTextCreditAmountCountMin.setText(viewModel.loanMonth)
                 binding.tvAmountMonthList.setText(viewModel.loanCount)
 
+                binding.switchFilter.toggleSwitch(false)
                 loansRecyclerViewAdapter.updateLoans(items)
             }
         } else {
@@ -162,7 +163,7 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
                                 System.out.println("Scrolled Upwards");
 
                                 val lm : LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                                if(lm.findLastCompletelyVisibleItemPosition() == 0){
+                                if(lm.findFirstCompletelyVisibleItemPosition() == 0){
                                     showListLayout()
                                     System.out.println("==================================== >>>> Detect top of the item List");
                                 }
@@ -206,14 +207,18 @@ class LoanApplyResultFragment : Hilt_LoanApplyResultFragment(R.layout.fragment_a
 
                 // With no saved banks, items stays empty, so the list is cleared while the dialog
                 // is shown.
-                loansRecyclerViewAdapter.updateLoans(items)
+                if (::loansRecyclerViewAdapter.isInitialized) {
+                    loansRecyclerViewAdapter.updateLoans(items)
+                }
             }
 
             override fun toggleToOff(view: SwitchView?) {
                 view?.toggleSwitch(false)
 
                 // Turning the filter off restores the full, unfiltered result list.
-                loansRecyclerViewAdapter.updateLoans(viewModel.loanItemsLiveData.value!!)
+                if (::loansRecyclerViewAdapter.isInitialized) {
+                    viewModel.loanItemsLiveData.value?.let { loansRecyclerViewAdapter.updateLoans(it) }
+                }
             }
         })
     }
