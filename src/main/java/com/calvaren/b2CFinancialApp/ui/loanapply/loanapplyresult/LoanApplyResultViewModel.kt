@@ -58,7 +58,10 @@ class LoanApplyResultViewModel(
                     loadingLiveData.setValue(false)
                 }
 
-                override fun onFailure(model: FailureModel?) {}
+                override fun onFailure(model: FailureModel?) {
+                    loanCompleteLiveData.setValue(false)
+                    loadingLiveData.setValue(false)
+                }
             })
         }
     }
