@@ -53,11 +53,12 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(R.layout.fragment_log
      */
     private fun controlAuthentication(authenticationResult: Boolean?) {
         if (authenticationResult == true) {
-            // Every state except FROZEN and NOT_FOUND opens HomeActivity. FROZEN sends the user to
-            // the forgot-password flow with ACCOUNT_FROZEN; NOT_FOUND leaves the user on this
-            // screen.
+            // Every state except FROZEN, NOT_FOUND and NONE opens HomeActivity. FROZEN sends the
+            // user to the forgot-password flow with ACCOUNT_FROZEN; NOT_FOUND and NONE leave the
+            // user on this screen.
             if (viewModel.authenticationResult.value != AuthenticationResultState.FROZEN &&
-                viewModel.authenticationResult.value != AuthenticationResultState.NOT_FOUND
+                viewModel.authenticationResult.value != AuthenticationResultState.NOT_FOUND &&
+                viewModel.authenticationResult.value != AuthenticationResultState.NONE
             ) {
                 finishAndStartActivity(Intent(this.context, HomeActivity::class.java))
             } else {

@@ -186,6 +186,7 @@ class LoginBiometricViewModel(
                     override fun onSuccess(body: LoginResponseModel?) {
                         if (body !== null) {
                             AppLogger.log("body_login")
+                            authenticationResult.value = AuthenticationResultState.SUCCESS
                             firebaseToken.value = body.firebaseDatabaseAuthToken.toString()
                             storeLoginResult(LoginResponseModel().loginToLoginResult(body))
                         }
