@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.widget.Toast
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
@@ -63,14 +64,23 @@ class LoginBiometricViewModel(
     private fun startBiometricPrompt(activity: FragmentActivity) {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.async {
-            val executor = Executors.newSingleThreadExecutor()
+            val executor = ContextCompat.getMainExecutor(activity)
 
             // SDK dependent setup
             val cipher: Cipher? = if (AppUtils.isSdkAtLeast(Build.VERSION_CODES.M)) {
-                newCipher().apply {
-                    // Load secret key from keystore
-                    val key = loadSecretKey()
-                    init(Cipher.ENCRYPT_MODE, key)
+                try {
+                    newCipher().apply {
+                        // Load secret key from keystore
+                        val key = loadSecretKey()
+                        init(Cipher.ENCRYPT_MODE, key)
+                    }
+                } catch (e: Exception) {
+                    AppLogger.log("Cipher init error: ${e.message}")
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(context, "Authentication error", Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                    return@async
                 }
             } else {
                 null
@@ -247,7 +257,10 @@ class LoginBiometricViewModel(
                     // Biometric features are not enrolled
                     if (action == LoginBiometricAction.ACTION) {
                         // Prompt user to enroll biometric
-                        val dialogIntent = Intent(Settings.ACTION_BIOMETRIC_ENROLL)
+                        val dialogIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+                            Intent(Settings.ACTION_BIOMETRIC_ENROLL)
+                        else
+                            Intent(Settings.ACTION_SECURITY_SETTINGS)
                         // Specify the authenticators to use (biometric)
                         dialogIntent.putExtra(
                             Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,
