@@ -64,7 +64,9 @@ class MainActivity : Hilt_MainActivity()  {
 
         // This must run after setContentView, because the nav host it looks up lives in the
         // inflated layout.
-        showOnboardingIfNeeded()
+        if (savedInstanceState == null) {
+            showOnboardingIfNeeded()
+        }
     }
 
     override fun onDestroy() {
