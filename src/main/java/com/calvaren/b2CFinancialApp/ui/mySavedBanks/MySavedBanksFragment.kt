@@ -76,9 +76,9 @@ class MySavedBanksFragment :
     // Reuses the existing adapter once the list has been loaded; otherwise sets it up.
     private fun updateListVisibility(showRecyclerView: Boolean) {
         if (showRecyclerView) {
-            // The cast assumes an adapter was already attached by the else branch, so isLoaded
-            // must be true only after that branch has run once.
-            if (viewModel.isLoaded) {
+            // The adapter is reused only when one is attached to the current view; otherwise the
+            // else branch attaches a new one.
+            if (viewModel.isLoaded && binding.bankList.adapter is MySavedBanksRecyclerViewAdapter) {
                 (binding.bankList.adapter as MySavedBanksRecyclerViewAdapter).replaceItems(viewModel.savedBanks.toMutableList())
             } else {
                 binding.bankList.adapter = MySavedBanksRecyclerViewAdapter(
