@@ -20,7 +20,7 @@ import app.network.service.ConsumerRequests
 
 /**
  * Loads and deletes the user's saved banks. Each request is sent only when the stored user has a
- * token; with a null token nothing is sent and loading stays true.
+ * token; with a null token nothing is sent and loading is cleared.
  */
 class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val consumerService: ConsumerRequests) :
     BaseViewModel() {
@@ -50,7 +50,7 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
         CoroutineScope(Dispatchers.IO).launch {
             db.getDao().loadLoginResult().token?.let {
                 consumerService.deleteConsumer(it, SavedBanksCallback(this@MySavedBanksFragmentViewModel))
-            }
+            } ?: loading.postValue(false)
         }
     }
 
@@ -89,7 +89,7 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
                     it,
                     DeleteSavedBankCallback(this@MySavedBanksFragmentViewModel)
                 )
-            }
+            } ?: loading.postValue(false)
         }
     }
     private class DeleteSavedBankCallback(private val model: MySavedBanksFragmentViewModel) :
@@ -102,7 +102,7 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
         override fun onSuccess(response: DeleteSavedBankResponseModel) {
             // Reload the list once the bank was deleted.
             if(response.data == true) model.loadSavedBanks()
-            model.loading.setValue(false)
+            else model.loading.setValue(false)
         }
     }
 }
