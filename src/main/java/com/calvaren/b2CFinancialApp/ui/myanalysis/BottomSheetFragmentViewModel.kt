@@ -6,7 +6,7 @@ import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.calvaren.b2CFinancialApp.utils.setValue as withValue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ class BottomSheetFragmentViewModel @Inject constructor(
      * then.
      */
     fun loadSummary() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             summary.postValue(database.getDao().loadMyAnalysisBottom())
         }
     }
