@@ -58,6 +58,7 @@ import app.util.AppUtils
 import app.util.LoaderDialogHolder
 import app.util.PrefsStore
 import java.text.DateFormat
+import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -138,7 +139,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
             )
 
             Utils.drawXAxisValue(
-                c, lines[1],
+                c, lines.getOrElse(1) { "" },
                 x + mAxisLabelPaint.textSize, y + mAxisLabelPaint.textSize,
                 mAxisLabelPaint,
                 anchor,
@@ -203,6 +204,8 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isFirstLoad = true
+        viewDestroyed = false
         viewModel.run {
             this@MyAnalysisFragment.observeLiveData(getTrendLoading(), ::onUpdateClicked)
             this@MyAnalysisFragment.observeLiveData(getProgress(), ::onProgressbarState)
@@ -393,7 +396,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                 for (card in viewModel.getCreditCards()) {
                     card?.run {
                         val type = this.creditCardType
-                        if (type != null) cardTypes.add(type) else cardColors.add("#FFFFFF")
+                        if (type != null) cardTypes.add(type) else cardTypes.add("")
                         AppLogger.log("added ${this.creditCardType}")
                         val color = this.cardColor
                         if (color != null) cardColors.add(color) else cardColors.add(
@@ -430,12 +433,11 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                         }
                     }
 
-                    // x is the position inside this card's de-duplicated list (0, 1, 2…), not the
-                    // term's index in dataTerms. Points line up with the axis labels only when
-                    // every card lists the same terms in the same order.
+                    // x is the term's index in dataTerms, so each point sits under its own term's
+                    // axis label.
                     var count = 0f
                     dataAmountList.forEach {
-                        entryAmount.add(Entry(count, it.amount!!))
+                        entryAmount.add(Entry(dataTerms.indexOf(it.term!!).toFloat(), it.amount!!))
                         count += 1f
                     }
 
@@ -816,15 +818,16 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                 binding.textCurrency.text = it?.currency.toString()
             }
             // whole part formatted, then two decimal digits after a comma
+            val plainAmount = monthAmount.toBigDecimal().setScale(2, RoundingMode.DOWN).toPlainString()
             binding.textTotalAmount.text =
-                if (monthAmount.toString().substringAfter(".").count() >= 2) "${AppUtils.formatWholeAmount(monthAmount.toString().substringBefore("."))},${
-                    monthAmount.toString().substringAfter(".").substring(0, 2)
+                if (plainAmount.substringAfter(".").count() >= 2) "${AppUtils.formatWholeAmount(plainAmount.substringBefore("."))},${
+                    plainAmount.substringAfter(".").substring(0, 2)
                 }"
                 else "${
                     AppUtils.formatWholeAmount(
-                        monthAmount.toString().substringBefore(".")
+                        plainAmount.substringBefore(".")
                     )
-                },${monthAmount.toString().substringAfter(".")}0"
+                },${plainAmount.substringAfter(".")}0"
         }
     }
 
@@ -1014,7 +1017,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
 
                 // The previous months wrap through 12. For month 2: previous 1, two ago 12, three
                 // ago 11. For month 1: 12, 11, 10.
-                var preCurrentMonth = currentMonth + 1
+                var preCurrentMonth = currentMonth % 12 + 1
                 var postCurrentMonth = currentMonth - 1
                 if (postCurrentMonth <= 0) {
                     postCurrentMonth = currentMonth + 12 - 1
@@ -1029,7 +1032,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                     triplePostFixMonth = currentMonth - 3 + 12
                 }
                 textMonthThreeAgo.text = monthName(triplePostFixMonth)
-                    .substring(2, monthName(triplePostFixMonth).length)
+                    .substring(0, monthName(triplePostFixMonth).length)
                 textMonthTwoAgo.text = monthName(doublePostFixYear)
                 textMonthPrevious.text = monthName(postCurrentMonth)
                 textMonthCurrent.text = monthName(currentMonth)
@@ -1045,7 +1048,7 @@ class MyAnalysisFragment : BaseLayoutFragment(R.layout.fragment_my_analysis) {
                 }
 
                 if (textMonthNext.text == "OCAK") {
-                    textYearThreeAgo.text = preFixYear.toString()
+                    textYearNext.text = preFixYear.toString()
                 }
             }
 
