@@ -2,6 +2,7 @@ package com.calvaren.b2CFinancialApp.ui.myanalysis
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import callback.ApiCallback
 import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
@@ -109,7 +110,7 @@ class MyAnalysisViewModel(
     fun loadMonthlySpending() {
         // Runs on the IO dispatcher so the database read stays off the main thread, which is why
         // the result is posted rather than set.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             selectedCard.postValue(
                 db.getDao().loadMyAnalysisBottom()
             )
@@ -117,11 +118,11 @@ class MyAnalysisViewModel(
     }
 
     fun loadAvgMonthlySpending() {
-        val scope = CoroutineScope(Dispatchers.IO)
+        val scope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
         // Uses setValue synchronously, so this method must be called on the main thread.
         progress.value = true
         scope.launch {
-            // When the stored token is null, no request is sent.
+            // When the stored token is null, no request is sent and progress is cleared.
             db.getDao().loadLoginResult().token?.let { token ->
                 analyticService.fetchAvgMonthlySpending(
                     AvgMonthlySpendingModel(token),
@@ -162,12 +163,12 @@ class MyAnalysisViewModel(
                         }
                     }
                 )
-            }
+            } ?: progress.postValue(false)
         }
     }
 
     fun loadSpendingTrend() {
-        val scope = CoroutineScope(Dispatchers.IO)
+        val scope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
         // Uses setValue synchronously, so this method must be called on the main thread.
         progress.value = true
         scope.launch {
@@ -236,7 +237,7 @@ class MyAnalysisViewModel(
                         }
                     }
                 )
-            }
+            } ?: progress.postValue(false)
         }
     }
 
