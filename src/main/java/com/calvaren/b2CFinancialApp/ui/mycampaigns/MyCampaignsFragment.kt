@@ -191,9 +191,9 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setupCampaignsRecyclerView() {
-        // The adapter is built once. Later results are shown by notifying the existing adapter
-        // instead of replacing it.
-        if (this::campaignsRecyclerViewAdapter.isInitialized) {
+        // The adapter is built once per view. Later results are shown by notifying the existing
+        // adapter instead of replacing it.
+        if (this::campaignsRecyclerViewAdapter.isInitialized && binding.campaignsRecyclerView.adapter === campaignsRecyclerViewAdapter) {
             binding.campaignsRecyclerView.apply {
                 campaignsRecyclerViewAdapter.notifyDataSetChanged()
                 viewModel.scrollPosition?.let {
@@ -319,7 +319,7 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
         // The -1 sector id is sent as an empty selection rather than as "-1".
         if (viewModel.sectorId == "-1") viewModel.sectorId = ""
         viewModel.fetchCampaigns()
-        viewModel.updateSelectedSector(position)
+        viewModel.updateSelectedSector(if (fetchFromLastId) viewModel.lastSectorPosition else position)
     }
 
     private fun onSeeMoreClicked(data: Void?) {
