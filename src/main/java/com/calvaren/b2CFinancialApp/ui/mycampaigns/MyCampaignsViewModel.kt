@@ -115,8 +115,9 @@ class MyCampaignsViewModel(private val db: AppDatabase,
                         if (data != null) {
                             // Brands are added to the list already held by companyList without
                             // setting a new value, so companyList observers are not notified here;
-                            // hasBrands is the signal. Each call appends again, and a null
+                            // hasBrands is the signal. Each call replaces the brands, and a null
                             // response leaves hasBrands unset.
+                            companyList.value?.clear()
                             for (i in data) {
                                 companyList.value?.add(i)
                             }
@@ -252,6 +253,7 @@ class MyCampaignsViewModel(private val db: AppDatabase,
             val consumer=db.getDao().loadLoginResult()
             val token = consumer.token
             // Without a token no request is made.
+            if (token == null) _loading.postValue(false)
             token?.let {
                 consumerService.fetchConsumerLimits(it,object    : ApiCallback<UserPreferenceResponseModel>{
                     override fun onSuccess(response: UserPreferenceResponseModel) {
@@ -277,9 +279,10 @@ class MyCampaignsViewModel(private val db: AppDatabase,
 
     // More campaigns remain while the loaded page size is below the total count
     fun hasMoreCampaigns(): Boolean {
-        // The second test also holds while pageCount has not passed totalPages. With 45 campaigns
-        // after two fetches, 45 > 60 is false but 2 >= 2 is true, so this returns true.
-        return totalCampaignCount > pageSize || totalPages >= pageCount
+        // The second test also holds while pageCount has not passed totalPages and campaigns remain
+        // past the loaded pages. With 45 campaigns after two fetches, 45 > 60 is false but 2 >= 2
+        // and 45 > 40 are true, so this returns true.
+        return totalCampaignCount > pageSize || (totalPages >= pageCount && totalCampaignCount > pageCount * 20)
     }
 
     fun triggerClearSearch() {
