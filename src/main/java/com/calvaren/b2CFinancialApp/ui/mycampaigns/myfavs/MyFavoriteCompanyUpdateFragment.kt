@@ -134,7 +134,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
 
             with(binding.favoriteBrandList) {
                 // height fits all rows of the list
-                val rows = if (size % 3 > 0) size / 3 + 1 else size / 3
+                val rows = if (size % 4 > 0) size / 4 + 1 else size / 4
                 // The height is the row count times the item height plus one trim. For example, 3
                 // rows of 100 with a 20 trim give 320.
                 val dimen: Float = rows * this.resources.getDimension(R.dimen.item_special_campaign_height_dp) +
@@ -222,8 +222,8 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
         binding.searchResultItem.selectedImage.hide()
         with(binding.searchResultList) {
             // height fits all rows of the list
-            val rows = if (viewModel.recommendedCompanies.size % 3 > 0) viewModel.recommendedCompanies.size / 3 + 1
-            else viewModel.recommendedCompanies.size / 3
+            val rows = if (viewModel.recommendedCompanies.size % 4 > 0) viewModel.recommendedCompanies.size / 4 + 1
+            else viewModel.recommendedCompanies.size / 4
             val dimen: Float = rows * this.resources.getDimension(R.dimen.item_special_campaign_height_dp) +
                     this.resources.getDimension(R.dimen.item_special_campaign_height_trim_dp)
 
