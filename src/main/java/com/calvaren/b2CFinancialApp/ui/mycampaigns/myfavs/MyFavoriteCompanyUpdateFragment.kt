@@ -195,6 +195,7 @@ class MyFavoriteCompanyUpdateFragment : BaseFragment(R.layout.fragment_my_favori
         this@MyFavoriteCompanyUpdateFragment.observeLiveData(getFavoriteUpdateEventLiveData(), this@MyFavoriteCompanyUpdateFragment::onBackClick)
         this@MyFavoriteCompanyUpdateFragment.observeLiveData(getHasResultsLiveData(), this@MyFavoriteCompanyUpdateFragment::onAllCompanyFetched)
         this@MyFavoriteCompanyUpdateFragment.observeLiveData(getSearchEventLiveData(), this@MyFavoriteCompanyUpdateFragment::onSearchCompleted)
+        this@MyFavoriteCompanyUpdateFragment.observeLiveData(faultEvent, this@MyFavoriteCompanyUpdateFragment::showDialogSafely)
     }
 
     private fun onAllCompanyFetched(state: Boolean?) {

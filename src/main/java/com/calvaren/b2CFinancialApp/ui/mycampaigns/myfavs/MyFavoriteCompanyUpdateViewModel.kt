@@ -118,14 +118,15 @@ class MyFavoriteCompanyUpdateViewModel(
                 override fun onSuccess(response: CompanySearchResponse?) {
                     if (response != null) {
                         val brand = response.listOfCompanySearch?.brand
+                        companyList.value?.clear()
                         if (brand != null) {
                             for (item in brand) {
-                                // Adds to the existing list without clearing it, so repeated calls
-                                // append. The list is changed in place, so observers are not
-                                // notified by the add itself.
+                                // The list is cleared first, so repeated calls replace its content.
+                                // The list is changed in place, so observers are notified below.
                                 companyList.value?.add(item)
                             }
                         }
+                        companyList.value = companyList.value
                         // False for both a null and an empty brand list. A null response leaves
                         // hasResults unchanged.
                         hasResults.value = !brand.isNullOrEmpty()
@@ -147,13 +148,16 @@ class MyFavoriteCompanyUpdateViewModel(
         val request = FavoriteUpdateRequestModel(updatedFavorites)
         CoroutineScope(Dispatchers.IO).launch {
             // When the stored user has no token, no request is sent.
-            db.getDao().loadLoginResult().token?.let { token ->
+            val loginToken = db.getDao().loadLoginResult().token
+            if (loginToken == null) isLoading.postValue(false)
+            loginToken?.let { token ->
                 consumerService.updateFavorite(
                     request,
                     token,
                     object : ApiCallback<FavoriteUpdateResponseModel> {
                         override fun onFailure(failure: FailureModel?) {
                             isLoading.value = false
+                            faultEvent.value = DialogFaultModel(failure?.fault)
                         }
 
                         override fun onSuccess(data: FavoriteUpdateResponseModel) {
