@@ -21,18 +21,21 @@ class MyFavoriteSectorUpdateViewModel(private val db: AppDatabase, private val c
     val sectorsLoaded = SingleLiveEvent<Unit?>()
     /**
      * Set only by a successful loadPreferences; saveFavorites reads it, so saving before that
-     * throws UninitializedPropertyAccessException.
+     * returns without sending anything.
      */
     lateinit var sectors: List<UserPreferenceItem>
 
     fun saveFavorites() {
+        if (!::sectors.isInitialized) return
         loading.value = true
         val items = arrayListOf<FavoriteSectorData>()
         // Every sector is sent with its selected flag, not just the selected ones, in list order.
         sectors.map { items.add(FavoriteSectorData(it.id, it.selected)) }
         val model = FavoriteUpdateRequestModel(sectorMapList = items)
         // The stored token is read off the main thread; when it is null no request is sent.
-        CoroutineScope(Dispatchers.IO).launch { db.getDao().loadLoginResult().token?.let {token ->
+        CoroutineScope(Dispatchers.IO).launch { val loginToken = db.getDao().loadLoginResult().token
+            if (loginToken == null) loading.postValue(false)
+            loginToken?.let {token ->
             consumerService.updateFavorite(model, token, object : ApiCallback<Any> {
                 override fun onSuccess(data: Any) {
                     favoritesSaved.clear()
@@ -54,7 +57,9 @@ class MyFavoriteSectorUpdateViewModel(private val db: AppDatabase, private val c
     fun loadPreferences() {
         loading.value = true
         CoroutineScope(Dispatchers.IO).launch {
-            db.getDao().loadLoginResult().token?.let {token ->
+            val loginToken = db.getDao().loadLoginResult().token
+            if (loginToken == null) loading.postValue(false)
+            loginToken?.let {token ->
                 consumerService.fetchConsumerLimits(token, object : ApiCallback<UserPreferenceResponseModel> {
                     override fun onSuccess(response: UserPreferenceResponseModel) {
                         // Replaces the whole list; a later save sends these items with their
