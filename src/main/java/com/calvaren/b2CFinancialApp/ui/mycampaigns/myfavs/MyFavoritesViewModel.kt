@@ -41,6 +41,8 @@ class MyFavoritesViewModel constructor(private val database: AppDatabase, privat
             val token = database.getDao().loadLoginResult().token
             if (token != null)
                 consumerService.updateFavorite(favoriteDeletionRequest, token, FavoritesUpdateCallback(this@MyFavoritesViewModel))
+            else
+                loading.postValue(false)
         }
     }
 
