@@ -128,6 +128,7 @@ class MyCardsViewModel(
                     }
 
                     override fun onFailure(model: FailureModel?) {
+                        faultDialog.setValue(DialogFaultModel(faultModel = model?.fault))
                         loading.setValue(false)
                     }
                 }
@@ -138,12 +139,17 @@ class MyCardsViewModel(
     private fun loadCreditCards() {
         CoroutineScope(Dispatchers.IO).launch {
             val token = db.getDao().loadLoginResult().token
-            // If the current session has no token, the coroutine ends with no request and no
-            // callback.
-            val request = token?.let(::AllCreditCardsRequestModel) ?: return@launch
+            // If the current session has no token, loading is reset and the coroutine ends with
+            // no request and no callback.
+            val request = token?.let(::AllCreditCardsRequestModel) ?: run {
+                loading.postValue(false)
+                return@launch
+            }
             creditCardService.fetchAllCreditCards(request, object : ApiCallback<AllCreditCardsResponseModel> {
                 override fun onSuccess(response: AllCreditCardsResponseModel) {
                     val details = mutableListOf<CreditCardSummaryItem>()
+                    cardList.clear()
+                    transactionList.clear()
                     when {
                         // cardsAvailable is set to true in both branches. An empty list only
                         // switches the root to BankAdd.
@@ -173,16 +179,16 @@ class MyCardsViewModel(
                                     )
                                 }
 
-                                // Unlike the check above, this one uses !!, so a card with a null
-                                // syncStatus throws here. A completed card must also carry details
+                                // Like the check above, a card with a null syncStatus is skipped
+                                // here. A completed card must also carry details
                                 // with non-null totalExpense and currentTermExpense, and a
                                 // non-null id.
-                                if (it.syncStatus!!.lastSyncStatus == CardLastSyncStatus.CARD_DATA_DOWNLOAD_COMPLETED.state) {
+                                if (it.syncStatus?.lastSyncStatus == CardLastSyncStatus.CARD_DATA_DOWNLOAD_COMPLETED.state) {
                                     totalExpense += it.creditCardDetails?.totalExpense!!
                                     currentTermExpense += it.creditCardDetails?.currentTermExpense!!
                                     ids += "${it.consumerCreditCardsID},"
-                                    // Nothing in this class clears cardList or transactionList, so
-                                    // each successful load appends to what is already there.
+                                    // cardList and transactionList are cleared at the start of
+                                    // each successful load, so they hold only this response.
                                     cardList.add(
                                         BankListDataCloud(
                                             bankName = it.financialInstitutionName,

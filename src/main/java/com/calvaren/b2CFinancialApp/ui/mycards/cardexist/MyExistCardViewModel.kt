@@ -368,14 +368,14 @@ class MyExistCardViewModel(
         pendingRequests = 1
         loadingLive.setValue(true)
         CoroutineScope(Dispatchers.IO).launch {
-            // With no current-user token no request is sent, so no callback clears loadingLive or
-            // lowers the pending count.
+            // With no current-user token no request is sent, and loadingLive is cleared here; the
+            // pending count is not lowered.
             db.getDao().loadLoginResult().token?.let { consumerToken ->
                 accessService.fetchAccess(
                     AccessesModel(consumerToken, methodId),
                     AccessesCallback(methodId, this@MyExistCardViewModel)
                 )
-            }
+            } ?: loadingLive.postValue(false)
         }
     }
 
