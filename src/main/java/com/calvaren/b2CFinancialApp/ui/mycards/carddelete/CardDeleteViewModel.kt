@@ -56,6 +56,8 @@ class CardDeleteViewModel(private val creditCardService: AccountRemovalRequests)
                         loading.postValue(false)
                     }
                 })
+            else
+                loading.postValue(false)
         }
     }
 }
