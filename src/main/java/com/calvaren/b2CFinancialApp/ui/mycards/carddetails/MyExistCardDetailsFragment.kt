@@ -177,7 +177,7 @@ class MyExistCardDetailsFragment : BaseCardDetailsFragment(R.layout.fragment_my_
             // Only the first access entry is checked, and saveCredentials must be the string
             // "true". A session id is also required, because sessionId is passed to the next
             // screen with !!.
-            if (viewModel.financialInstitutionAccesses?.financialInstitutionAccess?.get(0)?.saveCredentials == "true" && viewModel.cardAuthentication?.sessionId != null) {
+            if (viewModel.financialInstitutionAccesses?.financialInstitutionAccess?.firstOrNull()?.saveCredentials == "true" && viewModel.cardAuthentication?.sessionId != null) {
                 AppConfig.isEmulator = true
                 // creditCardsViewModel is activity-scoped, so the add-card graph sees this
                 // selection. It is set before navigating.

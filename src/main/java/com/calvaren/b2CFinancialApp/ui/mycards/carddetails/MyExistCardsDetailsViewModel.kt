@@ -166,7 +166,7 @@ class MyExistCardsDetailsViewModel
 
                 // Only the first access decides accessStatus, and only when it carries an
                 // accessMethodId.
-                val firstAccess = model.financialInstitutionAccesses?.financialInstitutionAccess?.get(0)
+                val firstAccess = model.financialInstitutionAccesses?.financialInstitutionAccess?.firstOrNull()
                 if (firstAccess != null) {
                     val methodId = firstAccess.accessMethodId
                     if (methodId != null) {

@@ -516,7 +516,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
             // The saved-credentials path needs the first access to have saveCredentials "true" and
             // a session id. Any failure while building the args, such as valueOf on an unknown
             // SCAType, is logged and no navigation happens.
-            if (viewModel.financialInstitutionAccesses?.financialInstitutionAccess?.get(0)?.saveCredentials == "true" && viewModel.cardAuthentication?.sessionId != null) {
+            if (viewModel.financialInstitutionAccesses?.financialInstitutionAccess?.firstOrNull()?.saveCredentials == "true" && viewModel.cardAuthentication?.sessionId != null) {
                 try {
                     navigateToId(
                         R.id.action_to_home_to_add_card_graph, CardInfoAddFragmentArgs(

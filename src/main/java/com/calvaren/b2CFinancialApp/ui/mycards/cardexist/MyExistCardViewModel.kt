@@ -339,11 +339,11 @@ class MyExistCardViewModel(
 
                 // update saveCredentialsLive
                 it.financialInstitutionAccesses?.financialInstitutionAccess
-                    ?.get(0)
+                    ?.firstOrNull()
                     ?.accessMethodId
                     ?.let { methodIdInt ->
                         val access = it.financialInstitutionAccesses.financialInstitutionAccess[0]
-                        // Only the first access entry is read, and get(0) throws on an empty list.
+                        // Only the first access entry is read, and an empty list is skipped.
                         // A null accessMethodId leaves saveCredentialsLive unchanged. The check
                         // matches "true" as a substring.
                         if (access.saveCredentials!!.contains("true")) {
