@@ -109,6 +109,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
 
         viewModel.setAdState(sharedViewModel.adState)
 
+        isActive = true
         setupExpenseSliderOrHide()
 
         AppConfig.isEmulator = false
@@ -233,8 +234,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
             }
         })
 
-        TabLayoutMediator(binding.tabLayout, binding.expenseViewPager) { tab, _ ->
-            binding.expenseViewPager.setCurrentItem(tab.position, true)
+        TabLayoutMediator(binding.tabLayout, binding.expenseViewPager) { _, _ ->
         }.attach()
     }
 
@@ -373,6 +373,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
                             viewModel.fetchAccesses(accessMethodId.toInt())
                         }
                     }
+                    adapterCardExistRecyclerViewAdapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
                 }
 
                 override fun getSwipeDirs(
