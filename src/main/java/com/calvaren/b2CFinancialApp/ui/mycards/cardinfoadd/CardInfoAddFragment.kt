@@ -353,7 +353,7 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
             }
         })
 
-        // Removes the zeros from cardNumberInput when it starts with '0'
+        // Removes the leading zeros from cardNumberInput when it starts with '0'
         binding.cardNumberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -362,8 +362,8 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
             override fun afterTextChanged(editable: Editable?) {
                 val text = binding.cardNumberInput.text.toString()
                 if (text.isNotEmpty() && text.first() == '0') {
-                    val newText = text.replace("0", "")
-                    // setText runs this watcher again. The new text holds no '0', so the second
+                    val newText = text.trimStart('0')
+                    // setText runs this watcher again. The new text has no leading '0', so the second
                     // pass skips this branch and the loop stops, e.g. "0123" becomes "123".
                     binding.cardNumberInput.setText(newText)
                 }
@@ -748,6 +748,7 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
         // initializeBankSelection skips fetching the catalog by institution id.
         viewModel.mobileKeyEnabled = args.comingFromFeedBackPage
 
+        viewModel.catalogs = CardInfoAddFragmentArgs.fromBundle(requireArguments()).financialCatalogs
         val catalogs = viewModel.catalogs
         if (catalogs != null) {
             // catalogNames must be filled before setupBankList runs, as the adapter is built from
@@ -756,6 +757,5 @@ class CardInfoAddFragment : Hilt_CardInfoAddFragment(R.layout.fragment_card_info
         }
 
         viewModel.selectedCatalog = CardInfoAddFragmentArgs.fromBundle(requireArguments()).financialCatalog
-        viewModel.catalogs = CardInfoAddFragmentArgs.fromBundle(requireArguments()).financialCatalogs
     }
 }
