@@ -49,7 +49,7 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
     lateinit var binding: FragmentConnectionStepsBinding
     private val viewModel: ConnectionStepsViewModel by viewModels()
     private val activityViewModel : CreditCardsViewModel by activityViewModels()
-    private val timer = Timer()
+    private var timer = Timer()
     /**
      * Counts down once per second from 30 while waiting for a notification. It is set back to 30
      * when a websocket result arrives.
@@ -555,8 +555,8 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
             cardAddAuthentication = args.cardCredentials
             financialCatalog = args.financialCatalog
             fromMobileGraph = args.fromMobileGraph
-            // retryCount takes smsOtpCountdown and is what both dialogs receive. timeout takes
-            // mobileKeyCountDown.
+            // retryCount takes smsOtpCountdown and is what the SMS OTP dialog receives. timeout
+            // takes mobileKeyCountDown and is what the mobile key dialog receives.
             retryCount = args.smsOtpCountdown
             timeout = args.mobileKeyCountDown
             creditCardList = args.updateCard
@@ -578,6 +578,7 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
             val args = DialogVerificationArgs(
                 viewModel.sessionId,
                 viewModel.retryCount,
+                viewModel.timeout,
                 financialCatalog = viewModel.financialCatalog,
                 useMobileKey = true,
                 fromMobileGraph = viewModel.fromMobileGraph
@@ -620,6 +621,8 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
                 }
             }
         }
+        timer = Timer()
+        remainingSeconds = 30
         timer.schedule(task, 0, 1000)
     }
 
@@ -631,6 +634,7 @@ class ConnectionStepsFragment : Hilt_ConnectionStepsFragment(R.layout.fragments_
         {
             childFragmentManager.beginTransaction()
                 .remove(verificationFragment)
+                .commit()
             binding.verificationFragmentContainer.removeView(verificationFragment.requireView())
             binding.verificationFragmentContainer.hide()
         }
