@@ -130,6 +130,7 @@ class ConnectionStepsViewModel(
             // The token is read from the database inside this block, so token2 holds its value at
             // send time rather than when addCreditCard was called.
             CoroutineScope(Dispatchers.IO).launch {
+                try {
                 token2 = db.getDao().loadLoginResult().token
 
                 // Access method and institution ids come from financialCatalog; the first access
@@ -151,6 +152,10 @@ class ConnectionStepsViewModel(
                     )
                 synchronizationService.fetchCreditCards(creditCardsModel, AddCreditCardCallback(this@ConnectionStepsViewModel, creditCards))
                 Unit
+                } catch (ex: Exception) {
+                    AppLogger.instance.log("Post Credit Card (Add) error : ${ex.message}")
+                    FirebaseCrashlytics.getInstance().recordException(ex)
+                }
             }
         } catch (ex: Exception) {
             AppLogger.instance.log("Post Credit Card (Add) error : ${ex.message}")
@@ -189,6 +194,7 @@ class ConnectionStepsViewModel(
                 cardAddAuthentication?.credentialsModel?.loginId?.let { Encryptor.getInstance().encrypt(it, true) }
 
             CoroutineScope(Dispatchers.IO).launch {
+                try {
                 token2 = db.getDao().loadLoginResult().token
 
                 val creditCardsModel =
@@ -208,6 +214,10 @@ class ConnectionStepsViewModel(
                     )
                 synchronizationService.fetchCreditCards(creditCardsModel, UpdateCreditCardCallback(this@ConnectionStepsViewModel, creditCards))
                 Unit
+                } catch (ex: Exception) {
+                    AppLogger.instance.log("Post Credit Card (Update) error : ${ex.message}")
+                    FirebaseCrashlytics.getInstance().recordException(ex)
+                }
             }
         } catch (ex: Exception) {
             AppLogger.instance.log("Post Credit Card (Update) error : ${ex.message}")
