@@ -47,6 +47,11 @@ class DialogVerification : Hilt_DialogVerification(R.layout.dialog_verification)
      */
     private var remainingSeconds = 0
 
+    /**
+     * The countdown task of the current view, scheduled on the view model's timer.
+     */
+    private var countdownTask: TimerTask? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogVerificationBinding.inflate(inflater, container, false)
         return binding.root
@@ -77,6 +82,21 @@ class DialogVerification : Hilt_DialogVerification(R.layout.dialog_verification)
 
         showTexts(args)
         startCountdown()
+        savedInstanceState?.takeIf { it.containsKey(KEY_REMAINING_SECONDS) }?.let {
+            remainingSeconds = it.getInt(KEY_REMAINING_SECONDS)
+            showRemaining()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_REMAINING_SECONDS, remainingSeconds)
+    }
+
+    override fun onDestroyView() {
+        countdownTask?.cancel()
+        countdownTask = null
+        super.onDestroyView()
     }
 
     private fun showTexts(args: DialogVerificationArgs) {
@@ -103,7 +123,8 @@ class DialogVerification : Hilt_DialogVerification(R.layout.dialog_verification)
         remainingSeconds = viewModel.getCardCountdown()
         showRemaining()
         val mainHandler = Handler(Looper.getMainLooper())
-        viewModel.getCountdownTimer()?.schedule(object : TimerTask() {
+        countdownTask?.cancel()
+        val task = object : TimerTask() {
             override fun run() {
                 mainHandler.post {
                     if (view == null) return@post
@@ -115,7 +136,9 @@ class DialogVerification : Hilt_DialogVerification(R.layout.dialog_verification)
                     }
                 }
             }
-        }, 1000, 1000)
+        }
+        countdownTask = task
+        viewModel.getCountdownTimer()?.schedule(task, 1000, 1000)
     }
 
     private fun showRemaining() {
@@ -161,5 +184,9 @@ class DialogVerification : Hilt_DialogVerification(R.layout.dialog_verification)
             viewModel.cancelTimer()
             activityViewModel.verificationFailed.value = true
         }
+    }
+
+    private companion object {
+        const val KEY_REMAINING_SECONDS = "remaining_seconds"
     }
 }
