@@ -72,8 +72,7 @@ class FirebaseMessageReceiver : Hilt_FirebaseMessageReceiver() {
             this,
             0,
             notifyIntent,
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE
-            else PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE
         )
     }
 
