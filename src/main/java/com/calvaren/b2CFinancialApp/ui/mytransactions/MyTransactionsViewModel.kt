@@ -199,8 +199,8 @@ class MyTransactionsViewModel(
         }
 
         _isLoadingLiveData.value = true
-        // The request runs on an IO coroutine. Nothing is sent when no login result or token is
-        // stored.
+        // The request runs on an IO coroutine. Nothing is sent, and loading is cleared, when no
+        // login result or token is stored.
         CoroutineScope(Dispatchers.IO).launch {
             db.getDao().loadLoginResult()?.let {
                 it.token?.let {
@@ -236,15 +236,15 @@ class MyTransactionsViewModel(
 
                             override fun onFailure(result: FailureModel?) {
                                 // A fault whose code equals AppConfig.deviceModel runs the fetch
-                                // again with the same isLoadMore flag.
+                                // again at the same offset.
                                 if (result?.fault?.code == AppConfig.deviceModel)
-                                    fetchTransactions(isLoadMore)
+                                    fetchTransactions(false)
                                 _isLoadingLiveData.value = false
                             }
                         }
                     )
-                }
-            }
+                } ?: _isLoadingLiveData.postValue(false)
+            } ?: _isLoadingLiveData.postValue(false)
         }
     }
 
