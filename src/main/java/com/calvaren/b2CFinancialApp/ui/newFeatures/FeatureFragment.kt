@@ -61,6 +61,8 @@ class FeatureFragment : BaseDialogFragment(R.layout.fragment_feature) {
 
     private fun loadStories() {
         // Items are appended to the view model, and a null storyList adds nothing.
+        // A view model that survived recreation already holds them.
+        if (viewModel.items.isNotEmpty()) return
         FeatureFragmentArgs.fromBundle(requireArguments()).storyList?.map {
             viewModel.items.add(it)
         }
@@ -77,9 +79,9 @@ class FeatureFragment : BaseDialogFragment(R.layout.fragment_feature) {
         adapter = StoryAdapter(viewModel.items.size, viewModel.progressBars)
         binding.recyclerView.adapter = adapter
         // The span count equals the story count, so all bars share one row. With no stories the
-        // span would be 0, which GridLayoutManager rejects.
+        // span is kept at 1, since GridLayoutManager rejects 0.
         binding.recyclerView.layoutManager =
-            GridLayoutManager(requireContext(), viewModel.items.size)
+            GridLayoutManager(requireContext(), viewModel.items.size.coerceAtLeast(1))
         viewModel.showPage(0)
 
     }
