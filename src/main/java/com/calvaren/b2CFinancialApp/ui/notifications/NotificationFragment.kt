@@ -31,15 +31,15 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
     private lateinit var notificationAdapter: NotificationAdapter
 
     /**
-     * The arguments are read once per fragment, so a reload done while this fragment lived is not
-     * replaced by the older response when its view is created again.
+     * The passed response is used only when the fragment is first created; afterwards the list is
+     * loaded again, so a reload done while this fragment lived is not replaced by the older response.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = NotificationFragmentArgs.fromBundle(requireArguments())
         viewModel.selectedTab = args.fromBottomNavigation
         val response = args.notificationResponse
-        if (response != null) {
+        if (response != null && savedInstanceState == null) {
             setResponse(response)
         } else {
             viewModel.loadNotifications()
