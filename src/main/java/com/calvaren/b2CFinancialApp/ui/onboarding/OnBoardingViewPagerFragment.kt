@@ -41,12 +41,12 @@ private val binding: FragmentOnboardingBinding by viewBindingDelegate(FragmentOn
             )
 
             val adapter =
-                OnBoardingPagerAdapter(fragmentList, requireActivity().supportFragmentManager, lifecycle)
+                OnBoardingPagerAdapter(fragmentList, childFragmentManager, viewLifecycleOwner.lifecycle)
 
             viewPager.adapter = adapter
 
             val adapter2 =
-                OnBoardingPagerAdapter(fragmentList, requireActivity().supportFragmentManager, lifecycle)
+                OnBoardingPagerAdapter(fragmentList, childFragmentManager, viewLifecycleOwner.lifecycle)
             viewPager.adapter = adapter2
 
 
