@@ -97,9 +97,14 @@ class SettingsJobsTest : AppHost() {
         for (id in listOf(R.id.editTextPasswordExisting, R.id.editTextPassword, R.id.editTextPasswordRetry)) {
             assertTrue(form.findViewById<EditText>(id).transformationMethod is PasswordTransformationMethod)
         }
-        form.findViewById<EditText>(R.id.editTextPasswordExisting).setText("Secret12")
+        // A new password the same as the existing one is refused with its reason, whichever field is typed last.
         form.findViewById<EditText>(R.id.editTextPassword).setText("902731")
         form.findViewById<EditText>(R.id.editTextPasswordRetry).setText("902731")
+        form.findViewById<EditText>(R.id.editTextPasswordExisting).setText("902731")
+        assertFalse(form.findViewById<View>(R.id.fragment_password_reset_v2).isEnabled)
+        val error = form.findViewById<TextView>(R.id.textViewPasswordError)
+        assertTrue(wholeOnScreen(error) && error.text == home.getString(R.string.password_existing_error))
+        form.findViewById<EditText>(R.id.editTextPasswordExisting).setText("Secret12")
         tap(form.findViewById(R.id.fragment_password_reset_v2))
         assertEquals(PasswordSuccessFragment::class.java, currentScreen(home)?.javaClass)
 

@@ -90,13 +90,16 @@ class PasswordResetFragment : BasePasswordResetFragment(R.layout.fragment_passwo
         }
 
         // In FROM_SETTINGS, confirmPasswordInput holds the existing password, so the button also
-        // needs it to be non-empty. Other roots only need isVerified.
+        // needs it to be non-empty. Other roots only need isVerified. Once a new password is typed,
+        // validation is recomputed first, because the existing password affects isVerified.
         binding.confirmPasswordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
+                if (!binding.passwordInput.text.isNullOrEmpty()) checkPasswordState()
+
                 setContinueEnabled(when (viewModel.resetRoot) {
                     PasswordResetRoot.FROM_SETTINGS -> viewModel.isVerified && !binding.confirmPasswordInput.text.isNullOrEmpty()
                     else -> viewModel.isVerified
@@ -104,8 +107,8 @@ class PasswordResetFragment : BasePasswordResetFragment(R.layout.fragment_passwo
             }
         })
 
-        // The new-password and repeat fields (passwordInput and emailInput) recompute validation
-        // before the button state is set, so the button always uses the fresh isVerified.
+        // The new-password and repeat fields (passwordInput and emailInput) also recompute
+        // validation before the button state is set, so the button always uses the fresh isVerified.
         binding.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -316,6 +319,7 @@ class PasswordResetFragment : BasePasswordResetFragment(R.layout.fragment_passwo
             && binding.passwordInput.text.toString() == binding.confirmPasswordInput.text.toString()
         ) {
             binding.textViewPasswordError.text = getString(R.string.password_existing_error)
+            binding.textViewPasswordError.show()
             viewModel.isVerified = false
             return
         }
