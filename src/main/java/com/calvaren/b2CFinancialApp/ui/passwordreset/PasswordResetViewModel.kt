@@ -109,6 +109,7 @@ class PasswordResetViewModel(private val db: AppDatabase, private val userManage
             // The token comes from the stored login row. A null token means no request is sent at
             // all.
             val token = db.getDao().loadLoginResult().token
+            if (token == null) loadingLiveData.postValue(false)
 
             token?.let { it ->
                 consumerService.changePassword(
@@ -145,6 +146,7 @@ class PasswordResetViewModel(private val db: AppDatabase, private val userManage
         CoroutineScope(Dispatchers.IO).launch {
 
             val token = db.getDao().loadLoginResult().token
+            if (token == null) loadingLiveData.postValue(false)
 
             token?.let { it ->
                 userManagementService.updatePassword(
@@ -164,8 +166,8 @@ class PasswordResetViewModel(private val db: AppDatabase, private val userManage
                                 }
 
                                 appManagerService.setRememberMe(true)
-                                loadingLiveData.value = false
                             }
+                            loadingLiveData.value = false
                         }
 
                         override fun onFailure(failureModel: FailureModel?) {
