@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.maslak.calvaren.R
 import app.databinding.FragmentPasswordSuccessBinding
+import com.calvaren.b2CFinancialApp.models.login.normal.AuthenticationResultState
 import com.calvaren.b2CFinancialApp.models.passwordreset.PasswordResetRoot
 import com.calvaren.b2CFinancialApp.ui.home.HomeActivity
 import app.util.LoaderDialogHolder
@@ -65,11 +66,13 @@ class PasswordSuccessFragment : PasswordSuccessBaseFragment(R.layout.fragment_pa
     }
 
     /**
-     * Only true opens home. False or null does nothing.
+     * True opens home after a successful login, and the login screen after any other result.
+     * False or null does nothing.
      */
     private fun onAuthenticationSuccess(authenticationSuccess: Boolean?) {
         if (authenticationSuccess == true) {
-            navigateToHome()
+            if (viewModel.authResult.value == AuthenticationResultState.SUCCESS) navigateToHome()
+            else navigateAfterLogin()
         }
     }
 

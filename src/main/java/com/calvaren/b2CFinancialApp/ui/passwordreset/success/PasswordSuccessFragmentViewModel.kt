@@ -52,6 +52,7 @@ class PasswordSuccessFragmentViewModel constructor(
     var password = ""
     var phoneNumber = ""
     var passwordResetRoot = PasswordResetRoot.FROM_LOGIN
+    private var loginRetried = false
 
     /**
      * Stores the UPDATE_FIREBASE_TOKEN flag as the negation of the response, so a true result
@@ -149,15 +150,28 @@ class PasswordSuccessFragmentViewModel constructor(
         private val viewModel: PasswordSuccessFragmentViewModel,
     ) : ApiCallback<LoginResponseModel?> {
         override fun onSuccess(model: LoginResponseModel?) {
+            viewModel.loginRetried = false
             handleLoginResponse(model)
         }
 
         override fun onFailure(model: FailureModel?) {
+            // Cleared before the branches, so a retry's own login() can show it again.
+            viewModel.loading.setValue(false)
+            val retry = model?.fault?.code == AppConfig.versionCode && !viewModel.loginRetried
+            viewModel.loginRetried = retry
             when (model?.fault?.code) {
                 // A fault code equal to AppConfig.versionCode makes the callback run login() again
-                // with the same phone and password.
+                // once with the same phone and password; a repeat raises the dialog.
                 AppConfig.versionCode -> {
-                    viewModel.login()
+                    if (retry) {
+                        viewModel.login()
+                    } else {
+                        viewModel.dialogFault.setValue(
+                            DialogFaultModel(
+                                faultModel = model?.fault
+                            )
+                        )
+                    }
                 }
                 LoginFailureResponseModel.CONSUMER_FROZEN.code -> {
                     viewModel.authResult.setValue(AuthenticationResultState.FROZEN)
@@ -177,9 +191,6 @@ class PasswordSuccessFragmentViewModel constructor(
                     )
                 }
             }
-            // Runs after every failure branch, including the one that retries.
-            viewModel.loading.setValue(false)
-
             AppLogger.logger.log("request_failed:" + model?.fault?.code.toString() + " || " + model?.fault?.message)
         }
 
@@ -221,9 +232,11 @@ class PasswordSuccessFragmentViewModel constructor(
                 }
             }
 
-            // Posted for every response, including null and non-success results, so observers must
-            // read authResult to tell the outcome.
-            viewModel.completed.postValue(true)
+            // Posted here for null and non-success results, so observers must read authResult to
+            // tell the outcome. On success, saveLoginResult posts it after the rows are written.
+            if (model?.result != AuthenticationResultState.SUCCESS.state) {
+                viewModel.completed.postValue(true)
+            }
             viewModel.loading.setValue(false)
         }
     }
