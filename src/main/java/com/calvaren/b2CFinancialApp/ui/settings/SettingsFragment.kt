@@ -189,13 +189,17 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
         } catch (e: Exception) {
             e.printStackTrace()
             // The fallback builds the store link from the running package name. An exception here
-            // is not caught.
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=${requireContext().packageName}")
+            // is only recorded.
+            try {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=${requireContext().packageName}")
+                    )
                 )
-            )
+            } catch (e2: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e2)
+            }
         }
     }
     
@@ -288,6 +292,7 @@ class SettingsFragment : SettingsBaseFragment(R.layout.fragment_settings) {
             requireContext().startActivity(intent)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
+            binding.includedRowSecurity.switchView.setOpened(getSettingsViewModel().enabled)
         }
     }
     
