@@ -62,7 +62,10 @@ class SettingsViewModel constructor(
     fun logout() {
         loading.postValue(true)
         CoroutineScope(Dispatchers.IO).launch {
-            val token = db.getDao().loadLoginResult().token ?: return@launch
+            val token = db.getDao().loadLoginResult().token ?: run {
+                loading.postValue(false)
+                return@launch
+            }
             val logOutOperation = object : ApiCallback<LogOutResponseModel?> {
                 override fun onSuccess(response: LogOutResponseModel?) {
                     handleLogout(response)
@@ -142,7 +145,10 @@ class SettingsViewModel constructor(
     fun fetchAccesses() {
         loading.postValue(true)
         CoroutineScope(Dispatchers.IO).launch {
-            val token = db.getDao().loadLoginResult().token ?: return@launch
+            val token = db.getDao().loadLoginResult().token ?: run {
+                loading.postValue(false)
+                return@launch
+            }
             val allAccessesOperation = object : ApiCallback<AllAccessesResponseModel?> {
                 override fun onSuccess(response: AllAccessesResponseModel?) {
                     handleAccesses(response)
