@@ -152,11 +152,14 @@ class GiveFeedbackViewModel(
                                     feedbackItemId,
                                     feedbackContent
                                 )
+                            } else {
+                                loading.setValue(false)
                             }
-                            loading.setValue(false)
                         }
                     }
                 )
+            } else {
+                loading.postValue(false)
             }
         }
     }
