@@ -48,9 +48,15 @@ class PdfViewerDialog :
         }
     }
 
-    // Tapped links are opened through the Google Docs online viewer
+    // Tapped external links are opened through the Google Docs online viewer; internal links
+    // jump to their target page
     private fun openInExternalViewer(resp: LinkTapEvent) {
         try {
+            if (resp.link.uri == null) {
+                val page = resp.link.destPageIdx
+                if (page != null) binding.pdfView.jumpTo(page)
+                return
+            }
             val intent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("https://docs.google.com/viewerng/viewer?url=" + resp.link.uri)
