@@ -25,6 +25,7 @@ class RemoveFreezeAccountViewModel(
     val removeClickedFlag = MutableLiveData<Boolean>().withInitialValue(false)
     val inProgressFlag = MutableLiveData<Boolean>().withInitialValue(false)
     val freezeAccountSuccessFlag = MutableLiveData<Boolean>().withInitialValue(false)
+    private var freezeRetried = false
 
     fun requestFreeze() {
         freezeClickedFlag.postValue(true)
@@ -59,17 +60,25 @@ class RemoveFreezeAccountViewModel(
                         // Only HTTP 200 or 202 counts as frozen. Any other code delivered to
                         // onSuccess sets the flag false.
                         freezeAccountSuccessFlag.setValue(data.code() == 200 || data.code() == 202)
+                        freezeRetried = false
                         inProgressFlag.setValue(false)
                     }
 
                     override fun onFailure(model: FailureModel?) {
                         // Retry the request when the fault code matches the configured one
-                        if(model?.fault?.code == AppConfig.deviceModel) {
+                        if(model?.fault?.code == AppConfig.deviceModel && !freezeRetried) {
+                            freezeRetried = true
                             freezeAccount()
+                        } else {
+                            freezeRetried = false
+                            inProgressFlag.setValue(false)
                         }
-                        inProgressFlag.setValue(false)
                     }
                 })
+            }
+            if (token == null) {
+                freezeRetried = false
+                inProgressFlag.postValue(false)
             }
 
         }

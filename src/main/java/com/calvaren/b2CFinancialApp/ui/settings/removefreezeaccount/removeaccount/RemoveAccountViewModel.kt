@@ -70,8 +70,9 @@ class RemoveAccountViewModel(
 
         coroutineScope.launch {
             val createdToken = db.getDao().loadLoginResult().token
-            // With no stored token nothing is sent and the callback never runs, so loading keeps
-            // the true set above.
+            // With no stored token nothing is sent and the callback never runs, so loading is
+            // cleared here.
+            if (createdToken == null) loading.postValue(false)
             createdToken?.let {
                 creditCardService.freezeAccount(
                     FreezeAccountModel(
@@ -79,11 +80,13 @@ class RemoveAccountViewModel(
                     ), object : ApiCallback<Response<Unit>> {
                         override fun onFailure(failure: FailureModel?) {
                             // A session-expired fault repeats the whole call, which reads the
-                            // token again. Any other fault only clears loading.
+                            // token again, and its own result clears loading. Any other fault
+                            // only clears loading.
                             if (failure?.fault?.code == AppConfig.deviceModel) {
                                 freezeAccount()
+                            } else {
+                                loading.value = false
                             }
-                            loading.value = false
                         }
 
                         override fun onSuccess(data: Response<Unit>) {
@@ -111,19 +114,20 @@ class RemoveAccountViewModel(
         loading.value = true
         coroutineScope.launch {
             val createdToken = db.getDao().loadLoginResult().token
+            if (createdToken == null) loading.postValue(false)
             createdToken?.let {
                 firebaseService.sendClearConsumerInFirebase(
                     ClearConsumerInFirebaseModel(consumerToken = createdToken),
                     object : ApiCallback<ClearConsumerInFirebaseResponseModel?> {
                         override fun onFailure(failure: FailureModel?) {
                             // A null fault or null code skips the retry, but the error is still
-                            // logged and loading cleared.
+                            // logged and loading cleared; a retry clears it with its own result.
                             failure?.fault?.code?.let {
                                 if (it == AppConfig.deviceModel)
                                     clearConsumerInFirebase()
                             }
                             AppLogger.instance.error("Firebase clear error.")
-                            loading.value = false
+                            if (failure?.fault?.code != AppConfig.deviceModel) loading.value = false
                         }
 
                         override fun onSuccess(data: ClearConsumerInFirebaseResponseModel?) {
