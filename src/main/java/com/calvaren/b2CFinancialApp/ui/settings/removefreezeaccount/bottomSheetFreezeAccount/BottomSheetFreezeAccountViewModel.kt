@@ -59,6 +59,7 @@ class BottomSheetFreezeAccountViewModel(
             val customerToken = db.getDao().loadLoginResult().token
 
             // With no stored token, no request is sent.
+            if (customerToken == null) inProgress.postValue(false)
             customerToken?.let {
                 val requestModel = FreezeAccountModel(consumerToken = it)
 
@@ -68,11 +69,12 @@ class BottomSheetFreezeAccountViewModel(
                         override fun onFailure(model: FailureModel?) {
                             val sessionExpiredCode = model?.fault?.code
                             // A session-expired fault repeats the whole call, re-reading the token
-                            // from the database.
+                            // from the database, and its own result clears inProgress.
                             if (sessionExpiredCode == AppConfig.deviceModel) {
                                 freezeAccount()
+                            } else {
+                                getInProgress().value = false
                             }
-                            getInProgress().value = false
                         }
 
                         override fun onSuccess(data: Response<*>) {
