@@ -38,6 +38,7 @@ class LearnMoreMainViewModel(private val db: AppDatabase,
         CoroutineScope(Dispatchers.IO).launch {
             val token = db.getDao().loadLoginResult().token
             // Without a stored token no request is made
+            if (token == null) loading.postValue(false)
             token?.let {
                     consumerService.fetchConsumerLimits(it,
                         object:ApiCallback<UserPreferenceResponseModel>{
