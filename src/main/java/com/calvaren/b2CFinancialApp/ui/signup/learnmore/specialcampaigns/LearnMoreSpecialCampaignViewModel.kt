@@ -35,7 +35,9 @@ class LearnMoreSpecialCampaignViewModel @Inject constructor(
             // The stored user token is read off the main thread; with no token, no request is
             // sent.
             CoroutineScope(Dispatchers.IO).launch {
-                db.getDao().loadLoginResult().token?.let { token ->
+                val storedToken = db.getDao().loadLoginResult().token
+                if (storedToken == null) loading.postValue(false)
+                storedToken?.let { token ->
                     consumerService.updateUserPreferences(token, preferences!!, SaveCategoriesCallback(this@LearnMoreSpecialCampaignViewModel))
                 }
             }
