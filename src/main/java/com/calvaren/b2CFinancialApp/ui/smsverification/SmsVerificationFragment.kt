@@ -345,8 +345,8 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment(R.layout.fragment_s
         // A cancelled java.util.Timer cannot take new tasks, so a fresh one is needed before
         // rescheduling. Only the expiry countdown restarts here.
         viewModel.resendTimer = Timer()
-        startExpiryTimer()
         viewModel.expiryDuration = 180L // Reset to 3 minutes
+        startExpiryTimer()
     }
 
     private fun requestNewOtp() {
@@ -381,9 +381,18 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment(R.layout.fragment_s
 
     override fun onDestroy() {
         super.onDestroy()
+        val recreating = activity?.isChangingConfigurations == true
+        val keepExpiry = recreating && viewModel.resendTimer != null && viewModel.expiryDuration > 0L
+        val keepResend = recreating && viewModel.expiryTimer != null && viewModel.resendDelay > 0L
+        val resendAllowed = viewModel.isResendAllowed
         // The timers are held by the view model, so they are stopped here to keep them from
         // ticking after this fragment is gone.
         stopTimersAndReceiver()
+        // On a configuration change, running countdowns get fresh timers so the recreated
+        // fragment continues them from the retained values.
+        if (keepExpiry) viewModel.resendTimer = Timer()
+        if (keepResend) viewModel.expiryTimer = Timer()
+        if (recreating) viewModel.isResendAllowed = resendAllowed
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
