@@ -114,6 +114,20 @@ class SessionJobsTest : AppHost() {
         val home = follow(login)
         tap(screenView(home).findViewById(R.id.buttonSubmit))
         assertTrue(shown(home).toString(), shown(home).any { "Apply for Nehir Card." in it })
+
+        // A credit push that the system showed while the app was closed starts the launcher
+        // activity with the push's data: the app goes on to login as usual, then the push's advert.
+        home.finish()
+        PrefsStore(context).putBoolean("SETTINGS_FACE_TOUCH_ID", false)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(context, target)
+        val again = follow(start(launcher.putExtra("action", "NAVIGATE_TO_CREDIT").putExtra("campaignAdvertId", "3")))
+        val form = screenView(again)
+        form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5317000004")
+        form.findViewById<EditText>(R.id.editTextPassword).setText("Secret12")
+        tap(form.findViewById(R.id.buttonLogin))
+        val advert = follow(again)
+        tap(screenView(advert).findViewById(R.id.buttonSubmit))
+        assertTrue(shown(advert).toString(), shown(advert).any { "Collect miles." in it })
     }
 
     @Test

@@ -45,6 +45,7 @@ import java.util.UUID
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
     private val  splashViewModel: SplashViewModel by viewModels()
+    private var navigationScheduled = false
     private lateinit var binding: ActivitySplashBinding
     @Inject
     lateinit var appManagerService: AppManagerService
@@ -89,9 +90,10 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun onResume() {
         super.onResume()
-        // When the secret key state is already true on resume, navigation runs again. The observer
-        // also navigates when that state turns true.
-        if (viewModelOf().getSecretKeyState().value == true) {
+        // When the secret key state is already true on resume, navigation runs here unless the
+        // observer has already scheduled it.
+        if (viewModelOf().getSecretKeyState().value == true && !navigationScheduled) {
+            navigationScheduled = true
             navigateAfterSplash()
         }
     }
@@ -137,6 +139,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 }
             }
 
+            navigationScheduled = true
             navigateAfterSplash()
         }
     }
@@ -151,7 +154,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun handleStartupIntent() {
         appIconUpdateService.inject(this)
         intent.extras?.let { bundle ->
-            if (bundle.containsKey("action") && !isNavigateToLinkSet()) {
+            if (bundle.containsKey("action") && bundle.getString("action") == "OPEN_WEB_BROWSER" && !isNavigateToLinkSet()) {
                 val action = bundle.getString("action")
                 if (action == "OPEN_WEB_BROWSER") {
                     val link = bundle.getString("link")
@@ -159,8 +162,8 @@ class SplashActivity : Hilt_SplashActivity() {
                     // Only http or https links, compared case-insensitively, open the browser. Any
                     // other or missing link falls through to the normal deep link and token flow.
                     if (linkUri != null && isWebUri(linkUri)) {
-                        intent.extras?.remove("link")
-                        intent.extras?.remove("action")
+                        intent.removeExtra("link")
+                        intent.removeExtra("action")
                         // Every path that does not open the browser resets this flag to false.
                         saveNavigateToLinkFlag(true)
                         val browserIntent = Intent(Intent.ACTION_VIEW)
@@ -337,14 +340,18 @@ class SplashActivity : Hilt_SplashActivity() {
             )
         } catch (e: Exception) {
             // If the first store link cannot be opened, the store page for this app's own package
-            // is tried. An exception there is not caught.
+            // is tried. An exception there is only printed.
             e.printStackTrace()
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + this.getPackageName())
+            try {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + this.getPackageName())
+                    )
                 )
-            )
+            } catch (e2: Exception) {
+                e2.printStackTrace()
+            }
         }
     }
 
