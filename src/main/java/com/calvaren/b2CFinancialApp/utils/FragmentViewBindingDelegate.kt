@@ -3,6 +3,7 @@ package com.calvaren.b2CFinancialApp.utils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -37,6 +38,8 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         binding?.let { return it }
-        return viewBindingFactory(thisRef.requireView()).also { binding = it }
+        return viewBindingFactory(thisRef.requireView()).also {
+            if (thisRef.viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) binding = it
+        }
     }
 }
