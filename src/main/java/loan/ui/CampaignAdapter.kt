@@ -1,6 +1,7 @@
 package loan.ui
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -10,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.balloon.BalloonAnimation as BalloonShape
 import app.databinding.ItemRecyclerviewPreLoanBinding
@@ -129,7 +131,7 @@ class CampaignAdapter(private val context: Context, private val mutableListLoans
                 // The cost includes insurance only when insurance is present and above zero. It is
                 // then the allocation fee plus the insurance.
                 if(campaign?.details?.insuranceCost != null && campaign.details?.insuranceCost!! > 0){
-                    val calCostAmount = campaign.details?.loanAllocationFee?.plus(campaign.details?.insuranceCost!!)
+                    val calCostAmount = campaign.details?.loanAllocationFee?.toBigDecimal()?.add(campaign.details?.insuranceCost!!.toBigDecimal())?.toDouble()
                     var formattedCostAmount = ""
                     // The amount is split at the decimal point of its string form. For example,
                     // 1234.5 gives a whole part of "1234" and a fraction of "5", which becomes
@@ -154,7 +156,7 @@ class CampaignAdapter(private val context: Context, private val mutableListLoans
                     if (campaign?.details?.loanAllocationFee.toString().substringAfter(".").length >= 2) {
                         formattedCostAmount =
                             AppUtils.formatWholeAmount(campaign?.details?.loanAllocationFee.toString().substringBefore(".")) +
-                                    "," + campaign?.details?.loanAllocationFee.toString().substringAfter(".") + " TL"
+                                    "," + campaign?.details?.loanAllocationFee.toString().substringAfter(".").substring(0, 2) + " TL"
                     } else {
                         formattedCostAmount =
                             AppUtils.formatWholeAmount(campaign?.details?.loanAllocationFee.toString().substringBefore(".")) +
@@ -188,6 +190,7 @@ class CampaignAdapter(private val context: Context, private val mutableListLoans
                     .setCornerRadius(10f)
                     .setBackgroundColor(ContextCompat.getColor(context, R.color.primary_viewpager))
                     .setBalloonAnimation(BalloonShape.CIRCULAR)
+                    .setLifecycleOwner((context as? LifecycleOwner) ?: ((context as? ContextWrapper)?.baseContext as? LifecycleOwner))
                     .build()
 
                 // The popup's close icon dismisses this popup.
@@ -211,7 +214,7 @@ class CampaignAdapter(private val context: Context, private val mutableListLoans
                     textDesc.visibility = View.GONE
                     viewTotalPayment.visibility = View.VISIBLE
                     viewInsurance.visibility = View.VISIBLE
-                    val totalPayment = campaign.details?.loanAllocationFee!!.plus(campaign.details?.insuranceCost!!)
+                    val totalPayment = campaign.details?.loanAllocationFee!!.toBigDecimal().add(campaign.details?.insuranceCost!!.toBigDecimal()).toDouble()
                     // The raw numbers are logged before formatting, and the formatted strings
                     // after it.
                     AppLogger.log("totalPayment: "+totalPayment+" , insuranceCost: "+campaign.details?.insuranceCost+", creditPayment: "+campaign.details?.loanAllocationFee)
@@ -259,7 +262,7 @@ class CampaignAdapter(private val context: Context, private val mutableListLoans
                     viewInsurance.visibility = View.GONE
                     var formattedCreditPayment = ""
                     if (campaign?.details?.loanAllocationFee.toString().substringAfter(".").length >= 2) {
-                        formattedCreditPayment = AppUtils.formatWholeAmount(campaign?.details?.loanAllocationFee.toString().substringBefore(".")) + "," + campaign?.details?.loanAllocationFee.toString().substringAfter(".") + " TL"
+                        formattedCreditPayment = AppUtils.formatWholeAmount(campaign?.details?.loanAllocationFee.toString().substringBefore(".")) + "," + campaign?.details?.loanAllocationFee.toString().substringAfter(".").substring(0, 2) + " TL"
                     } else {
                         formattedCreditPayment = AppUtils.formatWholeAmount(campaign?.details?.loanAllocationFee.toString().substringBefore(".")) + "," + campaign?.details?.loanAllocationFee.toString().substringAfter(".") + "0 TL"
                     }
