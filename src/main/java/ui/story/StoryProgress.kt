@@ -2,6 +2,7 @@ package ui.story
 
 import app.databinding.FeatureProgressBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -40,6 +41,7 @@ class StoryProgress {
     fun resetProgress() {
         // Stops any running fill loop, then shows the bar as full.
         scope.cancel()
+        scope = CoroutineScope(Dispatchers.Main)
         _binding.progressBar.progress = maxProgress
     }
 
@@ -62,6 +64,7 @@ class StoryProgress {
                 // Runs after the scope is cancelled because callback does not suspend.
                 callback()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
