@@ -109,6 +109,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
 
         viewModel.setAdState(sharedViewModel.adState)
 
+        isActive = true
         setupExpenseSliderOrHide()
 
         AppConfig.isEmulator = false
@@ -233,8 +234,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
             }
         })
 
-        TabLayoutMediator(binding.tabLayout, binding.expenseViewPager) { tab, _ ->
-            binding.expenseViewPager.setCurrentItem(tab.position, true)
+        TabLayoutMediator(binding.tabLayout, binding.expenseViewPager) { _, _ ->
         }.attach()
     }
 
@@ -373,6 +373,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
                             viewModel.fetchAccesses(accessMethodId.toInt())
                         }
                     }
+                    adapterCardExistRecyclerViewAdapter.notifyItemChanged(viewHolder.bindingAdapterPosition)
                 }
 
                 override fun getSwipeDirs(
@@ -516,7 +517,7 @@ class MyExistCardFragment : CardsBaseFragment(R.layout.fragment_card_exists) {
             // The saved-credentials path needs the first access to have saveCredentials "true" and
             // a session id. Any failure while building the args, such as valueOf on an unknown
             // SCAType, is logged and no navigation happens.
-            if (viewModel.financialInstitutionAccesses?.financialInstitutionAccess?.get(0)?.saveCredentials == "true" && viewModel.cardAuthentication?.sessionId != null) {
+            if (viewModel.financialInstitutionAccesses?.financialInstitutionAccess?.firstOrNull()?.saveCredentials == "true" && viewModel.cardAuthentication?.sessionId != null) {
                 try {
                     navigateToId(
                         R.id.action_to_home_to_add_card_graph, CardInfoAddFragmentArgs(

@@ -339,11 +339,11 @@ class MyExistCardViewModel(
 
                 // update saveCredentialsLive
                 it.financialInstitutionAccesses?.financialInstitutionAccess
-                    ?.get(0)
+                    ?.firstOrNull()
                     ?.accessMethodId
                     ?.let { methodIdInt ->
                         val access = it.financialInstitutionAccesses.financialInstitutionAccess[0]
-                        // Only the first access entry is read, and get(0) throws on an empty list.
+                        // Only the first access entry is read, and an empty list is skipped.
                         // A null accessMethodId leaves saveCredentialsLive unchanged. The check
                         // matches "true" as a substring.
                         if (access.saveCredentials!!.contains("true")) {
@@ -368,14 +368,14 @@ class MyExistCardViewModel(
         pendingRequests = 1
         loadingLive.setValue(true)
         CoroutineScope(Dispatchers.IO).launch {
-            // With no current-user token no request is sent, so no callback clears loadingLive or
-            // lowers the pending count.
+            // With no current-user token no request is sent, and loadingLive is cleared here; the
+            // pending count is not lowered.
             db.getDao().loadLoginResult().token?.let { consumerToken ->
                 accessService.fetchAccess(
                     AccessesModel(consumerToken, methodId),
                     AccessesCallback(methodId, this@MyExistCardViewModel)
                 )
-            }
+            } ?: loadingLive.postValue(false)
         }
     }
 
