@@ -14,6 +14,6 @@ class AccessRepository : BaseViewModel() {
     fun removeResult(): LiveData<Void?> = removeEvent
 
     fun onButtonClick() {
-        removeEvent.clear()
+        removeEvent.call()
     }
 }

@@ -36,10 +36,10 @@ class CalendarViewModel : BaseViewModel() {
     private val _closeClickEvent = SingleLiveEvent<Void?>()
 
     fun onPrimaryClick() {
-        _applyClickEvent.clear()
+        _applyClickEvent.call()
     }
 
     fun onSecondaryClick() {
-        _closeClickEvent.clear()
+        _closeClickEvent.call()
     }
 }

@@ -24,10 +24,10 @@ class FilterViewModel : BaseViewModel() {
     private val _resetEvent = SingleLiveEvent<Void?>()
 
     fun onApplyClicked() {
-        _applyEvent.clear()
+        _applyEvent.call()
     }
 
     fun onResetClicked() {
-        _resetEvent.clear()
+        _resetEvent.call()
     }
 }

@@ -17,10 +17,10 @@ class OnboardingPresenter : BaseViewModel() {
     private val _continueEvent = SingleLiveEvent<Void?>()
 
     fun onImageButtonClick() {
-        _securityDialogEvent.clear()
+        _securityDialogEvent.call()
     }
 
     fun onButtonClick() {
-        _continueEvent.clear()
+        _continueEvent.call()
     }
 }

@@ -20,6 +20,6 @@ class SuccessViewModel : BaseViewModel() {
     }
 
     fun onButtonClick() {
-        _startClicked.clear()
+        _startClicked.call()
     }
 }

@@ -14,6 +14,6 @@ class TermSelection : BaseViewModel() {
     private val _okEvent = SingleLiveEvent<Void?>()
 
     fun onConfirmClicked() {
-        _okEvent.clear()
+        _okEvent.call()
     }
 }

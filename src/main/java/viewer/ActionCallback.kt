@@ -13,6 +13,6 @@ class ActionCallback : BaseViewModel() {
     private val _backClickEvent = SingleLiveEvent<Void?>()
 
     fun onButtonClick() {
-        _backClickEvent.clear()
+        _backClickEvent.call()
     }
 }

@@ -14,6 +14,6 @@ class AllCompletedViewModel : BaseViewModel(), SuccessListener {
     fun successEvent(): LiveData<Void?> = successEvent
 
     override fun onClose() {
-        successEvent.clear()
+        successEvent.call()
     }
 }

@@ -17,10 +17,10 @@ class CardViewModel : BaseViewModel() {
     private val _dislikeEvent = SingleLiveEvent<Void?>()
 
     fun onPrimaryClick() {
-        _likeEvent.clear()
+        _likeEvent.call()
     }
 
     fun onSecondaryClick() {
-        _dislikeEvent.clear()
+        _dislikeEvent.call()
     }
 }

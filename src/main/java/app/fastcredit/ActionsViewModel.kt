@@ -17,10 +17,10 @@ class ActionsViewModel : BaseViewModel() {
     private val _dismissEvent = SingleLiveEvent<Void?>()
 
     fun onRetryClicked() {
-        _applyEvent.clear()
+        _applyEvent.call()
     }
 
     fun onTitleClicked() {
-        _dismissEvent.clear()
+        _dismissEvent.call()
     }
 }

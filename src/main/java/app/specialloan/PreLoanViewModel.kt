@@ -13,6 +13,6 @@ class PreLoanViewModel : BaseViewModel() {
     private val _buttonClickEvent = SingleLiveEvent<Void?>()
 
     fun onButtonClick() {
-        _buttonClickEvent.clear()
+        _buttonClickEvent.call()
     }
 }

@@ -3,7 +3,6 @@ package app.transactions
 import androidx.lifecycle.LiveData
 import base.BaseViewModel
 import app.livedata.LiveEvent
-import app.livedata.call
 import com.calvaren.b2CFinancialApp.models.mytransactions.TransactionFilter
 
 class TransactionFilterState : BaseViewModel() {

@@ -39,8 +39,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(t)
     }
 
-    fun clear() {
-        // Clearing is delivered as an event too, so the observer receives null.
+    /** Raises the event with no value: the observer receives null. */
+    fun call() {
         setValue(null)
     }
 }

@@ -26,7 +26,7 @@ class StoryPlayer : BaseViewModel() {
     }
 
     fun reset() {
-        resetSignal.clear()
+        resetSignal.call()
     }
 
     /**
@@ -35,7 +35,7 @@ class StoryPlayer : BaseViewModel() {
      */
     fun showPage(index: Int) {
         if (index == items.size) {
-            finished.clear()
+            finished.call()
             return
         }
 

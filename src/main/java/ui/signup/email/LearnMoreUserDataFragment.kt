@@ -216,7 +216,7 @@ class LearnMoreUserDataFragment :
 
     private fun navigateToNextPage(data: Void?) {
         // Raises the campaign event on the parent-scoped view model, which shows the campaigns page.
-        mainViewModel.campaignEvents.clear()
+        mainViewModel.campaignEvents.call()
     }
 
     private fun onProgress(progressbarState: Boolean?) {

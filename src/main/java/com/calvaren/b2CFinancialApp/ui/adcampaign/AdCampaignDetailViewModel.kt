@@ -31,11 +31,11 @@ class AdCampaignDetailViewModel(private val appManagerService: SessionPreference
      */
     fun onApply() {
         appManagerService.clearSession()
-        _applyEvent.clear()
+        _applyEvent.call()
     }
 
     fun onCancel() {
         appManagerService.clearSession()
-        _cancelEvent.clear()
+        _cancelEvent.call()
     }
 }

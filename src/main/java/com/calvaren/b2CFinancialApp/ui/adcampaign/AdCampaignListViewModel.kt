@@ -19,6 +19,6 @@ class AdCampaignListViewModel(private val appManagerService: SessionPreferences)
      */
     fun reload() {
         appManagerService.isLoggedIn = false
-        campaignState.clear()
+        campaignState.call()
     }
 }

@@ -69,7 +69,7 @@ class ContractUpdateViewModel(
                         // A true data flag means consent is in place. False shows a default fault
                         // dialog with no detail.
                         if ((`object` as ExplicitConsentResponseModel).data) {
-                            navigateEvent.clear()
+                            navigateEvent.call()
                         } else {
                             dialog.value = DialogFaultModel()
                         }

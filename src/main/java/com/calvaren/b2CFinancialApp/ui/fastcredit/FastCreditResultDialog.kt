@@ -31,7 +31,7 @@ class FastCreditResultDialog : BaseDialogFragment(R.layout.dialog_fast_credit_re
     private fun onApplyClicked(data: Void?) {
         // The activity-scoped event survives this dialog's dismissal, so the host screen can
         // react.
-        viewModel.refreshEvent.clear()
+        viewModel.refreshEvent.call()
         dismiss()
     }
 

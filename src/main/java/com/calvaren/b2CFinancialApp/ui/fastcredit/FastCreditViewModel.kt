@@ -113,7 +113,7 @@ class FastCreditViewModel(private val fastCreditService: FastCreditRequests,
                     message = errorResult?.result?.message))
                     amount = installment
                     loanCount = paymentTotal
-                    _fastCreditModelData.clear()
+                    _fastCreditModelData.call()
                     _loadingState.value = false
                 }
 
@@ -121,7 +121,7 @@ class FastCreditViewModel(private val fastCreditService: FastCreditRequests,
                     AppLogger.instance.log(message.toString())
                     amount = installment
                     loanCount = paymentTotal
-                    _fastCreditModelData.clear()
+                    _fastCreditModelData.call()
                     _loadingState.value = false
                 }
 
@@ -137,11 +137,11 @@ class FastCreditViewModel(private val fastCreditService: FastCreditRequests,
     }
 
     fun triggerPaymentPlan() {
-        _paymentPlanTrigger.clear()
+        _paymentPlanTrigger.call()
     }
 
     fun triggerPreApproval() {
-        _preApprovalTrigger.clear()
+        _preApprovalTrigger.call()
     }
 
     fun submitPreApproval() {
@@ -180,6 +180,6 @@ class FastCreditViewModel(private val fastCreditService: FastCreditRequests,
     }
 
     fun triggerReset() {
-        _resetTrigger.clear()
+        _resetTrigger.call()
     }
 }

@@ -166,12 +166,12 @@ class HomeViewModel(
                         appManagerService.setNotificationsEnabled(model.data)
                         // The event is cleared on both outcomes, so observers see no leftover
                         // value from an earlier evaluation.
-                        evaluationEvent.clear()
+                        evaluationEvent.call()
                     }
 
                     override fun onFailure(model: FailureModel?) {
                         AppLogger.instance.error("Store evaluation error")
-                        evaluationEvent.clear()
+                        evaluationEvent.call()
                     }
                 })
         }
@@ -245,6 +245,6 @@ class HomeViewModel(
      * The card update sheet's positive button: HomeActivity takes the event to the cards tab.
      */
     fun onBottomSheetPositiveClick() {
-        proceedBottomSheet.clear()
+        proceedBottomSheet.call()
     }
 }

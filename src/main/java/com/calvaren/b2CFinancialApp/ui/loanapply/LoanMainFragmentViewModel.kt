@@ -69,7 +69,7 @@ class LoanMainFragmentViewModel(
      */
     private fun refreshIfFlagged() {
         if (shouldRefresh) {
-            refreshTrigger.clear()
+            refreshTrigger.call()
         }
     }
 

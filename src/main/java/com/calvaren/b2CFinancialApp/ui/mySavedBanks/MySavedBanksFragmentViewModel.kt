@@ -41,7 +41,7 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
      * The event carries no value; observers react to the emission alone.
      */
     fun triggerNavigation() {
-        navigateEvent.clear()
+        navigateEvent.call()
     }
 
     fun loadSavedBanks() {
@@ -76,7 +76,7 @@ class MySavedBanksFragmentViewModel(private val db: AppDatabase, private val con
             // on the event see the new list.
             model.savedBanks = savedBanks
             model.loading.setValue(false)
-            model.savedBanksEvent.clear()
+            model.savedBanksEvent.call()
             model.isLoaded = true
         }
     }

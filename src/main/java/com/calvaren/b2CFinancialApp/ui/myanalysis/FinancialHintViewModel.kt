@@ -17,7 +17,7 @@ class FinancialHintViewModel(
     val liveData: LiveData<Void?> get() = mutableLiveData
 
     fun backClick() {
-        mutableLiveData.clear()
+        mutableLiveData.call()
     }
 
     fun setShowLoading(data: Boolean) {

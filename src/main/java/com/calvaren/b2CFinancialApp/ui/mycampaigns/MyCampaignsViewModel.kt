@@ -262,7 +262,7 @@ class MyCampaignsViewModel(private val db: AppDatabase,
                         // repeated calls add duplicates.
                         userPreferenceItems.add(allCategory)
                         userPreferenceItems.addAll(response.toRecyclerViewDtoList(response.data.categories))
-                        _categoriesUpdated.clear()
+                        _categoriesUpdated.call()
                         _loading.value=false
                     }
 
@@ -286,15 +286,15 @@ class MyCampaignsViewModel(private val db: AppDatabase,
     }
 
     fun triggerClearSearch() {
-        _clearSearchEvent.clear()
+        _clearSearchEvent.call()
     }
 
     fun triggerResetCategory() {
-        _resetCategoryEvent.clear()
+        _resetCategoryEvent.call()
     }
 
     fun triggerResetCompany() {
-        _resetCompanyEvent.clear()
+        _resetCompanyEvent.call()
     }
 
     /**
@@ -404,15 +404,15 @@ class MyCampaignsViewModel(private val db: AppDatabase,
      * text, and "show more" under the list.
      */
     fun onPrimaryClick() {
-        _myFavoritesClicked.clear()
+        _myFavoritesClicked.call()
     }
 
     fun onSecondaryClick() {
-        _filterClicked.clear()
+        _filterClicked.call()
     }
 
     fun onSearchClick() {
-        _seeMoreClicked.clear()
+        _seeMoreClicked.call()
     }
 
     companion object

@@ -235,7 +235,7 @@ class MyCardsViewModel(
                     // The raw response is kept for both the empty and the non-empty case.
                     allCreditCardsResponse = response
                     loading.setValue(false)
-                    reloadEvent.clear()
+                    reloadEvent.call()
                 }
 
                 override fun onFailure(model: FailureModel?) {
@@ -269,7 +269,7 @@ class MyCardsViewModel(
         when {
             shouldShowBankAdd() -> {
                 // This branch makes no network call, so loading is reset right here.
-                bankAddEvent.clear()
+                bankAddEvent.call()
                 loading.setValue(false)
             }
             hasAdvertId() -> loadAdCampaign(appManagerService.deviceId, navigateToAdCampaignFragment = true)

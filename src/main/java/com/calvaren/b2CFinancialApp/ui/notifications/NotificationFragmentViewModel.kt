@@ -90,7 +90,7 @@ class NotificationFragmentViewModel(private val notificationService: Notificatio
             // Loading is cleared only after all four fields are assigned, so observers reacting to
             // it read the new values.
             viewModel.loading.setValue(false)
-            viewModel.refreshSignal.clear()
+            viewModel.refreshSignal.call()
         }
 
         override fun onFailure(error: FailureModel) {

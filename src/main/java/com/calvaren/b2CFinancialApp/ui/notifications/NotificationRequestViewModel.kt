@@ -11,11 +11,11 @@ class NotificationRequestViewModel(
     val loginNavigationEvents = SingleLiveEvent<Void?>()
 
     fun emitPermissionClick() {
-        permissionClickEvents.clear()
+        permissionClickEvents.call()
     }
 
     fun emitLoginNavigation() {
-        loginNavigationEvents.clear()
+        loginNavigationEvents.call()
     }
 
     /**

@@ -196,7 +196,7 @@ class PasswordResetViewModel(private val db: AppDatabase, private val userManage
      * Clears any pending navigation event so it is not delivered again after the user goes back.
      */
     fun onNavigateBack() {
-        navigationEvent.clear()
+        navigationEvent.call()
     }
 
     /**

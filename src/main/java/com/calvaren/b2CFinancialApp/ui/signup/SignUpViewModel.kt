@@ -86,31 +86,31 @@ internal class SignUpViewModel constructor(private val userManagementService: Au
     val marketingEvent: LiveData<Void?>
         get() = _resetEvent
     fun onKvkkLinkClicked() {
-        _phoneError.clear()
+        _phoneError.call()
     }
 
     fun onBackClick() {
-        _passwordEvent.clear()
+        _passwordEvent.call()
     }
 
     fun onSignUpClick() {
-        _nextEvent.clear()
+        _nextEvent.call()
     }
 
     fun onCounterTextClick() {
-        _contractEvent.clear()
+        _contractEvent.call()
     }
 
     fun onPhoneLabelClick() {
-        _resetEvent.clear()
+        _resetEvent.call()
     }
 
     fun onExplicitConsentLinkClicked() {
-        _successEvent.clear()
+        _successEvent.call()
     }
 
     fun onLinkTextClick() {
-        _navigateEvent.clear()
+        _navigateEvent.call()
     }
 
     fun loadArgs(args: SignUpFragmentArgs) {

@@ -17,7 +17,7 @@ class LoanCalculationFragmentViewModel @Inject constructor() : BaseViewModel() {
     var term: Int = 0
     var amount: String = ""
     fun clearTermEvent() {
-        termEventSource.clear()
+        termEventSource.call()
     }
 
 }

@@ -113,18 +113,18 @@ class LoginViewModel(
     fun shouldShowNotificationRequest(): Boolean = appManagerService.isNotificationRequestPending
 
     fun triggerRetry() {
-        _retryEvent.clear()
+        _retryEvent.call()
     }
 
     fun hasNotificationPermission(activity: BaseActivity): Boolean =
         activity.hasPermission(android.Manifest.permission.POST_NOTIFICATIONS)
 
     fun triggerCaptcha() {
-        _captchaEvent.clear()
+        _captchaEvent.call()
     }
 
     fun triggerLogout() {
-        _logoutEvent.clear()
+        _logoutEvent.call()
     }
 
     /**

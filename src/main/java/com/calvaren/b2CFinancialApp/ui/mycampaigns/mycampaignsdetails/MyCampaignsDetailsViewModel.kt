@@ -147,7 +147,7 @@ class MyCampaignsDetailsViewModel(
                     // updateCompanyFlags reads the new value.
                     campaignDetailResponse = response.data
                     updateCompanyFlags()
-                    actionResultEvent.clear()
+                    actionResultEvent.call()
                     loadingState.setValue(false)
                 }
 

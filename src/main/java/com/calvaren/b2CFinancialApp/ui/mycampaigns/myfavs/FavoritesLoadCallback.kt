@@ -26,7 +26,7 @@ class FavoritesLoadCallback(private val viewModel: MyFavoritesViewModel) : ApiCa
         viewModel.favoriteCompanies.addAll(data.companyList)
         viewModel.favoriteCompanies.add(0, viewModel.defaultCompany)
         with(viewModel) {
-            refreshing.clear()
+            refreshing.call()
             loading.setValue(false)
         }
     }

@@ -11,7 +11,7 @@ class FavoritesUpdateCallback(private val viewModel: MyFavoritesViewModel) : Api
     override fun onFailure(model: FailureModel) {
         with(viewModel) {
             clearDeletions()
-            favoritesChanged.clear()
+            favoritesChanged.call()
             loading.setValue(false)
         }
     }
@@ -23,7 +23,7 @@ class FavoritesUpdateCallback(private val viewModel: MyFavoritesViewModel) : Api
         with(viewModel) {
             loadFavorites()
             clearDeletions()
-            favoritesChanged.clear()
+            favoritesChanged.call()
             loading.setValue(false)
         }
     }

@@ -81,7 +81,7 @@ class MyFavoriteCompanyUpdateViewModel(
                     isLoading.value = false
                     // Fired only after searchedItem and recommendedCompanies are filled, so
                     // observers can read both.
-                    searchEvent.clear()
+                    searchEvent.call()
                 }
             })
     }
@@ -161,7 +161,7 @@ class MyFavoriteCompanyUpdateViewModel(
                         }
 
                         override fun onSuccess(data: FavoriteUpdateResponseModel) {
-                            favoriteUpdateEvent.clear()
+                            favoriteUpdateEvent.call()
                             isLoading.value = false
                         }
                     })

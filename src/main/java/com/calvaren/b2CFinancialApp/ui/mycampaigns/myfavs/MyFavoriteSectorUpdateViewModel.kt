@@ -38,7 +38,7 @@ class MyFavoriteSectorUpdateViewModel(private val db: AppDatabase, private val c
             loginToken?.let {token ->
             consumerService.updateFavorite(model, token, object : ApiCallback<Any> {
                 override fun onSuccess(data: Any) {
-                    favoritesSaved.clear()
+                    favoritesSaved.call()
                     loading.value = false
                 }
 
@@ -65,7 +65,7 @@ class MyFavoriteSectorUpdateViewModel(private val db: AppDatabase, private val c
                         // Replaces the whole list; a later save sends these items with their
                         // current selected flags.
                         sectors = response.data.categories
-                        sectorsLoaded.clear()
+                        sectorsLoaded.call()
                         loading.value = false
                     }
 

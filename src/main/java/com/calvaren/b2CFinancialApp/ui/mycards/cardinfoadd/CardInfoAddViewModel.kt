@@ -218,11 +218,11 @@ class CardInfoAddViewModel(
     }
     
     fun triggerOtpNavigation() {
-        otpNavigation.clear()
+        otpNavigation.call()
     }
 
     fun triggerVerificationNavigation() {
-        verificationNavigation.clear()
+        verificationNavigation.call()
     }
 
     fun fetchCatalogs() {

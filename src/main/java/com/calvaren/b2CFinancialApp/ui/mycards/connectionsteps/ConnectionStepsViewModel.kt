@@ -262,7 +262,7 @@ class ConnectionStepsViewModel(
     }
 
     fun refreshCards() {
-        _smartNotificationResult.clear()
+        _smartNotificationResult.call()
     }
 
     fun setAppManagerEnabled(data: Boolean) {

@@ -67,7 +67,7 @@ class CalendarDialogFragment : BaseBottomSheetFragment(R.layout.dialog_calendar)
                 }
             }
             CalendarRoot.FAST_CREDIT -> {
-                transactionsViewModel.resultEvent.clear()
+                transactionsViewModel.resultEvent.call()
             }
         }
     }
@@ -206,7 +206,7 @@ class CalendarDialogFragment : BaseBottomSheetFragment(R.layout.dialog_calendar)
                 }
             }
             CalendarRoot.FAST_CREDIT -> {
-                transactionsViewModel.resultEvent.clear()
+                transactionsViewModel.resultEvent.call()
             }
         }
         dismiss()

@@ -106,7 +106,7 @@ class GiveFeedbackViewModel(
     }
 
     fun clearNavigation() {
-        _navigationEvent.clear()
+        _navigationEvent.call()
     }
 
     ////////////////Submit Feedback

@@ -22,6 +22,6 @@ class ContactDataCallback(private val viewModel: UpdatePersonalInfoViewModel) : 
         viewModel.surname = userContactData.surname ?: ""
         viewModel.email = userContactData.email ?: ""
         viewModel.loading.value = false
-        viewModel.contactDataLoadedEvent.clear()
+        viewModel.contactDataLoadedEvent.call()
     }
 }

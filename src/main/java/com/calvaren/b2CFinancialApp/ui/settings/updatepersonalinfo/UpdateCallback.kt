@@ -13,7 +13,7 @@ class UpdateCallback(private val viewModel: UpdatePersonalInfoViewModel) :
      */
     override fun onSuccess(data: UpdateUserContactDataResponseModel) {
         viewModel.loading.value = false
-        viewModel.contactDataUpdatedEvent.clear()
+        viewModel.contactDataUpdatedEvent.call()
     }
 
     /**

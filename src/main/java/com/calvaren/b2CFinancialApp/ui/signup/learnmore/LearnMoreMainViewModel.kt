@@ -62,6 +62,6 @@ class LearnMoreMainViewModel(private val db: AppDatabase,
     }
 
     fun resetAllCompletedEvents() {
-        _allCompletedEvents.clear()
+        _allCompletedEvents.call()
     }
 }

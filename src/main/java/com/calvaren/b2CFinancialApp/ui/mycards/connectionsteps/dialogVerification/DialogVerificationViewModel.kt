@@ -45,7 +45,7 @@ class DialogVerificationViewModel(
 
 
     fun resetTimerState() =
-        timerState.clear()
+        timerState.call()
 
     fun sendSmsCode(code: String) {
         // The mode flag decides which type string goes to the server with the code. While

@@ -102,7 +102,7 @@ class RemoveAccountViewModel(
     }
 
     fun notifyClose() {
-        closeEvent.clear()
+        closeEvent.call()
     }
 
     fun setChecked(checked: Boolean) {
@@ -135,7 +135,7 @@ class RemoveAccountViewModel(
                             loading.value = false
                             // navigationEvent is only touched after a successful clear, never on
                             // failure.
-                            navigationEvent.clear()
+                            navigationEvent.call()
                         }
                     }
                 )

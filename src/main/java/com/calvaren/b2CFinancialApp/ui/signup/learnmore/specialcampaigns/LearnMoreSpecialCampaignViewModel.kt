@@ -46,7 +46,7 @@ class LearnMoreSpecialCampaignViewModel @Inject constructor(
     }
 
     fun dispatchNavigation() {
-        navigation.clear()
+        navigation.call()
     }
 
     var preferences: UserPreferenceCategories? = null
@@ -63,12 +63,12 @@ class LearnMoreSpecialCampaignViewModel @Inject constructor(
 
         override fun onSuccess(data: Any) {
             viewModel.loading.value = false
-            viewModel.navigation.clear()
+            viewModel.navigation.call()
         }
 
         override fun onFailure(model: FailureModel?) {
             viewModel.loading.value = false
-            viewModel.navigation.clear()
+            viewModel.navigation.call()
         }
     }
 

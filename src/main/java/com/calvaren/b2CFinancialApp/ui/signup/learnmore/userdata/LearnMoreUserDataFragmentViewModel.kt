@@ -43,7 +43,7 @@ class LearnMoreUserDataFragmentViewModel @Inject constructor(
     }
 
     fun dispatchNavigation() {
-        navigation.clear()
+        navigation.call()
     }
 
     var firstName: String = ""
@@ -85,7 +85,7 @@ class LearnMoreUserDataFragmentViewModel @Inject constructor(
          */
         fun onUpdateSuccess(data: UpdateUserContactDataResponseModel) {
             viewModel.loading.value = false
-            viewModel.navigation.clear()
+            viewModel.navigation.call()
         }
 
     }
