@@ -16,7 +16,11 @@ abstract class AppConfig {
         var isDebugMode = false
         var isFirstRun = false
 
-        val versionCode = 11012
+        /**
+         * Fault code that TokenManager hands on once it has refreshed the session, so that the
+         * view models send their request again.
+         */
+        val sessionRefreshedCode = 11012
 
         /**
          * toTokenModel copies phoneNumber and countryCode as they are when called, so assign them
@@ -43,7 +47,7 @@ abstract class AppConfig {
          * session (TokenManager.refreshToken) instead of fetching a new gateway token, and a
          * refreshed session is answered with it, so the view models send their request again.
          */
-        var deviceModel = versionCode
+        var sessionExpiredCode = sessionRefreshedCode
         var fcmToken = ""
         var androidIdKey = "android_id"
         var sessionId = ""

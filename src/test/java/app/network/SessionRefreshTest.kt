@@ -58,8 +58,8 @@ class SessionRefreshTest {
 
         rig.backend.advanceClock(1900) // past the session's life, within the refresh token's
         val answer = rig.call { consumers.fetchConsumerAccounts(sessionToken, it) }
-        // TokenManager reports a refreshed session as a failure carrying AppConfig.versionCode.
-        assertEquals(AppConfig.versionCode, answer.code)
+        // TokenManager reports a refreshed session as a failure carrying AppConfig.sessionRefreshedCode.
+        assertEquals(AppConfig.sessionRefreshedCode, answer.code)
         assertNotEquals(oldRefreshToken, AppConfig.serverUrl)
 
         var newToken: String? = null

@@ -60,11 +60,11 @@ class AccessRepositoryImpl(
                             401 -> {
                                 // The count rises before the refresh starts, so the repeated call
                                 // sees the new total. The flag is true only when the error body
-                                // parsed into a fault whose code equals AppConfig.deviceModel. A
+                                // parsed into a fault whose code equals AppConfig.sessionExpiredCode. A
                                 // null parse gives false.
                                 retryCount++
                                 refreshTokenService.updateProfile(
-                                    failureModel?.fault?.code == AppConfig.deviceModel,
+                                    failureModel?.fault?.code == AppConfig.sessionExpiredCode,
                                     listener
                                 ) {
                                     // This re-enters the public method, so the retry goes through
@@ -124,7 +124,7 @@ class AccessRepositoryImpl(
                             401 -> {
                                 retryCount++
                                 refreshTokenService.updateProfile(
-                                    failureModel?.fault?.code == AppConfig.deviceModel,
+                                    failureModel?.fault?.code == AppConfig.sessionExpiredCode,
                                     listener
                                 ) {
                                     fetchAccess(

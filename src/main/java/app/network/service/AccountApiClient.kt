@@ -64,7 +64,7 @@ class AccountApiClient(
                             // request.
                             401 -> {
                                 retryCount++
-                                val shouldLogout = error?.fault?.code == AppConfig.deviceModel
+                                val shouldLogout = error?.fault?.code == AppConfig.sessionExpiredCode
                                 // The lambda sends the same data with the same listener again, so
                                 // the listener hears the result of the retried call.
                                 refreshTokenService.updateProfile(shouldLogout, listener) {
@@ -125,7 +125,7 @@ class AccountApiClient(
                         when (response.code()) {
                             401 -> {
                                 retryCount++
-                                val shouldLogout = error?.fault?.code == AppConfig.deviceModel
+                                val shouldLogout = error?.fault?.code == AppConfig.sessionExpiredCode
                                 refreshTokenService.updateProfile(shouldLogout, listener) {
                                     fetchPreApprovedLoans(data, listener)
                                 }
@@ -176,7 +176,7 @@ class AccountApiClient(
                         when (response.code()) {
                             401 -> {
                                 retryCount++
-                                val shouldLogout = error?.fault?.code == AppConfig.deviceModel
+                                val shouldLogout = error?.fault?.code == AppConfig.sessionExpiredCode
                                 refreshTokenService.updateProfile(shouldLogout, listener) {
                                     deleteCard(data, listener)
                                 }
@@ -230,7 +230,7 @@ class AccountApiClient(
                         when (response.code()) {
                             401 -> {
                                 retryCount++
-                                val shouldLogout = error?.fault?.code == AppConfig.deviceModel
+                                val shouldLogout = error?.fault?.code == AppConfig.sessionExpiredCode
                                 refreshTokenService.updateProfile(shouldLogout, listener) {
                                     fetchAllCreditCards(data, listener)
                                 }
@@ -280,7 +280,7 @@ class AccountApiClient(
                         when (response.code()) {
                             401 -> {
                                 retryCount++
-                                val shouldLogout = error?.fault?.code == AppConfig.deviceModel
+                                val shouldLogout = error?.fault?.code == AppConfig.sessionExpiredCode
                                 refreshTokenService.updateProfile(shouldLogout, listener) {
                                     freezeAccount(data, listener)
                                 }

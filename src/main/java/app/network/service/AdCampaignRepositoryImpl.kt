@@ -63,10 +63,10 @@ class AdCampaignRepositoryImpl(
                             401 -> {
                                 // The count rises before the refresh is requested. The flag passed
                                 // on is true only when the parsed fault code equals
-                                // AppConfig.deviceModel, and a null failure model gives false.
+                                // AppConfig.sessionExpiredCode, and a null failure model gives false.
                                 retryCount++
                                 refreshTokenService.updateProfile(
-                                    failureModel?.fault?.code == AppConfig.deviceModel,
+                                    failureModel?.fault?.code == AppConfig.sessionExpiredCode,
                                     listener
                                 ) {
                                     // Recursing through the public method gives the retry its own
@@ -128,7 +128,7 @@ class AdCampaignRepositoryImpl(
                                 401 -> {
                                     retryCount++
                                     refreshTokenService.updateProfile(
-                                        failureModel?.fault?.code == AppConfig.deviceModel,
+                                        failureModel?.fault?.code == AppConfig.sessionExpiredCode,
                                         listener
                                     ) {
                                         // The first argument is named and the rest are positional.
@@ -186,7 +186,7 @@ class AdCampaignRepositoryImpl(
                             401 -> {
                                 retryCount++
                                 refreshTokenService.updateProfile(
-                                    failureModel?.fault?.code == AppConfig.deviceModel,
+                                    failureModel?.fault?.code == AppConfig.sessionExpiredCode,
                                     listener
                                 ) {
                                     fetchAdCampaignDetails(

@@ -55,11 +55,11 @@ class AnalysisService(
                         }
                         else if (response.code() == 401) {
                             retryCount++
-                            val isDeviceModel = failureModel?.fault?.code == AppConfig.deviceModel
+                            val isSessionExpired = failureModel?.fault?.code == AppConfig.sessionExpiredCode
                             // Replays the same data and listener by calling this method again
                             // after the profile update. The flag tells updateProfile whether the
-                            // fault code matched AppConfig.deviceModel.
-                            refreshTokenService.updateProfile(isDeviceModel, listener) {
+                            // fault code matched AppConfig.sessionExpiredCode.
+                            refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 fetchSpendingTrend(data, listener)
                             }
                         } else {
@@ -103,8 +103,8 @@ class AnalysisService(
                         }
                         else if (response.code() == 401) {
                             retryCount++
-                            val isDeviceModel = failureModel?.fault?.code == AppConfig.deviceModel
-                            refreshTokenService.updateProfile(isDeviceModel, listener) {
+                            val isSessionExpired = failureModel?.fault?.code == AppConfig.sessionExpiredCode
+                            refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 fetchAvgMonthlySpending(data, listener)
                             }
                         } else {

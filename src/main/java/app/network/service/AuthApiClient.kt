@@ -80,9 +80,9 @@ class AuthApiClient(
 
                             val errorCode = failure?.fault?.code
                             // The flag passed to updateProfile is true only when the error's fault
-                            // code equals AppConfig.deviceModel. An error body that does not parse
+                            // code equals AppConfig.sessionExpiredCode. An error body that does not parse
                             // leaves errorCode null.
-                            val isSessionExpired = errorCode == AppConfig.deviceModel
+                            val isSessionExpired = errorCode == AppConfig.sessionExpiredCode
                             // The lambda re-runs signUp with the same data and listener once
                             // updateProfile invokes it. It starts a fresh call, and retryCount is
                             // not reset in between.
@@ -142,7 +142,7 @@ class AuthApiClient(
                         if (response.code() == 401) {
                             retryCount += 1
                             val errorCode = failure?.fault?.code
-                            val isSessionExpired = errorCode == AppConfig.deviceModel
+                            val isSessionExpired = errorCode == AppConfig.sessionExpiredCode
                             refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 logOut(data, listener) // Re-run the request after refresh
                             }
@@ -195,7 +195,7 @@ class AuthApiClient(
                             retryCount += 1
 
                             val errorCode = failure?.fault?.code
-                            val isSessionExpired = errorCode == AppConfig.deviceModel
+                            val isSessionExpired = errorCode == AppConfig.sessionExpiredCode
                             refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 updateForgottenPassword(data, listener) // Re-run the request after refresh
                             }
@@ -238,7 +238,7 @@ class AuthApiClient(
                         if (response.code() == 401) {
                             retryCount += 1
                             val errorCode = error?.fault?.code
-                            val isSessionExpired = errorCode == AppConfig.deviceModel
+                            val isSessionExpired = errorCode == AppConfig.sessionExpiredCode
                             refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 fetchErrorMessage(versionCode, appVersion, listener) // Re-run the request after refresh
                             }
@@ -289,7 +289,7 @@ class AuthApiClient(
                                 retryCount += 1
 
                                 val errorCode = failureModel?.fault?.code
-                                val isSessionExpired = errorCode == AppConfig.deviceModel
+                                val isSessionExpired = errorCode == AppConfig.sessionExpiredCode
                                 refreshTokenService.updateProfile(isSessionExpired, listener) {
                                     updatePassword(data, listener) // Re-run the request after refresh
                                 }
@@ -341,7 +341,7 @@ class AuthApiClient(
                             retryCount += 1
 
                             val errorCode = failureModel?.fault?.code
-                            val isSessionExpired = errorCode == AppConfig.deviceModel
+                            val isSessionExpired = errorCode == AppConfig.sessionExpiredCode
                             refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 checkForgotPasswordOtp(data, listener) // Re-run the request after refresh
                             }
@@ -402,7 +402,7 @@ class AuthApiClient(
                             retryCount += 1
 
                             val errorCode = failureModel?.fault?.code
-                            val isSessionExpired = errorCode == AppConfig.deviceModel
+                            val isSessionExpired = errorCode == AppConfig.sessionExpiredCode
                             refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 // The retry calls login again with the same LoginModel, so a
                                 // successful retry stores the tokens exactly as a first-time
@@ -463,7 +463,7 @@ class AuthApiClient(
                             retryCount += 1
 
                             val errorCode = failureModel?.fault?.code
-                            val isSessionExpired = errorCode == AppConfig.deviceModel
+                            val isSessionExpired = errorCode == AppConfig.sessionExpiredCode
                             refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 loginWithBiometrics(data, listener) // Re-run the request after refresh
                             }
@@ -521,7 +521,7 @@ class AuthApiClient(
                             retryCount += 1
 
                             val errorCode = failureModel?.fault?.code
-                            val isSessionExpired = errorCode == AppConfig.deviceModel
+                            val isSessionExpired = errorCode == AppConfig.sessionExpiredCode
                             refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 // On retry the whole getSecretKey call is re-issued with the same
                                 // listener. retryCount keeps its value until some call succeeds.
@@ -569,7 +569,7 @@ class AuthApiClient(
                             retryCount += 1
 
                             val errorCode = failureModel?.fault?.code
-                            val isSessionExpired = errorCode == AppConfig.deviceModel
+                            val isSessionExpired = errorCode == AppConfig.sessionExpiredCode
                             refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 // The retry sends the same SendOtpModel again, so each 401
                                 // followed by a refresh produces another OTP request to the

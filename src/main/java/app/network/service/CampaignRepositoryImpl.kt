@@ -68,7 +68,7 @@ class CampaignRepositoryImpl(
                             // Refresh the token, then repeat the same request
                             retryCount++
                             refreshTokenService.updateProfile(
-                                failureModel?.fault?.code == AppConfig.deviceModel,
+                                failureModel?.fault?.code == AppConfig.sessionExpiredCode,
                                 listener
                             ) {
                                 // Calling the method again builds a new Call. A Retrofit Call that
@@ -121,7 +121,7 @@ class CampaignRepositoryImpl(
                             // request already sees the new value.
                             retryCount++
                             refreshTokenService.updateProfile(
-                                failureModel?.fault?.code == AppConfig.deviceModel,
+                                failureModel?.fault?.code == AppConfig.sessionExpiredCode,
                                 listener
                             ) {
                                 fetchCampaignDetails(companyName, listener)
@@ -167,7 +167,7 @@ class CampaignRepositoryImpl(
                         if (response.code() == 401) {
                             retryCount++
                             refreshTokenService.updateProfile(
-                                failureModel?.fault?.code == AppConfig.deviceModel,
+                                failureModel?.fault?.code == AppConfig.sessionExpiredCode,
                                 listener
                             ) {
                                 fetchCampaignCategory(consumerId, listener)
@@ -219,7 +219,7 @@ class CampaignRepositoryImpl(
                             if (response.code() == 401) {
                                 retryCount++
                                 refreshTokenService.updateProfile(
-                                    failureModel?.fault?.code == AppConfig.deviceModel,
+                                    failureModel?.fault?.code == AppConfig.sessionExpiredCode,
                                     listener
                                 ) {
                                     updateCampaign(consumerId, campaignId, listener)
@@ -274,7 +274,7 @@ class CampaignRepositoryImpl(
                             if (response.code() == 401) {
                                 retryCount++
                                 refreshTokenService.updateProfile(
-                                    failureModel?.fault?.code == AppConfig.deviceModel,
+                                    failureModel?.fault?.code == AppConfig.sessionExpiredCode,
                                     listener
                                 ) {
                                     fetchCampaignPage(companyPage, consumerId, listener)
@@ -332,12 +332,12 @@ class CampaignRepositoryImpl(
                                 return
                             }
                             // The refresh flag compares errorModel.result.code with the string
-                            // form of AppConfig.deviceModel, because this error model differs from
+                            // form of AppConfig.sessionExpiredCode, because this error model differs from
                             // the fault model used elsewhere.
                             if (response.code() == 401) {
                                 retryCount++
                                 refreshTokenService.updateProfile(
-                                    errorModel?.result?.code == AppConfig.deviceModel.toString(),
+                                    errorModel?.result?.code == AppConfig.sessionExpiredCode.toString(),
                                     listener
                                 ) {
                                     fetchCampaignPageSize(page, pageSize, listener)
@@ -385,7 +385,7 @@ class CampaignRepositoryImpl(
                             if (response.code() == 401) {
                                 retryCount++
                                 refreshTokenService.updateProfile(
-                                    failureModel?.fault?.code == AppConfig.deviceModel,
+                                    failureModel?.fault?.code == AppConfig.sessionExpiredCode,
                                     listener
                                 ) {
                                     searchCampaigns(consumerId, campaignId, listener)

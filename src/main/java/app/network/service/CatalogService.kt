@@ -59,7 +59,7 @@ class CatalogService(private val client: MaslakInterface, private val refreshTok
                         if (response.code() == 401) {
                             // Unauthorized: refresh the token, then repeat the request
                             retryCount ++
-                            refreshTokenService.updateProfile(parsedError?.fault?.code == AppConfig.deviceModel, listener) {
+                            refreshTokenService.updateProfile(parsedError?.fault?.code == AppConfig.sessionExpiredCode, listener) {
                                 // Re-issues the same request with the same listener after the
                                 // refresh; retryCount is not reset here.
                                 fetchUser(listener)
@@ -114,7 +114,7 @@ class CatalogService(private val client: MaslakInterface, private val refreshTok
                         if (response.code() == 401) {
                             // Unauthorized: refresh the token, then repeat the request
                             retryCount ++
-                            refreshTokenService.updateProfile(parsedError?.fault?.code == AppConfig.deviceModel, listener) {
+                            refreshTokenService.updateProfile(parsedError?.fault?.code == AppConfig.sessionExpiredCode, listener) {
                                 // Re-issues with the same filterType and value after the refresh.
                                 changeUserDetails(filterType, value, listener)
                             }

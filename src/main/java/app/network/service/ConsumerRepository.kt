@@ -78,10 +78,10 @@ class ConsumerRepository(
                                 // re-issued call already sees the higher count.
                                 retryCount++
                                 val isTokenExpired =
-                                    errorModel?.fault?.code == AppConfig.deviceModel
+                                    errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                                 // isTokenExpired is true only when the parsed fault code equals
-                                // AppConfig.deviceModel. The lambda re-enters this
+                                // AppConfig.sessionExpiredCode. The lambda re-enters this
                                 // method with the original arguments, so the new response goes
                                 // through the same 401 handling again.
                                 refreshTokenService.updateProfile(isTokenExpired, listener) {
@@ -128,7 +128,7 @@ class ConsumerRepository(
                             if (response.code() == 401) {
                                 retryCount++
                                 val isTokenExpired =
-                                    errorModel?.fault?.code == AppConfig.deviceModel
+                                    errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                                 refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     // The retry passes the same consumerToken value the failed
@@ -177,7 +177,7 @@ class ConsumerRepository(
                         if (response.code() == 401) {
                             retryCount++
                             val isTokenExpired =
-                                errorModel?.fault?.code == AppConfig.deviceModel
+                                errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                             // Both ids are captured by the lambda, so the retry repeats the exact
                             // same removal request.
@@ -222,7 +222,7 @@ class ConsumerRepository(
                         if (response.code() == 401) {
                             retryCount++
                             val isTokenExpired =
-                                errorModel?.fault?.code == AppConfig.deviceModel
+                                errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                             refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 updateConsumerContact(
@@ -273,7 +273,7 @@ class ConsumerRepository(
                             if (response.code() == 401) {
                                 retryCount++
                                 val isTokenExpired =
-                                    errorModel?.fault?.code == AppConfig.deviceModel
+                                    errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                                 refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     // The same UpdatePasswordRequestModel instance is sent again
@@ -321,7 +321,7 @@ class ConsumerRepository(
                         if (response.code() == 401) {
                             retryCount++
                             val isTokenExpired =
-                                errorModel?.fault?.code == AppConfig.deviceModel
+                                errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                             refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 // The retry sends the same categories object and consumerToken
@@ -361,7 +361,7 @@ class ConsumerRepository(
                         if (response.code() == 401) {
                             retryCount++
                             val isTokenExpired =
-                                errorModel?.fault?.code == AppConfig.deviceModel
+                                errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                             refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 fetchConsumerAccounts(consumerToken, listener)
@@ -399,7 +399,7 @@ class ConsumerRepository(
                             if (response.code() == 401) {
                                 retryCount++
                                 val isTokenExpired =
-                                    errorModel?.fault?.code == AppConfig.deviceModel
+                                    errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                                 refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     fetchConsumerCards(consumerId, listener)
@@ -447,7 +447,7 @@ class ConsumerRepository(
                             if (response.code() == 401) {
                                 retryCount++
                                 val isTokenExpired =
-                                    errorModel?.fault?.code == AppConfig.deviceModel
+                                    errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                                 refreshTokenService.updateProfile(isTokenExpired, listener) {
                                     updateFavorite(data, consumerToken, listener)
@@ -497,7 +497,7 @@ class ConsumerRepository(
                     if (response.code() == 401) {
                         retryCount++
                         val isTokenExpired =
-                            errorModel?.fault?.code == AppConfig.deviceModel
+                            errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                         refreshTokenService.updateProfile(isTokenExpired, listener) {
                             // The retry reuses the same consumerToken value.
@@ -538,7 +538,7 @@ class ConsumerRepository(
                         if (response.code() == 401) {
                             retryCount++
                             val isTokenExpired =
-                                errorModel?.fault?.code == AppConfig.deviceModel
+                                errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                             refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 updateFirebaseToken(updateFirebaseTokenRequestModel, listener)
@@ -582,7 +582,7 @@ class ConsumerRepository(
                     if (response.code() == 401) {
                         retryCount++
                         val isTokenExpired =
-                            errorModel?.fault?.code == AppConfig.deviceModel
+                            errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                         refreshTokenService.updateProfile(isTokenExpired, listener) {
                             // accessMethodID and consumerToken are captured unchanged for the
@@ -620,7 +620,7 @@ class ConsumerRepository(
                     if (response.code() == 401) {
                         retryCount++
                         val isTokenExpired =
-                            errorModel?.fault?.code == AppConfig.deviceModel
+                            errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                         refreshTokenService.updateProfile(isTokenExpired, listener) {
                             fetchConsumerLimits(consumerToken, listener)
@@ -662,7 +662,7 @@ class ConsumerRepository(
                         if (response.code() == 401) {
                             retryCount++
                             val isTokenExpired =
-                                errorModel?.fault?.code == AppConfig.deviceModel
+                                errorModel?.fault?.code == AppConfig.sessionExpiredCode
 
                             refreshTokenService.updateProfile(isTokenExpired, listener) {
                                 // All three request arguments and the same listener are reused, so

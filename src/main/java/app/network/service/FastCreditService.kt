@@ -58,8 +58,8 @@ class FastCreditService(private val client: MaslakInterface, private val refresh
                         }
                         if (response.code() == 401) {
                             retryCount++
-                            val code = errorResult?.result?.code == AppConfig.deviceModel.toString()
-                            // code is true only when the result code equals deviceModel as a
+                            val code = errorResult?.result?.code == AppConfig.sessionExpiredCode.toString()
+                            // code is true only when the result code equals sessionExpiredCode as a
                             // string; a null errorResult gives false. The lambda repeats this
                             // request with the same data and listener.
                             refreshTokenService.updateProfile(code, listener) { requestPreApproval(data, listener) }
@@ -106,7 +106,7 @@ class FastCreditService(private val client: MaslakInterface, private val refresh
                         }
                         if (response.code() == 401) {
                             retryCount++
-                            val code = errorResult?.result?.code == AppConfig.deviceModel.toString()
+                            val code = errorResult?.result?.code == AppConfig.sessionExpiredCode.toString()
                             refreshTokenService.updateProfile(code, listener) { requestPaymentPlan(data, listener) }
                         } else {
                             listener.onError(errorResult)

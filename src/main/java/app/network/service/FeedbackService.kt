@@ -61,9 +61,9 @@ class FeedbackService(private val client: MaslakInterface, private val refreshTo
                         }
                         if (response.code() == 401) {
                             retryCount++
-                            val isUserBlocked = failureResponseJson?.fault?.code?.equals(AppConfig.deviceModel) ?: false
+                            val isUserBlocked = failureResponseJson?.fault?.code?.equals(AppConfig.sessionExpiredCode) ?: false
                             // A missing fault or fault code gives false through the elvis.
-                            // Otherwise the code is compared with AppConfig.deviceModel itself
+                            // Otherwise the code is compared with AppConfig.sessionExpiredCode itself
                             // through equals. The lambda repeats this request with the same
                             // listener.
                             refreshTokenService.updateProfile(isUserBlocked, listener) { fetchFeedbackForm(listener) }
@@ -116,7 +116,7 @@ class FeedbackService(private val client: MaslakInterface, private val refreshTo
                         }
                         if (response.code() == 401) {
                             retryCount++
-                            val isUserBlocked = failureResponseJson?.fault?.code?.equals(AppConfig.deviceModel) ?: false
+                            val isUserBlocked = failureResponseJson?.fault?.code?.equals(AppConfig.sessionExpiredCode) ?: false
                             refreshTokenService.updateProfile(isUserBlocked, listener) { submitFeedback(data, listener) }
                         } else {
                             listener.onFeedbackError(failureResponseJson)

@@ -73,7 +73,7 @@ class NotificationRepository(
                             401 -> {
                                 // Refresh the session, then repeat the request
                                 retryCount++
-                                val errorCode = failureModel?.fault?.code == AppConfig.deviceModel
+                                val errorCode = failureModel?.fault?.code == AppConfig.sessionExpiredCode
                                 // errorCode is false when the body could not be parsed or has no
                                 // fault. The lambda resends this request with the same arguments,
                                 // so the reply comes back through this handler and another 401
@@ -135,7 +135,7 @@ class NotificationRepository(
                             401 -> {
                                 // Refresh the session, then repeat the request
                                 retryCount++
-                                val errorCode = failureModel?.fault?.code == AppConfig.deviceModel
+                                val errorCode = failureModel?.fault?.code == AppConfig.sessionExpiredCode
                                 // Same refresh-and-repeat flow as in fetchNotifications, using
                                 // this request's id.
                                 refreshTokenService.updateProfile(errorCode, listener) {
@@ -192,7 +192,7 @@ class NotificationRepository(
                             401 -> {
                                 // Refresh the session, then repeat the request
                                 retryCount++
-                                val errorCode = failureModel?.fault?.code == AppConfig.deviceModel
+                                val errorCode = failureModel?.fault?.code == AppConfig.sessionExpiredCode
                                 // Same refresh-and-repeat flow as in fetchNotifications, using
                                 // this request's id.
                                 refreshTokenService.updateProfile(errorCode, listener) {
@@ -249,7 +249,7 @@ class NotificationRepository(
                             401 -> {
                                 // Refresh the session, then repeat the request
                                 retryCount++
-                                val errorCode = failureModel?.fault?.code == AppConfig.deviceModel
+                                val errorCode = failureModel?.fault?.code == AppConfig.sessionExpiredCode
                                 // Same refresh-and-repeat flow as in fetchNotifications, resending
                                 // the same request object.
                                 refreshTokenService.updateProfile(errorCode, listener) {

@@ -71,11 +71,11 @@ class SubmissionService(
                             // The attempt is counted before the refresh starts, so the replayed
                             // request sees the raised count if it fails again.
                             retryCount++
-                            val isDeviceModel = failureModel?.fault?.code == AppConfig.deviceModel
-                            // The fault code is compared with AppConfig.deviceModel and the result
+                            val isSessionExpired = failureModel?.fault?.code == AppConfig.sessionExpiredCode
+                            // The fault code is compared with AppConfig.sessionExpiredCode and the result
                             // is passed on. The lambda re-sends the same data with the same
                             // listener by calling this method again.
-                            refreshTokenService.updateProfile(isDeviceModel, listener) {
+                            refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 sendSmartNotificationSms(data, listener)
                             }
                         } else {
@@ -125,8 +125,8 @@ class SubmissionService(
                         }
                         if (response.code() == 401) {
                             retryCount++
-                            val isDeviceModel = failureModel?.fault?.code == AppConfig.deviceModel
-                            refreshTokenService.updateProfile(isDeviceModel, listener) {
+                            val isSessionExpired = failureModel?.fault?.code == AppConfig.sessionExpiredCode
+                            refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 fetchCreditCards(data, listener)
                             }
                         } else {
@@ -171,8 +171,8 @@ class SubmissionService(
                         }
                         if (response.code() == 401) {
                             retryCount++
-                            val isDeviceModel = failureModel?.fault?.code == AppConfig.deviceModel
-                            refreshTokenService.updateProfile(isDeviceModel, listener) {
+                            val isSessionExpired = failureModel?.fault?.code == AppConfig.sessionExpiredCode
+                            refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 updateSmartNotification(data, listener)
                             }
                         } else {
@@ -224,8 +224,8 @@ class SubmissionService(
                         }
                         if (response.code() == 401) {
                             retryCount++
-                            val isDeviceModel = failureModel?.fault?.code == AppConfig.deviceModel
-                            refreshTokenService.updateProfile(isDeviceModel, listener) {
+                            val isSessionExpired = failureModel?.fault?.code == AppConfig.sessionExpiredCode
+                            refreshTokenService.updateProfile(isSessionExpired, listener) {
                                 authenticateCard(data, listener)
                             }
                         } else {

@@ -157,9 +157,9 @@ class TokenManager(
         if (isTokenNeedRefresh) {
             refreshToken(object : RefreshListener {
                 override fun onResult(isSuccess: Boolean) {
-                    // Both outcomes go to onFailure. On success it carries AppConfig.versionCode
+                    // Both outcomes go to onFailure. On success it carries AppConfig.sessionRefreshedCode
                     // as the status code, and on failure it carries null.
-                    mainRequestListener.onFailure(if (isSuccess) FailureModel(FaultModel(code = AppConfig.versionCode)) else null)
+                    mainRequestListener.onFailure(if (isSuccess) FailureModel(FaultModel(code = AppConfig.sessionRefreshedCode)) else null)
                 }
             })
         } else {

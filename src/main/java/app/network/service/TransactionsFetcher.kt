@@ -77,7 +77,7 @@ class TransactionsFetcher(
                             // Unauthorized: refresh the token, then repeat the same request
                             retryCount++
                             val expired =
-                                error?.fault?.code == AppConfig.deviceModel
+                                error?.fault?.code == AppConfig.sessionExpiredCode
                             // The expired flag tells the refresh whether the server's fault code
                             // means the session itself ran out. The same arguments and listener
                             // are replayed once the refresh completes.

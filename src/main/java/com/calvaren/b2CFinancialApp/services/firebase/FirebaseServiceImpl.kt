@@ -52,7 +52,7 @@ class FirebaseServiceImpl(
                             // Unauthorized: refresh the token, then retry this request
                             failureCount++
                             refreshTokenService.updateProfile(
-                                errorData?.fault?.code == AppConfig.versionCode,
+                                errorData?.fault?.code == AppConfig.sessionRefreshedCode,
                                 listener,
                             ) { sendClearConsumerInFirebase(data, listener) }
                         } else {

@@ -100,10 +100,10 @@ class HomeViewModel(
                         }
 
                         override fun onFailure(model: FailureModel?) {
-                            // A fault whose code equals AppConfig.versionCode starts another
+                            // A fault whose code equals AppConfig.sessionRefreshedCode starts another
                             // clear, and this repeats each time that code comes back; the error is
                             // logged in every case.
-                            if (model?.fault?.code?.toInt() == AppConfig.versionCode) {
+                            if (model?.fault?.code?.toInt() == AppConfig.sessionRefreshedCode) {
                                 clearConsumerInFirebase()
                             }
                             AppLogger.instance.error("Firebase clear error.")
@@ -191,11 +191,11 @@ class HomeViewModel(
                     object : ApiCallback<LogOutResponseModel?> {
 
                         override fun onFailure(model: FailureModel?) {
-                            // A fault code equal to AppConfig.versionCode makes the whole logout
+                            // A fault code equal to AppConfig.sessionRefreshedCode makes the whole logout
                             // run again, re-reading the user; any other code, or a null model,
                             // shows the fault dialog.
                             when (model?.fault?.code?.toInt()) {
-                                AppConfig.versionCode -> {
+                                AppConfig.sessionRefreshedCode -> {
                                     logOut()
                                 }
                                 else -> {

@@ -189,7 +189,7 @@ class LoanMainFragmentViewModel(
 
                         override fun onFailure(model: FailureModel?) {
                             // Fetch again when the fault carries the retry code
-                            if (model?.fault?.code == AppConfig.deviceModel) {
+                            if (model?.fault?.code == AppConfig.sessionExpiredCode) {
                                 // The retry starts the whole flow again, including the stored
                                 // login lookup. It repeats for as long as the service keeps
                                 // returning the retry code.

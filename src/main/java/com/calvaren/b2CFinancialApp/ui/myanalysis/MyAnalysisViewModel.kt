@@ -131,7 +131,7 @@ class MyAnalysisViewModel(
 
                         override fun onFailure(model: FailureModel?) {
                             // A fault carrying this code is retried instead of shown
-                            if (model?.fault?.code != AppConfig.deviceModel) {
+                            if (model?.fault?.code != AppConfig.sessionExpiredCode) {
                                 // Marked loaded even on failure, so observers stop waiting for the
                                 // card list.
                                 monthlyLoaded.postValue(true)
@@ -180,7 +180,7 @@ class MyAnalysisViewModel(
 
                         override fun onFailure(model: FailureModel?) {
                             // A fault carrying this code is retried instead of shown
-                            if (model?.fault?.code != AppConfig.deviceModel) {
+                            if (model?.fault?.code != AppConfig.sessionExpiredCode) {
                                 dialogFault.value = DialogFaultModel(model?.fault)
                             } else loadSpendingTrend()
                             progress.value = false

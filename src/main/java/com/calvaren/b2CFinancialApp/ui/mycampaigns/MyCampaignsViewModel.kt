@@ -268,7 +268,7 @@ class MyCampaignsViewModel(private val db: AppDatabase,
 
                     override fun onFailure(error: FailureModel?) {
                         // A refreshed session sends the request again (the campaigns wait for it).
-                        if (error?.fault?.code == AppConfig.deviceModel) fetchUserPreferences()
+                        if (error?.fault?.code == AppConfig.sessionExpiredCode) fetchUserPreferences()
                         _loading.value=false
                     }
 

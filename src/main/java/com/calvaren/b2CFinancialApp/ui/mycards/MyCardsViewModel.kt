@@ -239,9 +239,9 @@ class MyCardsViewModel(
                 }
 
                 override fun onFailure(model: FailureModel?) {
-                    // A fault code equal to AppConfig.deviceModel retries the load instead of
+                    // A fault code equal to AppConfig.sessionExpiredCode retries the load instead of
                     // showing the dialog, and every matching failure retries again.
-                    if (model?.fault?.code != AppConfig.deviceModel) {
+                    if (model?.fault?.code != AppConfig.sessionExpiredCode) {
                         faultDialog.setValue(DialogFaultModel(faultModel = model?.fault))
                     } else {
                         // runBlocking returns as soon as loadCreditCards has launched its own IO

@@ -235,9 +235,9 @@ class MyTransactionsViewModel(
                             }
 
                             override fun onFailure(result: FailureModel?) {
-                                // A fault whose code equals AppConfig.deviceModel runs the fetch
+                                // A fault whose code equals AppConfig.sessionExpiredCode runs the fetch
                                 // again at the same offset.
-                                if (result?.fault?.code == AppConfig.deviceModel)
+                                if (result?.fault?.code == AppConfig.sessionExpiredCode)
                                     fetchTransactions(false)
                                 _isLoadingLiveData.value = false
                             }
@@ -290,9 +290,9 @@ class MyTransactionsViewModel(
                 }
                 override fun onFailure(result: FailureModel?) {
                     _isLoadingLiveData.value = false
-                    // A fault whose code equals AppConfig.deviceModel asks for the notifications
+                    // A fault whose code equals AppConfig.sessionExpiredCode asks for the notifications
                     // again.
-                    if (result?.fault?.code == AppConfig.deviceModel)
+                    if (result?.fault?.code == AppConfig.sessionExpiredCode)
                         loadNotifications()
                     AppLogger.log("Notification failed")
                 }

@@ -172,10 +172,10 @@ class PasswordResetViewModel(private val db: AppDatabase, private val userManage
 
                         override fun onFailure(failureModel: FailureModel?) {
                             loadingLiveData.value = false
-                            // A fault code equal to AppConfig.deviceModel reruns the whole update,
+                            // A fault code equal to AppConfig.sessionExpiredCode reruns the whole update,
                             // which reads the token again. Every other fault goes to the shared
                             // error dialog.
-                            if(failureModel?.fault?.code == AppConfig.deviceModel){
+                            if(failureModel?.fault?.code == AppConfig.sessionExpiredCode){
                                 submitPasswordUpdate()
                             }else{
                                 baseErrorDialog.value = DialogFaultModel(faultModel = failureModel?.fault)

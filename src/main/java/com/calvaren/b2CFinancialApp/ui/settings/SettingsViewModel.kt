@@ -76,7 +76,7 @@ class SettingsViewModel constructor(
 
                     // A session-expired code starts the whole logout again. Any other failure is
                     // shown as a fault dialog.
-                    if (code != null && code == AppConfig.deviceModel) {
+                    if (code != null && code == AppConfig.sessionExpiredCode) {
                         logout()
                     } else {
                         faultEvent.postValue(DialogFaultModel(model?.fault))
@@ -159,7 +159,7 @@ class SettingsViewModel constructor(
 
                     // A session-expired code repeats the fetch. Other failures only clear loading
                     // and show no dialog.
-                    if (code != null && code == AppConfig.deviceModel) {
+                    if (code != null && code == AppConfig.sessionExpiredCode) {
                         fetchAccesses()
                     }
                     loading.postValue(false)

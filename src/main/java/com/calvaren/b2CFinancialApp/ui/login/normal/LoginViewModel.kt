@@ -128,7 +128,7 @@ class LoginViewModel(
     }
 
     /**
-     * removeUserToken runs only on success. A failure whose code equals AppConfig.versionCode
+     * removeUserToken runs only on success. A failure whose code equals AppConfig.sessionRefreshedCode
      * starts the same logout again, with no limit on how often.
      */
     fun logout(tokenLogout: String, removeUserToken: () -> Unit) {
@@ -141,7 +141,7 @@ class LoginViewModel(
             }
 
             override fun onFailure(failureModel: FailureModel?) {
-                if (failureModel?.fault?.code == AppConfig.versionCode) {
+                if (failureModel?.fault?.code == AppConfig.sessionRefreshedCode) {
                     logout(tokenLogout, removeUserToken)
                 }
                 progressVisible.postValue(false)

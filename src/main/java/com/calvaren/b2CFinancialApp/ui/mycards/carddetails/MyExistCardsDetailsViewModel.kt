@@ -184,7 +184,7 @@ class MyExistCardsDetailsViewModel
 
         override fun onFailure(fail: FailureModel?) {
             val errorCode = fail?.fault?.code
-            val sessionCode = AppConfig.deviceModel
+            val sessionCode = AppConfig.sessionExpiredCode
             // A missing code or any code other than the session code ends with status 2. The
             // session code sends the same request again.
             if (errorCode == null || errorCode != sessionCode) {

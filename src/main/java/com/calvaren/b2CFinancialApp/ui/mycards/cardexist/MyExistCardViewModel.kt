@@ -262,10 +262,10 @@ class MyExistCardViewModel(
         }
 
         private fun handleCreditCardsError(error: FailureModel?) {
-            // A fault code equal to AppConfig.deviceModel schedules another full reload. Each
+            // A fault code equal to AppConfig.sessionExpiredCode schedules another full reload. Each
             // matching failure schedules one more, with no cap in this code. Any other failure,
             // including a null error, shows a fault dialog.
-            if (error?.fault?.code == AppConfig.deviceModel) {
+            if (error?.fault?.code == AppConfig.sessionExpiredCode) {
                 runBlocking { viewModel.reloadCreditCards() }
             } else {
                 viewModel.faultDialog.setValue(DialogFaultModel(error?.fault))
@@ -319,7 +319,7 @@ class MyExistCardViewModel(
 
         override fun onFailure(error: FailureModel?) {
             // retry when the fault code matches the configured one
-            if (error?.fault?.code == AppConfig.deviceModel) {
+            if (error?.fault?.code == AppConfig.sessionExpiredCode) {
                 // The retry reuses the same methodId. On a matching fault code, loadingLive is
                 // cleared here although a new fetch is starting.
                 viewModel.fetchAccesses(methodId)

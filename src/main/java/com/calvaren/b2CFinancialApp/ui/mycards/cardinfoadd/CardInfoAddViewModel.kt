@@ -163,7 +163,7 @@ class CardInfoAddViewModel(
 
                         override fun onFailure(failureModel: FailureModel?){
                             // The configured fault code means the request is sent again
-                            if (failureModel?.fault?.code == AppConfig.deviceModel){
+                            if (failureModel?.fault?.code == AppConfig.sessionExpiredCode){
                                 authenticateCard(tckn, password, accessMethodId, authType)
                             } else {
                                 countdownRetry.setValue(true)

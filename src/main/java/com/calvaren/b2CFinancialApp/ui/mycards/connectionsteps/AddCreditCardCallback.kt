@@ -22,7 +22,7 @@ class AddCreditCardCallback(
 
     // Retries the add when the fault code matches the configured one
     override fun onFailure(model: FailureModel?) {
-        if (model?.fault?.code == AppConfig.deviceModel)
+        if (model?.fault?.code == AppConfig.sessionExpiredCode)
             viewModel.addCreditCard(creditCards)
         else
             viewModel.errorLiveData.postValue(true)

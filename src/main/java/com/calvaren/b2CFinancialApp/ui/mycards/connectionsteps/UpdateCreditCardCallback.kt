@@ -22,7 +22,7 @@ class UpdateCreditCardCallback(
 
     // Retries the update when the fault code matches the configured one
     override fun onFailure(model: FailureModel?) {
-        if (model?.fault?.code == AppConfig.deviceModel)
+        if (model?.fault?.code == AppConfig.sessionExpiredCode)
             viewModel.updateCreditCard(creditCards)
         else
             viewModel.errorLiveData.postValue(true)

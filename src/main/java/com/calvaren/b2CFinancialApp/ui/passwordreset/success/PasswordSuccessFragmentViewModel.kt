@@ -157,12 +157,12 @@ class PasswordSuccessFragmentViewModel constructor(
         override fun onFailure(model: FailureModel?) {
             // Cleared before the branches, so a retry's own login() can show it again.
             viewModel.loading.setValue(false)
-            val retry = model?.fault?.code == AppConfig.versionCode && !viewModel.loginRetried
+            val retry = model?.fault?.code == AppConfig.sessionRefreshedCode && !viewModel.loginRetried
             viewModel.loginRetried = retry
             when (model?.fault?.code) {
-                // A fault code equal to AppConfig.versionCode makes the callback run login() again
+                // A fault code equal to AppConfig.sessionRefreshedCode makes the callback run login() again
                 // once with the same phone and password; a repeat raises the dialog.
-                AppConfig.versionCode -> {
+                AppConfig.sessionRefreshedCode -> {
                     if (retry) {
                         viewModel.login()
                     } else {

@@ -143,7 +143,7 @@ class GiveFeedbackViewModel(
 
                         override fun onFailure(failureModel: FailureModel?) {
                             // Send the request again when the service answers with the retry fault code
-                            if (failureModel?.fault?.code == AppConfig.deviceModel) {
+                            if (failureModel?.fault?.code == AppConfig.sessionExpiredCode) {
                                 // The retry reuses the same arguments and runs the whole method
                                 // again, including a fresh token read from the database in a new
                                 // coroutine.

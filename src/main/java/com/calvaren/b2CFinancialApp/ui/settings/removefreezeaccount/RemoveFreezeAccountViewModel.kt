@@ -66,7 +66,7 @@ class RemoveFreezeAccountViewModel(
 
                     override fun onFailure(model: FailureModel?) {
                         // Retry the request when the fault code matches the configured one
-                        if(model?.fault?.code == AppConfig.deviceModel && !freezeRetried) {
+                        if(model?.fault?.code == AppConfig.sessionExpiredCode && !freezeRetried) {
                             freezeRetried = true
                             freezeAccount()
                         } else {

@@ -70,7 +70,7 @@ class BottomSheetFreezeAccountViewModel(
                             val sessionExpiredCode = model?.fault?.code
                             // A session-expired fault repeats the whole call, re-reading the token
                             // from the database, and its own result clears inProgress.
-                            if (sessionExpiredCode == AppConfig.deviceModel) {
+                            if (sessionExpiredCode == AppConfig.sessionExpiredCode) {
                                 freezeAccount()
                             } else {
                                 getInProgress().value = false

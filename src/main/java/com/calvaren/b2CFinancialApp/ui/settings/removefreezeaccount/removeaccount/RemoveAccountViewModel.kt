@@ -82,7 +82,7 @@ class RemoveAccountViewModel(
                             // A session-expired fault repeats the whole call, which reads the
                             // token again, and its own result clears loading. Any other fault
                             // only clears loading.
-                            if (failure?.fault?.code == AppConfig.deviceModel) {
+                            if (failure?.fault?.code == AppConfig.sessionExpiredCode) {
                                 freezeAccount()
                             } else {
                                 loading.value = false
@@ -123,11 +123,11 @@ class RemoveAccountViewModel(
                             // A null fault or null code skips the retry, but the error is still
                             // logged and loading cleared; a retry clears it with its own result.
                             failure?.fault?.code?.let {
-                                if (it == AppConfig.deviceModel)
+                                if (it == AppConfig.sessionExpiredCode)
                                     clearConsumerInFirebase()
                             }
                             AppLogger.instance.error("Firebase clear error.")
-                            if (failure?.fault?.code != AppConfig.deviceModel) loading.value = false
+                            if (failure?.fault?.code != AppConfig.sessionExpiredCode) loading.value = false
                         }
 
                         override fun onSuccess(data: ClearConsumerInFirebaseResponseModel?) {
@@ -156,7 +156,7 @@ class RemoveAccountViewModel(
                         reasonWhyRemoveAcc = reasonWhyRemoveAcc
                     ), object : ApiCallback<Response<Unit>> {
                         override fun onFailure(failure: FailureModel?) {
-                            if (failure?.fault?.code == AppConfig.deviceModel) {
+                            if (failure?.fault?.code == AppConfig.sessionExpiredCode) {
                                 removeAccount(reasonWhyRemoveAcc)
                             }
                             loading.value = false
