@@ -48,13 +48,13 @@ abstract class AppConfig {
          * refreshed session is answered with it, so the view models send their request again.
          */
         var sessionExpiredCode = sessionRefreshedCode
-        var fcmToken = ""
+        var failedLoginAttempts = ""
         var androidIdKey = "android_id"
         var sessionId = ""
         var serverUrl = ""
         var apiKey = ""
         var kippRestApiTokenKey = ""
-        var appLanguage = ""
+        var loginPhoneNumber = ""
         var pendingMessage = ""
         var isAnalyticsEnabled = true
 

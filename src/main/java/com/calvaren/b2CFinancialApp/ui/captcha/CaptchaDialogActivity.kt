@@ -47,7 +47,7 @@ class CaptchaDialogActivity : BaseActivity() {
         captchaText = generateCaptchaText(6)
         binding.titleText.text = captchaText
         binding.messageText.text =
-            "Şifreni ${AppConfig.fcmToken} kere yanlış girdin, robot olmadığını göstermek için captcha girişini yap."
+            "Şifreni ${AppConfig.failedLoginAttempts} kere yanlış girdin, robot olmadığını göstermek için captcha girişini yap."
     }
 
     /**

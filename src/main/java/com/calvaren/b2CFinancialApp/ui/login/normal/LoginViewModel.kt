@@ -204,14 +204,14 @@ class LoginViewModel(
                             AuthenticationResultState.CAPTCHA.state -> AuthenticationResultState.CAPTCHA
                             else -> AuthenticationResultState.NONE
                         }
-                        AppConfig.fcmToken = data.failedAttempts.toString()
+                        AppConfig.failedLoginAttempts = data.failedAttempts.toString()
                         authResult.value = resultState
                         maskedPassword.value = data.passwordExpiration.toString()
 
                         // Only a SUCCESS result saves the login, stores the consumer id and
                         // registers the push token. CAPTCHA and unknown results skip all of that.
                         if (data.result == AuthenticationResultState.SUCCESS.state) {
-                            AppConfig.appLanguage = phoneNumber
+                            AppConfig.loginPhoneNumber = phoneNumber
                             handleLoginResult(response.loginNewToLoginResult())
                             AppConfig.apiKey=data.consumerId.toString()
                             sendFirebaseToken(data.consumerId.toString())

@@ -220,7 +220,7 @@ class PasswordSuccessFragmentViewModel constructor(
                 // Saving, the consumer ID and the token update happen only when the result equals
                 // SUCCESS.state. The other result strings stop after setting authResult.
                 if (data.result == AuthenticationResultState.SUCCESS.state) {
-                    AppConfig.appLanguage = viewModel.phoneNumber
+                    AppConfig.loginPhoneNumber = viewModel.phoneNumber
                     viewModel.saveLoginResult(
                         LoginResponseModel().loginToLoginResult(
                             loginResponseModel = data
