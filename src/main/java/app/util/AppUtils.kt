@@ -276,9 +276,9 @@ fun isResponseSuccessful(response: Response<*>): Boolean {
 }
 
 fun isSdkAtLeast(sdkLevel: Int): Boolean {
-    val buildSdkVersin = Build.VERSION.SDK_INT
-    AppLogger.log("Build Version:${buildSdkVersin}")
-    return sdkLevel >= buildSdkVersin
+    val buildSdkVersion = Build.VERSION.SDK_INT
+    AppLogger.log("Build Version:${buildSdkVersion}")
+    return sdkLevel >= buildSdkVersion
 }
 
 fun isInRange(start: Float, end: Float, targetRange: Float): Boolean {
