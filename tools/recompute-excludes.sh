@@ -1,7 +1,7 @@
 #!/bin/bash
 # Recomputes build-excludes.txt from scratch: compiles, leaves out every source file that kotlinc
-# or javac reports an error in, and repeats until the build compiles; then groups the list
-# (tools/group-excludes.py). Run from the project root after sources change.
+# or javac reports an error in, and repeats until the build compiles. Run from the project root
+# after sources change.
 set -u
 : > build-excludes.txt
 for i in $(seq 1 30); do
@@ -16,4 +16,3 @@ for i in $(seq 1 30); do
   echo "$new" >> build-excludes.txt
   sort -u build-excludes.txt -o build-excludes.txt
 done
-python3 tools/group-excludes.py

@@ -30,7 +30,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** Sign-in jobs (issue 12): sign-up's links, forgot password, captcha, biometric login, logged in elsewhere. */
+/** Sign-in jobs: sign-up's links, forgot password, captcha, biometric login, logged in elsewhere. */
 class SignInJobsTest : AppHost() {
 
     private fun openLogin(phone: String): Activity {
