@@ -100,10 +100,10 @@ class HomeViewModel(
                         }
 
                         override fun onFailure(model: FailureModel?) {
-                            // A fault whose code equals AppConfig.versionCode starts another
+                            // A fault whose code equals AppConfig.sessionRefreshedCode starts another
                             // clear, and this repeats each time that code comes back; the error is
                             // logged in every case.
-                            if (model?.fault?.code?.toInt() == AppConfig.versionCode) {
+                            if (model?.fault?.code?.toInt() == AppConfig.sessionRefreshedCode) {
                                 clearConsumerInFirebase()
                             }
                             AppLogger.instance.error("Firebase clear error.")
@@ -166,12 +166,12 @@ class HomeViewModel(
                         appManagerService.setNotificationsEnabled(model.data)
                         // The event is cleared on both outcomes, so observers see no leftover
                         // value from an earlier evaluation.
-                        evaluationEvent.clear()
+                        evaluationEvent.call()
                     }
 
                     override fun onFailure(model: FailureModel?) {
                         AppLogger.instance.error("Store evaluation error")
-                        evaluationEvent.clear()
+                        evaluationEvent.call()
                     }
                 })
         }
@@ -191,11 +191,11 @@ class HomeViewModel(
                     object : ApiCallback<LogOutResponseModel?> {
 
                         override fun onFailure(model: FailureModel?) {
-                            // A fault code equal to AppConfig.versionCode makes the whole logout
+                            // A fault code equal to AppConfig.sessionRefreshedCode makes the whole logout
                             // run again, re-reading the user; any other code, or a null model,
                             // shows the fault dialog.
                             when (model?.fault?.code?.toInt()) {
-                                AppConfig.versionCode -> {
+                                AppConfig.sessionRefreshedCode -> {
                                     logOut()
                                 }
                                 else -> {
@@ -245,6 +245,6 @@ class HomeViewModel(
      * The card update sheet's positive button: HomeActivity takes the event to the cards tab.
      */
     fun onBottomSheetPositiveClick() {
-        proceedBottomSheet.clear()
+        proceedBottomSheet.call()
     }
 }

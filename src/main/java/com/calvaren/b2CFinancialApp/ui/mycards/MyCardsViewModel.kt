@@ -235,13 +235,13 @@ class MyCardsViewModel(
                     // The raw response is kept for both the empty and the non-empty case.
                     allCreditCardsResponse = response
                     loading.setValue(false)
-                    reloadEvent.clear()
+                    reloadEvent.call()
                 }
 
                 override fun onFailure(model: FailureModel?) {
-                    // A fault code equal to AppConfig.deviceModel retries the load instead of
+                    // A fault code equal to AppConfig.sessionExpiredCode retries the load instead of
                     // showing the dialog, and every matching failure retries again.
-                    if (model?.fault?.code != AppConfig.deviceModel) {
+                    if (model?.fault?.code != AppConfig.sessionExpiredCode) {
                         faultDialog.setValue(DialogFaultModel(faultModel = model?.fault))
                     } else {
                         // runBlocking returns as soon as loadCreditCards has launched its own IO
@@ -269,7 +269,7 @@ class MyCardsViewModel(
         when {
             shouldShowBankAdd() -> {
                 // This branch makes no network call, so loading is reset right here.
-                bankAddEvent.clear()
+                bankAddEvent.call()
                 loading.setValue(false)
             }
             hasAdvertId() -> loadAdCampaign(appManagerService.deviceId, navigateToAdCampaignFragment = true)

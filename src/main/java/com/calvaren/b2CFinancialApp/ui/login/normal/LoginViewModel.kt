@@ -113,22 +113,22 @@ class LoginViewModel(
     fun shouldShowNotificationRequest(): Boolean = appManagerService.isNotificationRequestPending
 
     fun triggerRetry() {
-        _retryEvent.clear()
+        _retryEvent.call()
     }
 
     fun hasNotificationPermission(activity: BaseActivity): Boolean =
         activity.hasPermission(android.Manifest.permission.POST_NOTIFICATIONS)
 
     fun triggerCaptcha() {
-        _captchaEvent.clear()
+        _captchaEvent.call()
     }
 
     fun triggerLogout() {
-        _logoutEvent.clear()
+        _logoutEvent.call()
     }
 
     /**
-     * removeUserToken runs only on success. A failure whose code equals AppConfig.versionCode
+     * removeUserToken runs only on success. A failure whose code equals AppConfig.sessionRefreshedCode
      * starts the same logout again, with no limit on how often.
      */
     fun logout(tokenLogout: String, removeUserToken: () -> Unit) {
@@ -141,7 +141,7 @@ class LoginViewModel(
             }
 
             override fun onFailure(failureModel: FailureModel?) {
-                if (failureModel?.fault?.code == AppConfig.versionCode) {
+                if (failureModel?.fault?.code == AppConfig.sessionRefreshedCode) {
                     logout(tokenLogout, removeUserToken)
                 }
                 progressVisible.postValue(false)
@@ -204,14 +204,14 @@ class LoginViewModel(
                             AuthenticationResultState.CAPTCHA.state -> AuthenticationResultState.CAPTCHA
                             else -> AuthenticationResultState.NONE
                         }
-                        AppConfig.fcmToken = data.failedAttempts.toString()
+                        AppConfig.failedLoginAttempts = data.failedAttempts.toString()
                         authResult.value = resultState
                         maskedPassword.value = data.passwordExpiration.toString()
 
                         // Only a SUCCESS result saves the login, stores the consumer id and
                         // registers the push token. CAPTCHA and unknown results skip all of that.
                         if (data.result == AuthenticationResultState.SUCCESS.state) {
-                            AppConfig.appLanguage = phoneNumber
+                            AppConfig.loginPhoneNumber = phoneNumber
                             handleLoginResult(response.loginNewToLoginResult())
                             AppConfig.apiKey=data.consumerId.toString()
                             sendFirebaseToken(data.consumerId.toString())

@@ -163,7 +163,7 @@ class CardInfoAddViewModel(
 
                         override fun onFailure(failureModel: FailureModel?){
                             // The configured fault code means the request is sent again
-                            if (failureModel?.fault?.code == AppConfig.deviceModel){
+                            if (failureModel?.fault?.code == AppConfig.sessionExpiredCode){
                                 authenticateCard(tckn, password, accessMethodId, authType)
                             } else {
                                 countdownRetry.setValue(true)
@@ -218,11 +218,11 @@ class CardInfoAddViewModel(
     }
     
     fun triggerOtpNavigation() {
-        otpNavigation.clear()
+        otpNavigation.call()
     }
 
     fun triggerVerificationNavigation() {
-        verificationNavigation.clear()
+        verificationNavigation.call()
     }
 
     fun fetchCatalogs() {
