@@ -52,8 +52,7 @@ class AnalysisService(
                         if (retryCount >= 3) {
                             retryCount = 0
                             listener.onError(failureModel)
-                        }
-                        else if (response.code() == 401) {
+                        } else if (response.code() == 401) {
                             retryCount++
                             val isSessionExpired = failureModel?.fault?.code == AppConfig.sessionExpiredCode
                             // Replays the same data and listener by calling this method again
@@ -100,8 +99,7 @@ class AnalysisService(
                         if (retryCount >= 3) {
                             retryCount = 0
                             listener.onError(failureModel)
-                        }
-                        else if (response.code() == 401) {
+                        } else if (response.code() == 401) {
                             retryCount++
                             val isSessionExpired = failureModel?.fault?.code == AppConfig.sessionExpiredCode
                             refreshTokenService.updateProfile(isSessionExpired, listener) {

@@ -106,13 +106,15 @@ class SessionJobsTest : AppHost() {
         val target = context.packageManager.queryIntentActivities(link, 0).single().activityInfo.name
         assertEquals(SplashActivity::class.java.name, target)
 
-        val login = follow(start(link.setClassName(context, target)))
-        val screen = screenView(login)
-        screen.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5317000004")
-        screen.findViewById<EditText>(R.id.editTextPassword).setText("Secret12")
-        tap(screen.findViewById(R.id.buttonLogin))
-        val home = follow(login)
-        tap(screenView(home).findViewById(R.id.buttonSubmit))
+        // Logs the user in on the login screen reached, then submits the contract update.
+        fun logInOn(login: Activity): Activity {
+            val screen = screenView(login)
+            screen.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5317000004")
+            screen.findViewById<EditText>(R.id.editTextPassword).setText("Secret12")
+            tap(screen.findViewById(R.id.buttonLogin))
+            return follow(login).also { tap(screenView(it).findViewById(R.id.buttonSubmit)) }
+        }
+        val home = logInOn(follow(start(link.setClassName(context, target))))
         assertTrue(shown(home).toString(), shown(home).any { "Apply for Nehir Card." in it })
 
         // A credit push that the system showed while the app was closed starts the launcher
@@ -120,13 +122,7 @@ class SessionJobsTest : AppHost() {
         home.finish()
         PrefsStore(context).putBoolean("SETTINGS_FACE_TOUCH_ID", false)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(context, target)
-        val again = follow(start(launcher.putExtra("action", "NAVIGATE_TO_CREDIT").putExtra("campaignAdvertId", "3")))
-        val form = screenView(again)
-        form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("5317000004")
-        form.findViewById<EditText>(R.id.editTextPassword).setText("Secret12")
-        tap(form.findViewById(R.id.buttonLogin))
-        val advert = follow(again)
-        tap(screenView(advert).findViewById(R.id.buttonSubmit))
+        val advert = logInOn(follow(start(launcher.putExtra("action", "NAVIGATE_TO_CREDIT").putExtra("campaignAdvertId", "3"))))
         assertTrue(shown(advert).toString(), shown(advert).any { "Collect miles." in it })
     }
 
