@@ -22,6 +22,7 @@ import com.calvaren.b2CFinancialApp.models.retrofit.FailureModel
 import logging.AppLogger
 import app.repository.AppConfig
 import ui.dialog.DialogFaultModel
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
 import java.text.DateFormat
@@ -38,6 +39,7 @@ import java.util.regex.Pattern
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import retrofit2.Response
 import okhttp3.OkHttpClient
@@ -47,35 +49,37 @@ fun createTrustAllClientBuilder(context: Context?): OkHttpClient.Builder {
         val builder =
             OkHttpClient.Builder().retryOnConnectionFailure(true)
 
-        // Create a trust manager that does not validate certificate chains.
+        // A trust manager that checks certificate chains against the platform's trusted CAs.
+        val platformTrust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            .apply { init(null as KeyStore?) }.trustManagers[0] as X509TrustManager
         val trustAllCerts = arrayOf<TrustManager>(
             object : X509TrustManager {
 
                 override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {
-
+                    platformTrust.checkClientTrusted(chain, authType)
                 }
 
                 override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {
-
+                    platformTrust.checkServerTrusted(chain, authType)
                 }
 
                 override fun getAcceptedIssuers(): Array<java.security.cert.X509Certificate> {
-                    return arrayOf()
+                    return platformTrust.acceptedIssuers
                 }
             }
         )
 
 
-        // Install the all-trusting trust manager.
+        // Install the checking trust manager.
         val sslContext: SSLContext = SSLContext.getInstance("SSL")
         sslContext.init(null, trustAllCerts, SecureRandom())
 
-        // Create an ssl socket factory with our all-trusting manager.
+        // Create an ssl socket factory with that manager.
         val sslSocketFactory = sslContext.socketFactory
 
         builder.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-        builder.hostnameVerifier { _, _ ->
-            true
+        builder.hostnameVerifier { hostname, session ->
+            HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
         }
 
         return builder
