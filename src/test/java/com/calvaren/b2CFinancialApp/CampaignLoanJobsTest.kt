@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.Parcel
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,9 @@ import com.calvaren.b2CFinancialApp.ui.fastcredit.FastCreditNavigationFragment
 import com.calvaren.b2CFinancialApp.ui.fastcredit.FastCreditResultDialog
 import com.calvaren.b2CFinancialApp.ui.loanapply.LoanMainFragment
 import com.calvaren.b2CFinancialApp.ui.loanapply.loanapplyresult.LoanApplyResultFragment
+import com.calvaren.b2CFinancialApp.models.retrofit.mycampaigns.FavoriteCompanyItems
 import com.calvaren.b2CFinancialApp.ui.mycampaigns.mycampaignsdetails.MyCampaignsDetailsFragment
+import com.calvaren.b2CFinancialApp.ui.mycampaigns.myfavs.MyFavoriteCompanyUpdateFragmentArgs
 import com.github.iielse.switchbutton.SwitchView
 import com.maslak.calvaren.R
 import com.shawnlin.numberpicker.NumberPicker
@@ -324,5 +327,10 @@ class CampaignLoanJobsTest : AppHost() {
         tap(home.findViewById(R.id.textView6))
         assertEquals(listOf("Market", "Fuel"), followed())
         assertTrue(texts(home.findViewById(R.id.recyclerViewFavouriteCompanies)).containsAll(listOf("Yesil Market", "Koy Bakkal")))
+        // The brands page gets both, and keeps them when its screen is saved as Android saves it.
+        tapIn(home.findViewById<RecyclerView>(R.id.recyclerViewFavouriteCompanies).getChildAt(0))
+        val saved = Parcel.obtain().apply { writeBundle(currentScreen(home)!!.requireArguments()); setDataPosition(0) }
+        val restored = MyFavoriteCompanyUpdateFragmentArgs.fromBundle(saved.readBundle(FavoriteCompanyItems::class.java.classLoader)!!)
+        assertEquals(listOf("Yesil Market", "Koy Bakkal"), restored.favoriteCompanyList.map { it.name })
     }
 }
