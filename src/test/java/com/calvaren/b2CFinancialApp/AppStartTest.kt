@@ -1,5 +1,6 @@
 package com.calvaren.b2CFinancialApp
 
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -15,12 +16,15 @@ import com.calvaren.b2CFinancialApp.ui.signup.allCompleted.AllCompletedFragment
 import com.calvaren.b2CFinancialApp.ui.signup.learnmore.LearnMoreMainFragment
 import com.calvaren.b2CFinancialApp.ui.smsverification.SmsVerificationFragment
 import app.util.PrefsStore
+import com.calvaren.b2CFinancialApp.models.room.Models
+import com.calvaren.b2CFinancialApp.room.AppDatabase
 import com.maslak.calvaren.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import kotlin.concurrent.thread
 
 /**
  * The start: the app launched from the launcher as a device would, through the start host
@@ -46,6 +50,27 @@ class AppStartTest : AppHost() {
         val second = launchFromLauncher()
         show(second, "second")
         assertEquals(LOGIN, currentScreen(second)?.javaClass?.name)
+    }
+
+    @Test
+    fun anUpdatedAppStillFillsInTheNumberItRemembered() {
+        // The installed version kept the number the user asked it to remember; its database is at
+        // version 25, before the province and district tables.
+        val context = RuntimeEnvironment.getApplication()
+        thread {
+            AppDatabase.create(context).apply { getDao().saveLoginCheckBox(Models.LoginCheckBoxModel(isChecked = true, phoneNumber = "5321230000")) }.close()
+        }.join()
+        SQLiteDatabase.openDatabase(context.getDatabasePath("B2CFinancialApp").path, null, 0).apply {
+            execSQL("drop table ProvinceTable")
+            execSQL("drop table DistrictTable")
+            version = 25
+        }.close()
+        PrefsStore(context).putBoolean("ONBOARDING_DISPLAYED", true)
+
+        val login = launchFromLauncher()
+        show(login, "updated")
+        assertEquals(LOGIN, currentScreen(login)?.javaClass?.name)
+        assertEquals("532 123 00 00", screenView(login).findViewById<EditText>(R.id.editTextPhoneNumber).text.toString())
     }
 
     @Test

@@ -44,7 +44,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         /**
          *
-         * MARK: - Room Migration From 22 to 25
+         * MARK: - Room Migration From 22 to 26
          *
          * **/
 
@@ -60,9 +60,11 @@ abstract class AppDatabase : RoomDatabase() {
         private val migration23To24 = object : Migration(23, 24) {
 
             override fun migrate(database: SupportSQLiteDatabase) {
-                // Rows of both filter tables are discarded in this step.
+                // Rows of both filter tables are discarded in this step; the tables come back empty.
                 database.execSQL("drop table MyTransactionFilterTable")
                 database.execSQL("drop table MyAnalysisFilterTable")
+                database.execSQL("create table if not exists `MyTransactionFilterTable` (`pk` integer primary key autoincrement not null, `virtualCardFilter` integer not null)")
+                database.execSQL("create table if not exists `MyAnalysisFilterTable` (`pk` integer primary key autoincrement not null)")
             }
         }
 
@@ -87,6 +89,15 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
+        private val migration25To26 = object : Migration(25, 26) {
+
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // The two entities that follow FastCreditTable join the schema in this step.
+                database.execSQL("create table if not exists `ProvinceTable` (`pk` integer primary key autoincrement not null)")
+                database.execSQL("create table if not exists `DistrictTable` (`pk` integer primary key autoincrement not null)")
+            }
+        }
+
         fun create(context: Context): AppDatabase {
             val databaseBuilder = run {
                 // Uses applicationContext so no Activity is held; the name fixes the database file
@@ -101,8 +112,9 @@ abstract class AppDatabase : RoomDatabase() {
             databaseBuilder.addMigrations(migration22To23)
             databaseBuilder.addMigrations(migration23To24)
             databaseBuilder.addMigrations(migration24To25)
-            // Room needs a full migration path up to version 26; without one, e.g. from 25 or
-            // below 22, every table is dropped and recreated empty.
+            databaseBuilder.addMigrations(migration25To26)
+            // Room needs a full migration path up to version 26; without one, e.g. from below 22,
+            // every table is dropped and recreated empty.
             databaseBuilder.fallbackToDestructiveMigration()
 
             return databaseBuilder.build()
