@@ -185,6 +185,10 @@ class CampaignLoanJobsTest : AppHost() {
         val home = enterHomeWithCards("5315000001", "Lale Bank", "Dag Bank")
         openTab(home, R.id.myCampaignsFragment)
         assertEquals("6 campaigns listed", listed(home))
+        // Typing a search and clearing it lists each campaign once again.
+        home.findViewById<SearchView>(R.id.searchView).apply { setQuery("Yesil", false); setQuery("", false) }
+        settle()
+        assertEquals(6, home.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
 
         // The SMS campaign's enrol icon, whole in its row, enrols the user.
         tap(home.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById(R.id.enrollCampaignImage))

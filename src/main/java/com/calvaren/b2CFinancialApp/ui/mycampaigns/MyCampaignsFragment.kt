@@ -383,7 +383,6 @@ class MyCampaignsFragment : MyCampaignsBaseFragment(R.layout.fragment_my_campaig
                         viewModel.resetCampaigns(true)
                         loadCampaigns(fetchFromLastId = true)
                         binding.sectorRecyclerView.display()
-                        viewModel.fetchCampaigns()
                     }
                     // Returning true marks the change as handled here.
                     return true
