@@ -136,11 +136,13 @@ class MyExistCardViewModel(
         }
 
         /**
-         * Each call appends to bankList and transactionList and clears neither, so repeated
-         * reloads add entries again. The aggregate "all transactions" entry is always appended
-         * after the per-card entries.
+         * Each call empties bankList and transactionList first, so a reload replaces their
+         * entries. The aggregate "all transactions" entry is always appended after the per-card
+         * entries.
          */
         private fun handleCreditCardsResponse(response: AllCreditCardsResponseModel) {
+            viewModel.bankList.clear()
+            viewModel.transactionList.clear()
             val creditCardSummaryItemList: MutableList<CreditCardSummaryItem> =
                 mutableListOf()
 
