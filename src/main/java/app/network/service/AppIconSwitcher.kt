@@ -56,20 +56,23 @@ class AppIconSwitcher(
         return newActivity
     }
 
-    // In November, returns today's day of month when today is a Friday; otherwise null
+    // In November, returns today's day of month when today is the month's last Friday; otherwise
+    // null
     private fun getDiscountDay(): Int? {
         val calendar = Calendar.getInstance()
         if (calendar.get(Calendar.MONTH) != 10) return null
 
         val todayDay = calendar.get(Calendar.DAY_OF_MONTH)
         val daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
-        // DAY_OF_WEEK runs Sunday=1 to Saturday=7, so Friday is 6. On a Wednesday (4), -2 wraps to
-        // 5 and the values differ. On a Friday the offset is 0.
+        calendar.set(Calendar.DAY_OF_MONTH, daysInMonth)
+        // DAY_OF_WEEK of the month's last day runs Sunday=1 to Saturday=7, so Friday is 6. On a
+        // Wednesday (4), -2 wraps to 5, so the last Friday is 5 days earlier. On a Friday the
+        // offset is 0.
         val lastFriday = daysInMonth - ((calendar.get(Calendar.DAY_OF_WEEK) - 6).let {
             if (it < 0) it + 7 else it
         })
 
-        return if (lastFriday == daysInMonth) todayDay else null
+        return if (lastFriday == todayDay) todayDay else null
     }
 
     override fun inject(splashActivity: SplashActivity) {
